@@ -1,0 +1,20 @@
+package com.android.zdtd.service.ui
+
+import androidx.compose.runtime.State
+import com.android.zdtd.service.AppUpdateUiState
+import com.android.zdtd.service.ZdtdActions
+
+private class AppUpdateDownloadToggle(
+    private val actions: ZdtdActions,
+    private val appUpdate: State<AppUpdateUiState>,
+) : () -> Unit {
+    override fun invoke() {
+        // The flag is read each time this is invoked, so one instance both starts and cancels the
+        // download.
+        if (appUpdate.value.downloading) {
+            actions.cancelAppUpdateDownload()
+        } else {
+            actions.startAppUpdateDownload()
+        }
+    }
+}

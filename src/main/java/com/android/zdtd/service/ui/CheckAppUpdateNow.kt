@@ -1,0 +1,14 @@
+package com.android.zdtd.service.ui
+
+import com.android.zdtd.service.ZdtdActions
+
+private class CheckAppUpdateNow(
+    private val actions: ZdtdActions,
+) : () -> Unit {
+    /**
+     * It takes no arguments, so it fits directly as a click handler.
+     */
+    override fun invoke() {
+        actions.checkAppUpdateNow()
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed
+
+import com.android.zdtd.service.R
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.io.copyTo
+
+/** Coroutine body. */
+private class BackgroundTaskCoroutine(
+    private val caseIndex: Int,
+    private val viewModel: AppSettingsViewModel
+) {
+    /** Runs the background task selected by [caseIndex]. */
+    suspend fun invokeSuspend() {
+        // caseIndex selects one of six tasks; any value above 4 runs the device-status poll.
+        when (caseIndex) {
+            0 -> {
+                    val vm = viewModel
+                    val setupUiStateFlow1 = vm.appStateFlow
+                    val result = runCatching { AppPreferences.isRootAvailable() }.getOrDefault(false)
+                    var prev1: SetupUiState
+                    do {
+                        prev1 = setupUiStateFlow1.value
+                    } while (!setupUiStateFlow1.compareAndSet(prev1, prev1.copy(busy = true, errorText = "", progressPercent = 3, progressText = vm.getLocalizedString(R.string.setup_install_progress_preparing), done = false, logPath = "", pathCopied = false, failed = result, promptVisible = false, hint = null)))
+                    vm.setStatusWithProgress(vm.getLocalizedString(R.string.setup_install_progress_exporting), 45)
+                    val appContext = vm.context
+                    // Assets live inside the APK and have no filesystem path, so the module is
+                    // first copied to cache, where the shell cp can read it.
+                    val out = java.io.File(appContext.cacheDir, "zdt_module.zip")
+                    val copyRes = runCatching {
+                        appContext.assets.open("zdt_module.zip").use { input ->
+                            out.outputStream().use { output -> input.copyTo(output) }
+                        }
+                    }
+                    val exportRes = if (copyRes.isSuccess) {
+                        val src = out.absolutePath
+                        val cmd =
+                            "sh -c 'cp ${AppSettingsViewModel.shellQuote(src)} ${AppSettingsViewModel.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${AppSettingsViewModel.shellQuote("/sdcard/ZDT-D.zip")}'"
+                        val sh = AppPreferences.runShell(cmd)
+                        // Stdout and stderr are merged, and the text lands in errorText on both
+                        // success and failure.
+                        val text = (sh.out + sh.err).joinToString("\n").trim()
+                        if (!sh.isSuccess) {
+                            Triple(
+                                false,
+                                text,
+                                "/sdcard/ZDT-D.zip"
+                            )
+                        } else {
+                            // The Triple holds success, the text to show and the path stored as
+                            // logPath.
+                            Triple(
+                                true,
+                                (text + "\n" + vm.getLocalizedString(R.string.mv_auto_068) + "/sdcard/ZDT-D.zip" + "\n\n" + vm.getLocalizedString(R.string.mv_auto_069)).trim(),
+                                "/sdcard/ZDT-D.zip"
+                            )
+                        }
+                    } else {
+                        // An empty third element leaves logPath blank. If the exception has no
+                        // message, the exception itself is printed.
+                        Triple(
+                            false,
+                            "asset zdt_module.zip missing: ${copyRes.exceptionOrNull()?.message ?: copyRes.exceptionOrNull()}",
+                            ""
+                        )
+                    }
+                    val setupUiStateFlow2 = vm.appStateFlow
+                    val text = exportRes.second
+                    val nextLog = exportRes.third
+                    if (exportRes.first) {
+                        var prev2: SetupUiState
+                        do {
+                            prev2 = setupUiStateFlow2.value
+                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, errorText = text, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_complete), done = true, logPath = nextLog, promptVisible = false, hint = null)))
+                    } else {
+                        // This branch does not touch done or logPath, so they keep the false and
+                        // empty values set while preparing.
+                        val hint = vm.getLocalizedString(R.string.mv_auto_021)
+                        var prev2: SetupUiState
+                        do {
+                            prev2 = setupUiStateFlow2.value
+                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_failed), errorText = text, hint = hint)))
+                    }
+            }
+            1 -> {
+                    val vm = viewModel
+                    val settingsUiStateFlow1 = vm.settingsState
+                    var prev: AppUpdateUiState
+                    do {
+                        prev = settingsUiStateFlow1.value
+                    } while (!settingsUiStateFlow1.compareAndSet(prev, prev.copy(blockedQuicBusy = true)))
+                    // On failure the current enabled flag and apps content are kept, so a failed
+                    // refresh leaves the shown values unchanged.
+                    val snapshot = runCatching { vm.getBlockedQuicInfo() }.getOrElse { e ->
+                        vm.addLogEntry("ERR", "blockedQuic refresh failed: ${e.message ?: e}")
+                        ProxyEndpoint(settingsUiStateFlow1.value.blockedQuicEnabled, settingsUiStateFlow1.value.blockedQuicAppsContent, false)
+                    }
+                    var success: AppUpdateUiState
+                    do {
+                        success = settingsUiStateFlow1.value
+                    } while (!settingsUiStateFlow1.compareAndSet(success, success.copy(blockedQuicEnabled = snapshot.enabled, blockedQuicAppsContent = snapshot.appsContent, blockedQuicBusy = false)))
+            }
+            2 -> {
+                    val vm = viewModel
+                    val detectedModules = vm.findModuleConflicts()
+                    val moduleConflict = vm.hasZygisk()
+                    // A failed detection counts as UNKNOWN, which never triggers the Zygisk
+                    // warning.
+                    val root = runCatching { AppPreferences.detectRootType() }.getOrDefault(RootType.UNKNOWN)
+                    val warn = root == RootType.KSU || root == RootType.APATCH
+                    val setupUiStateFlow2 = vm.appStateFlow
+                    var prev2: SetupUiState
+                    do {
+                        prev2 = setupUiStateFlow2.value
+                    } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(rootName = vm.rootManagerName(root), modules = detectedModules, hasZygisk = moduleConflict, showZygiskWarning = warn)))
+            }
+            3 -> {
+                    val vm = viewModel
+                    val settingsUiStateFlow2 = vm.settingsState
+                    var prev: AppUpdateUiState
+                    do {
+                        prev = settingsUiStateFlow2.value
+                    } while (!settingsUiStateFlow2.compareAndSet(prev, prev.copy(proxyInfoBusy = true)))
+                    val info = runCatching { vm.getProxyInfo() }.getOrElse { e ->
+                        vm.addLogEntry("ERR", "proxyInfo refresh failed: ${e.message ?: e}")
+                        ProxyEndpoint(settingsUiStateFlow2.value.proxyInfoEnabled, settingsUiStateFlow2.value.proxyInfoAppsContent, false)
+                    }
+                    var success: AppUpdateUiState
+                    do {
+                        success = settingsUiStateFlow2.value
+                    } while (!settingsUiStateFlow2.compareAndSet(success, success.copy(proxyInfoEnabled = info.enabled, proxyInfoAppsContent = info.appsContent, proxyInfoBusy = false)))
+            }
+            4 -> {
+                    val vm = viewModel
+                    // Errors are logged and polling goes on; the loop ends only when the coroutine
+                    // is cancelled.
+                    while (currentCoroutineContext().isActive) {
+                        runCatching { vm.readDaemonLog() }.onFailure { vm.addLogEntry("ERR", "daemon log poll failed: ${it.message ?: it}") }
+                        // Poll much more often while the home screen is shown.
+                        val delayMs = if (vm.cachedEtag == "HOME") 650L else 15_000L
+                        // For example, 650 ms on the home screen and 15 s everywhere else.
+                        delay(delayMs)
+                    }
+            }
+            else -> {
+                    val vm = viewModel
+                    while (currentCoroutineContext().isActive) {
+                        runCatching { vm.refreshDeviceStatus(soft = true) }
+                            .onFailure { vm.handleFailure("status poll", it) }
+                        // Each screen tag has its own interval. Any other tag, including null,
+                        // waits 10.5 s.
+                        val delayMs = when (vm.cachedEtag) {
+                            "HOME" -> 5_800L
+                            "APPS" -> 9_500L
+                            "STATS" -> 7_500L
+                            else -> 10_500L
+                        }
+                        delay(delayMs)
+                    }
+            }
+        }
+    }
+}

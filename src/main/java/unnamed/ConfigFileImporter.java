@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.android.zdtd.service.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles a picked document Uri. It accepts only names ending in ".conf", reads the text, copies
+ * the bytes into a cache temp file, then launches ConfigImportTask. Any failure shows a message
+ * and starts nothing.
+ */
+public final class ConfigFileImporter implements SingleArgFunction {
+
+    public final Context context;
+
+    public final TaskScope scope;
+
+    public final SingleFlightGate messages;
+
+    public final ValueHolder errorState;
+
+    public final ValueHolder successState;
+
+    public final Repository repository;
+
+    public final String profileName;
+
+    public final ValueHolder loadingState;
+
+    public final ValueHolder progressState;
+
+    public final ValueHolder resultState;
+
+    public final List items;
+
+    public final String defaultName;
+
+    public final ValueHolder tunnelState;
+
+    public final ValueHolder configState;
+
+    public final ValueHolder nameState;
+
+    public final ValueHolder ipState;
+
+    public final ValueHolder dnsState;
+
+    public final ValueHolder mtuState;
+
+    public final ValueHolder keyState;
+
+    public final ValueHolder endpointState;
+
+    public final ValueHolder allowedState;
+
+    public final ValueHolder keepAliveState;
+
+    public final ValueHolder extraState;
+
+    public ConfigFileImporter(Context context, TaskScope scope, SingleFlightGate messages, ValueHolder errorState, ValueHolder successState, Repository repository, String profileName, ValueHolder loadingState, ValueHolder progressState, ValueHolder resultState, List items, String defaultName, ValueHolder tunnelState, ValueHolder configState, ValueHolder nameState, ValueHolder ipState, ValueHolder dnsState, ValueHolder mtuState, ValueHolder keyState, ValueHolder endpointState, ValueHolder allowedState, ValueHolder keepAliveState, ValueHolder extraState) {
+        this.context = context;
+        this.scope = scope;
+        this.messages = messages;
+        this.errorState = errorState;
+        this.successState = successState;
+        this.repository = repository;
+        this.profileName = profileName;
+        this.loadingState = loadingState;
+        this.progressState = progressState;
+        this.resultState = resultState;
+        this.items = items;
+        this.defaultName = defaultName;
+        this.tunnelState = tunnelState;
+        this.configState = configState;
+        this.nameState = nameState;
+        this.ipState = ipState;
+        this.dnsState = dnsState;
+        this.mtuState = mtuState;
+        this.keyState = keyState;
+        this.endpointState = endpointState;
+        this.allowedState = allowedState;
+        this.keepAliveState = keepAliveState;
+        this.extraState = extraState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = this.context;
+        Uri uri = (Uri) obj;
+        // A null Uri does nothing and still returns the unit value.
+        if (uri != null) {
+            Object nameResult;
+            try {
+                // Only the display name column is asked for. A failed query becomes a
+                // ResultFailure, which is treated like a missing name.
+                Cursor cursorQuery = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                if (cursorQuery != null) {
+                    String str;
+                    try {
+                        str = cursorQuery.moveToFirst() ? cursorQuery.getString(0) : null;
+                    } catch (Throwable th) {
+                        CloseableUtil.closeFinally(cursorQuery, th);
+                        throw th;
+                    }
+                    cursorQuery.close();
+                    nameResult = str;
+                } else {
+                    nameResult = null;
+                }
+            } catch (Throwable th2) {
+                nameResult = new ResultFailure(th2);
+            }
+            String str2 = (String) (nameResult instanceof ResultFailure ? null : nameResult);
+            // The fallback name ends in ".conf", so a file without a readable name still passes
+            // the extension check.
+            String fileName = str2 == null ? "client.conf" : str2;
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the case fold the same on every device, so "Home.CONF" is accepted
+            // too.
+            String lowerCase = fileName.toLowerCase(locale);
+            boolean isConf = lowerCase.endsWith(".conf");
+            TaskScope taskScope = this.scope;
+            SingleFlightGate singleFlightGate = this.messages;
+            if (isConf) {
+                Object textResult;
+                try {
+                    // The Uri is opened twice: once here to read the text, and once below to copy
+                    // the raw bytes into the temp file.
+                    InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                    if (inputStream != null) {
+                        try {
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192);
+                            Object text;
+                            try {
+                                text = TextReaders.readText(reader);
+                            } catch (Throwable th) {
+                                CloseableUtil.closeFinally(reader, th);
+                                throw th;
+                            }
+                            reader.close();
+                            textResult = text;
+                        } catch (Throwable th) {
+                            CloseableUtil.closeFinally(inputStream, th);
+                            throw th;
+                        }
+                        inputStream.close();
+                    } else {
+                        textResult = null;
+                    }
+                } catch (Throwable th3) {
+                    textResult = new ResultFailure(th3);
+                }
+                // A missing stream or a read failure leaves null text, and the check below then
+                // blocks the import.
+                String str4 = (String) (textResult instanceof ResultFailure ? null : textResult);
+                // Takes the part after the last dot, at most 16 chars, with "conf" when there is
+                // none. For example, "Home.CONF" gives the suffix ".CONF".
+                String extension = StringFunctions.take(StringFunctions.substringAfterLast(fileName, '.', "conf"), 16);
+                String str5 = "." + String.valueOf(!StringFunctions.isBlank(extension) ? extension : "conf");
+                Object tempFileResult;
+                try {
+                    // The temp file lives in the cache dir. If it can't be created, the file is
+                    // null and the upload-failed message is shown.
+                    tempFileResult = File.createTempFile("amneziawg_config_", str5, context.getCacheDir());
+                } catch (Throwable th4) {
+                    tempFileResult = new ResultFailure(th4);
+                }
+                File file = (File) (tempFileResult instanceof ResultFailure ? null : tempFileResult);
+                if (file != null) {
+                    try {
+                        InputStream inputStream2 = context.getContentResolver().openInputStream(uri);
+                        if (inputStream2 != null) {
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                try {
+                                    StreamUtil.copy(inputStream2, fileOutputStream, 1048576);
+                                } catch (Throwable th5) {
+                                    CloseableUtil.closeFinally(fileOutputStream, th5);
+                                    throw th5;
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable th5) {
+                                CloseableUtil.closeFinally(inputStream2, th5);
+                                throw th5;
+                            }
+                            inputStream2.close();
+                        } else {
+                            file = null;
+                        }
+                    } catch (Throwable th6) {
+                        try {
+                            // A partly written copy is removed before the import is reported as
+                            // failed.
+                            file.delete();
+                        } catch (Throwable th7) {
+                            // a failed delete is ignored; the import is reported as failed below
+                        }
+                        file = null;
+                    }
+                }
+                // Both the text and the copied file are required. If either is missing, only the
+                // generic upload-failed message appears.
+                if (str4 == null || file == null) {
+                    String string = context.getString(R.string.common_upload_failed);
+                    SettingsHelper.showMessage(taskScope, singleFlightGate, string);
+                } else {
+                    // Both states are set before the task launches, so they already hold the text
+                    // and TRUE when it runs.
+                    this.errorState.setValue(str4);
+                    this.successState.setValue(Boolean.TRUE);
+                    ConfigImportTask task = new ConfigImportTask(this.repository, this.profileName, fileName, file, context, this.successState, this.scope, this.messages, this.loadingState, this.progressState, this.resultState, this.items, this.defaultName, this.tunnelState, this.configState, this.nameState, this.ipState, this.dnsState, this.mtuState, this.keyState, this.endpointState, this.allowedState, this.keepAliveState, this.errorState, this.extraState, null);
+                    TaskLauncher.launch(taskScope, null, task, 3);
+                }
+            } else {
+                // Names without ".conf" are rejected before any stream is opened.
+                String string2 = context.getString(R.string.amneziawg_upload_ext_error);
+                SettingsHelper.showMessage(taskScope, singleFlightGate, string2);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LogLine {
+    public final String timestamp;
+    public final String level;
+    public final String message;
+
+    public LogLine(String timestamp, String level, String message) {
+        this.timestamp = timestamp;
+        this.level = level;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LogLine)) {
+            return false;
+        }
+        LogLine logLine = (LogLine) obj;
+        // All fields must be non-null. A null field makes equals or hashCode throw.
+        return this.timestamp.equals(logLine.timestamp) && this.level.equals(logLine.level) && this.message.equals(logLine.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode() + HashCombiner.mixString(this.timestamp.hashCode() * 31, 31, this.level);
+    }
+
+    @Override
+    public final String toString() {
+        // Labels read ts and msg rather than the field names.
+        StringBuilder builder = TextAndHashUtils.openBuilder("LogLine(ts=", this.timestamp, ", level=", this.level, ", msg=");
+        return TextAndHashUtils.closeWithText(builder, this.message, ")");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Kind 0 comes from the Function1 constructor and reads values from a ComputedValueHolder. Kind 1
+ * uses DefaultHolder.DEFAULT and takes its source from the superclass.
+ */
+public final class PaddedListAdapter extends ListAdapterBase {
+    public final int kind;
+    public final Object holder;
+
+    public PaddedListAdapter(Function1 factory) {
+        this.kind = 0;
+        super(new IndexedSupplier(13));
+        this.holder = new ComputedValueHolder(factory);
+    }
+
+    public PaddedListAdapter(ActionSupplier supplier) {
+        this.kind = 1;
+        DefaultHolder defaultHolder = DefaultHolder.DEFAULT;
+        super(supplier);
+        this.holder = defaultHolder;
+    }
+
+    @Override
+    public ValueResolver getSource() {
+        switch(this.kind) {
+            case 0: {
+                return (ComputedValueHolder)this.holder;
+            }
+            default: {
+                return super.getSource();
+            }
+        }
+    }
+
+    @Override
+    public final CompoundButtonTintHelper wrap(Object value) {
+        switch(this.kind) {
+            case 0: {
+                // Kind 0 passes no DefaultHolder. Both kinds flag null values through value ==
+                // null.
+                return new CompoundButtonTintHelper(this, value, value == null, null, true);
+            }
+            default: {
+                return new CompoundButtonTintHelper(this, value, value == null, ((DefaultHolder)this.holder), true);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import java.net.URLEncoder
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+
+class ProfileServersLoader(
+    private val program: Program?,
+    private val proxyPortRegistry: MutableState<WireProxyPortRegistry>,
+    private val client: ActionListener,
+) {
+    suspend fun load() {
+        val profiles = program?.profiles.orEmpty()
+        // With no profiles the registry is replaced by an empty one, so entries from an earlier
+        // load are not kept.
+        if (profiles.isEmpty()) {
+            proxyPortRegistry.value = WireProxyPortRegistry()
+            return
+        }
+        val settings = mutableMapOf<String, ProfileSettings?>()
+        val servers = mutableMapOf<String, List<ServerEntry>>()
+        for (profile in profiles) {
+            // The profile name becomes a path segment, so it is URL-encoded; URLEncoder turns
+            // spaces into '+'.
+            val base = "/api/programs/wireproxy/profiles/${URLEncoder.encode(profile.name, "UTF-8")}"
+            // Requests run one after another, settings then servers for each profile, each
+            // suspending until its callback resumes it.
+            val settingJson = suspendCancellableCoroutine<JSONObject> { continuation ->
+                (client as JsonApiClient).requestJson(ContinuationCallback(continuation, 6), base + "/setting")
+            }
+            settings[profile.name] = parseProfileSettings(settingJson)
+            val serverJson = suspendCancellableCoroutine<JSONObject> { continuation ->
+                (client as JsonApiClient).requestJson(ContinuationCallback(continuation, 6), base + "/servers")
+            }
+            servers[profile.name] = parseServers(serverJson)
+        }
+        // Keyed by the configured value, with every label that uses it, so a value shared by
+        // several profiles lists all of them.
+        val map = mutableMapOf<String, MutableList<String>>()
+        for ((profile, profSettings) in settings) {
+            map.putIfNotNull(profSettings?.t2s, "$profile / t2s")
+            map.putIfNotNull(profSettings?.web, "$profile / t2s web")
+        }
+        for ((profile, list) in servers) {
+            for (entry in list) map.putIfNotNull(entry.url, buildServerKey(profile, entry.label))
+        }
+        // The mutable lists are copied into read-only lists before the registry is published.
+        proxyPortRegistry.value = WireProxyPortRegistry(map.mapValues { (_, v) -> v.toList() })
+    }
+}

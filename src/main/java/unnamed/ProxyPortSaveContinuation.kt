@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.android.zdtd.service.R
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+
+private suspend fun saveProxyPort(
+    settingsRepo: AppSettingsViewModel,
+    basePath: String,
+    busyFlag: MutableState<Boolean>,
+    portText: MutableState<String>,
+    wanted: MutableState<String>,
+    savedValue: MutableState<Boolean>,
+    pending: MutableState<PortSettings?>,
+    context: Context,
+    scope: CoroutineScope,
+    notifier: SingleFlightGate,
+) {
+    // Does nothing unless busyFlag is set, and this is checked only once, before the wait.
+    if (!busyFlag.value) return
+    // The fields are read after this 700 ms wait, so the latest edits are the ones saved.
+    delay(700L)
+    val proxyPort = FileUtils2.parseIntOrNull(portText.value)
+    val webPort = FileUtils2.parseIntOrNull(wanted.value)
+    val desired = PortSettings(proxyPort, webPort)
+    // Stops when the parsed pair already equals pending.
+    if (desired == pending.value) return
+    // Both ports must parse, lie in 1..65535 and differ; otherwise nothing is written.
+    if (proxyPort == null || proxyPort !in 1..65535) return
+    if (webPort == null || webPort !in 1..65535 || proxyPort == webPort) return
+    // savedValue stays true only while the write is in flight.
+    savedValue.value = true
+    val path = TextAndHashUtils.concatPlain(basePath, "/setting")
+    val payload = JSONObject()
+        .put("t2s_port", proxyPort)
+        .put("t2s_web_port", webPort)
+    val ok = suspendCancellableCoroutine<Boolean> { cont ->
+        settingsRepo.applyJsonConfig(path, payload) { cont.resume(it) }
+    }
+    savedValue.value = false
+    // pending changes only on success, so a pair that failed to save is tried again on a later
+    // call.
+    if (ok) pending.value = desired
+    else JsonUtils.postMessage(scope, notifier, context.getString(R.string.myproxy_auto_save_failed))
+}
+
+private suspend fun uploadProxyFile(
+    settingsRepo: AppSettingsViewModel,
+    basePath: String,
+    file: File,
+    uploadName: String,
+    savedText: String,
+    busyFlag: MutableState<Boolean>,
+    portText: MutableState<String>,
+    context: Context,
+    scope: CoroutineScope,
+    notifier: SingleFlightGate,
+) {
+    val ok = try {
+        suspendCancellableCoroutine<Boolean> { cont ->
+            settingsRepo.launchInScope(
+                SettingsRepoTask(basePath, settingsRepo, uploadName, file, { cont.resume(it) }, null, 5)
+            )
+        }
+    } finally {
+        // The temporary file is removed whatever the outcome; failures to delete are ignored.
+        runCatching { file.delete() }
+    }
+    // busyFlag is cleared on both paths; portText takes savedText only after a successful upload.
+    if (!ok) {
+        busyFlag.value = false
+        showSnack(scope, notifier, context.getString(R.string.common_upload_failed))
+        return
+    }
+    busyFlag.value = false
+    portText.value = savedText
+    showSnack(scope, notifier, context.getString(R.string.saved_apply_after_restart))
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.zdtd.service.R;
+
+import java.io.Serializable;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * A chain of callbacks that saves a sing-box profile. Kind 2 receives the new profile name and
+ * uploads its config. Kind 0 receives whether that succeeded and then fetches the setting. Kind 1
+ * receives the setting JSON, records the profile in it and posts it back.
+ */
+public final class SaveCallback implements OneArgFunction {
+    public final int kind;
+    public final Context context;
+    public final ApiClient api;
+    public final Serializable payload;
+    public final TaskScope scope;
+    public final MessageHost messages;
+    public final MutableValue stateA;
+    public final MutableValue stateB;
+    public final MutableValue stateC;
+    public final SingSetting setting;
+    public final int port;
+
+    public SaveCallback(SingSetting setting, String payload, int port, ApiClient api, Context context,
+            MutableValue stateA, MutableValue stateB, TaskScope scope, MessageHost messages, MutableValue stateC) {
+        kind = 1;
+        this.setting = setting;
+        this.payload = payload;
+        this.port = port;
+        this.api = api;
+        this.context = context;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.scope = scope;
+        this.messages = messages;
+        this.stateC = stateC;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Checked exceptions, such as the one URLEncoder.encode declares, are rethrown unchecked
+        // by sneakyThrow.
+        try {
+            UnitValue done = UnitValue.INSTANCE;
+            Serializable payload = this.payload;
+            switch (this.kind) {
+                case 0: {
+                    String name = (String) payload;
+                    boolean saved = (Boolean) value;
+                    Context context = this.context;
+                    ApiClient api = this.api;
+                    TaskScope scope = this.scope;
+                    MessageHost messages = this.messages;
+                    MutableValue stateA = this.stateA;
+                    MutableValue stateB = this.stateB;
+                    MutableValue stateC = this.stateC;
+                    // On failure the user sees a message and state is reloaded. No further request
+                    // is made.
+                    if (!saved) {
+                        String message = context.getString(R.string.save_failed);
+                        SingBoxHelpers.showMessage(scope, messages, message);
+                        SingBoxHelpers.refresh(api, stateA, stateB, stateC);
+                    } else {
+                        SaveCallback next = new SaveCallback(this.setting, name, this.port, api, context, stateC, stateB,
+                                scope, messages, stateA);
+                        ((ApiService) api).getJson(next, "/api/programs/sing-box/setting");
+                    }
+                    return done;
+                }
+                case 1: {
+                    String name = (String) payload;
+                    SingSetting current = SingBoxHelpers.parseSetting((JSONObject) value);
+                    // A response that does not parse falls back to the setting captured when the
+                    // chain was built.
+                    if (current == null) {
+                        current = this.setting;
+                    }
+                    List profiles = current.profiles;
+                    String active = current.activeProfile;
+                    int port = this.port;
+                    boolean exists = false;
+                    if (!profiles.isEmpty()) {
+                        Iterator iterator = profiles.iterator();
+                        while (iterator.hasNext()) {
+                            if (Utils.areEqual(((ProfileEntry) iterator.next()).name, name)) {
+                                exists = true;
+                                break;
+                            }
+                        }
+                    }
+                    ArrayList updated;
+                    // An existing profile is replaced in place, keeping list order. A new name is
+                    // appended using this port and "tcp".
+                    if (exists) {
+                        updated = new ArrayList<>(CollectionHelpers.sizeHint(profiles));
+                        for (ProfileEntry entry : (List<ProfileEntry>) profiles) {
+                            if (Utils.areEqual(entry.name, name)) {
+                                entry = ProfileEntry.copy(entry, true, port, "tcp", 1);
+                            }
+                            updated.add(entry);
+                        }
+                    } else {
+                        updated = ListUtils.append(profiles, new ProfileEntry(port, name, "tcp", true));
+                    }
+                    // A non-blank active profile is kept. Otherwise the saved profile becomes
+                    // active.
+                    SingSetting updatedSetting = SingSetting.copy(current, TextChecks.isBlank(active) ? name : active,
+                            updated, 15);
+                    JSONObject json = SingBoxHelpers.toJson(updatedSetting);
+                    ApiClient api = this.api;
+                    SettingSaveCallback callback = new SettingSaveCallback(updatedSetting, json, this.context, name, port,
+                            this.stateA, this.stateB, this.scope, this.messages, api, this.stateC);
+                    ((ApiService) api).postJson("/api/programs/sing-box/setting", json, callback);
+                    return done;
+                }
+                default: {
+                    ValueHolder holder = (ValueHolder) payload;
+                    String profileName = (String) value;
+                    Context context = this.context;
+                    TaskScope scope = this.scope;
+                    MessageHost messages = this.messages;
+                    // A null name means creation failed. A message is shown and no request is
+                    // sent.
+                    if (profileName == null) {
+                        String message = context.getString(R.string.create_failed);
+                        SingBoxHelpers.showMessage(scope, messages, message);
+                    } else {
+                        // The name is form-encoded as UTF-8, so a slash cannot split the path. A
+                        // space becomes '+'.
+                        String path = Strings.concat("/api/programs/sing-box/profiles/",
+                                URLEncoder.encode(profileName, "UTF-8"), "/config");
+                        String body = (String) holder.value;
+                        ApiClient api = this.api;
+                        SaveCallback next = new SaveCallback(context, api, scope, messages, this.stateA, this.stateB,
+                                this.stateC, this.setting, profileName, this.port);
+                        ((ApiService) api).putText(path, body, next);
+                    }
+                    return done;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SaveCallback(Context context, ApiClient api, TaskScope scope, MessageHost messages, MutableValue stateA,
+            MutableValue stateB, MutableValue stateC, SingSetting setting, String payload, int port) {
+        kind = 0;
+        this.context = context;
+        this.api = api;
+        this.scope = scope;
+        this.messages = messages;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.setting = setting;
+        this.payload = payload;
+        this.port = port;
+    }
+
+    public SaveCallback(Context context, ApiClient api, ValueHolder payload, TaskScope scope, MessageHost messages,
+            MutableValue stateA, MutableValue stateB, MutableValue stateC, SingSetting setting, int port) {
+        kind = 2;
+        this.context = context;
+        this.api = api;
+        this.payload = payload;
+        this.scope = scope;
+        this.messages = messages;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.setting = setting;
+        this.port = port;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

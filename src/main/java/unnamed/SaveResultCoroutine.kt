@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import com.android.zdtd.service.R
+
+private class SaveResultCoroutine(
+    private val caseIndex: Int,
+    private val host: SingleFlightGate,
+    private val saved: Boolean,
+    private val context: Context
+) {
+    suspend fun invokeSuspend() {
+        when (caseIndex) {
+            0 -> {
+                // Case 0 reports dnscrypt setting files.
+                val message = if (saved) {
+                    context.getString(R.string.dnscrypt_setting_files_saved_snack)
+                } else {
+                    context.getString(R.string.dnscrypt_setting_files_save_failed_snack)
+                }
+                host.showMessage(message)
+            }
+            else -> host.showMessage(if (saved) context.getString(R.string.editor_saved_apply_restart) else context.getString(R.string.editor_save_failed))
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.android.zdtd.service.R;
+import com.android.zdtd.service.tile.ZdtdTileService;
+
+/**
+ * $classId 0 shows the root-required toast and then sets the tile to state 0. Any other value only
+ * sets state 0.
+ */
+public final class TileRootCheckCoroutine extends SuspendLambda implements Function2 {
+    public final int $classId;
+    public final ZdtdTileService owner;
+
+    public TileRootCheckCoroutine(ZdtdTileService service, Continuation continuation, int classId) {
+        this.$classId = classId;
+        this.owner = service;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Both branches build a fresh instance through o and run it at once, so the result is
+        // always Unit.
+        switch ($classId) {
+            case 0:
+                ((TileRootCheckCoroutine) o(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((TileRootCheckCoroutine) o(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation o(Continuation continuation, Object obj) {
+        switch (this.$classId) {
+            case 0:
+                return new TileRootCheckCoroutine(this.owner, continuation, 0);
+            default:
+                return new TileRootCheckCoroutine(this.owner, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ZdtdTileService zdtdTileService = this.owner;
+        switch ($classId) {
+            case 0:
+                // A failed resume result is rethrown before the toast or the tile update runs.
+                ResultKt.throwOnFailure(obj);
+                String string = zdtdTileService.getString(R.string.tile_root_required);
+                // 0 is the short toast duration.
+                Toast.makeText(zdtdTileService, string, 0).show();
+                zdtdTileService.updateTileState(0);
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                int state = ZdtdTileService.STATE_INIT;
+                zdtdTileService.updateTileState(0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.android.zdtd.service.tile.ZdtdTileService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TileServiceToggleCoroutine(service: ZdtdTileService) {
+    try {
+        // A thrown root check counts the same as no root.
+        val rootAvailable = kotlin.runCatching {
+            service.root.hasRoot()
+        }.getOrDefault(false)
+
+        if (!rootAvailable) {
+            withContext(Dispatchers.Main.immediate) {
+                TileRootCheckCoroutine(service, 0)
+            }
+            return
+        }
+
+        // Fall back to the stored state when the API status is unavailable.
+        val currentOn = kotlin.runCatching {
+            service.api.fetchStatus()
+        }.getOrNull()?.let { status ->
+            ResponseUtils.isRunning(status)
+        } ?: service.root.prefs.getBoolean("service_on", false)
+        service.root.saveServiceOn(currentOn)
+
+        withContext(Dispatchers.Main.immediate) {
+            TileRootCheckCoroutine(service, 1)
+        }
+
+        // A thrown request counts as failure, the same as a false result.
+        val success = kotlin.runCatching {
+            if (currentOn) {
+                service.api.request("POST", "/api/stop", null)
+            } else {
+                service.api.request("POST", "/api/start", null)
+            }
+        }.getOrDefault(false)
+
+        if (!success) {
+            withContext(Dispatchers.Main.immediate) {
+                TileServiceToggleStep(service, currentOn, 0)
+            }
+            // After a failed request, the tile resyncs from the real service state.
+            service.syncServiceState(true)
+            return
+        }
+
+        val target = !currentOn
+        // A null result means the target state was not observed, so the state is resynced below.
+        val reached = ZdtdTileService.waitForServiceState(service, target)
+        if (reached != null) {
+            service.root.saveServiceOn(reached)
+            withContext(Dispatchers.Main.immediate) {
+                ServiceTaskCoroutine(service, reached, 16)
+            }
+            return
+        }
+
+        val finalState = service.syncServiceState(true)
+        withContext(Dispatchers.Main.immediate) {
+            TileServiceStateUpdate(service, target, finalState)
+        }
+    } finally {
+        // Runs on every exit, including early returns and exceptions, so later clicks are never
+        // left blocked.
+        service.clickInProgress.set(false)
+    }
+}

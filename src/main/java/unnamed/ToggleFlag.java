@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one boolean, fixed at construction.
+ */
+public final class ToggleFlag {
+    public final boolean enabled;
+
+    public ToggleFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
