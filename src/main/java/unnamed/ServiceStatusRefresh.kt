@@ -25,7 +25,7 @@ suspend fun ServiceStatusRefresh(activity: MainActivity, index: Int) {
             activity.getViewModel().messageState.collect(next)
         }
         else -> {
-            runWithLifecycle(activity.lifecycle, MainActivityTask(activity, null, 5))
+            runWithLifecycle(activity.lifecycle, MainActivityTask(activity, 5))
         }
     }
 }

@@ -4,49 +4,46 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.AtomicReference;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
 
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityAction;
 import unnamed.ActivityJob;
-import unnamed.ActivityLifecycle;
 import unnamed.AppSettingsViewModel;
-import unnamed.BaseActivity;
 import unnamed.CheckState;
-import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
-import unnamed.ComposeHost;
-import unnamed.CoroutineContexts;
-import unnamed.Coroutines;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherHolder;
-import unnamed.Icons;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
-import unnamed.KotlinClassLookup;
-import unnamed.KotlinClassRef;
-import unnamed.LifecycleScope;
-import unnamed.MainDispatcherHolder;
 import unnamed.ModifierHelper;
-import unnamed.ObservableState;
 import unnamed.PanelPrefs;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ScopeAction;
-import unnamed.ScopeContext;
-import unnamed.ScopeHolder;
 import unnamed.ServiceStatusRefresh;
-import unnamed.ViewModelDelegate;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
    public static final int $stable;
-   public final ViewModelDelegate viewModel$delegate;
-   public final ResultLauncher firstResultLauncher;
-   public final ResultLauncher secondResultLauncher;
-   public final ResultLauncher thirdResultLauncher;
+   public final ViewModelLazy viewModel$delegate;
+   public final ActivityResultLauncher<String[]> firstResultLauncher;
+   public final ActivityResultLauncher<String> secondResultLauncher;
+   public final ActivityResultLauncher<android.content.Intent> thirdResultLauncher;
 
    static {
       $stable = 0;
@@ -54,23 +51,19 @@ public final class MainActivity extends BaseActivity {
 
    public MainActivity() {
       ActivityAction factoryProducer = new ActivityAction(this, 0);
-      KotlinClassRef viewModelClass = KotlinClassLookup.forClass(AppSettingsViewModel.class);
+      KClass<AppSettingsViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class);
       ActivityAction storeProducer = new ActivityAction(this, 1);
       ActivityAction extrasProducer = new ActivityAction(this, 2);
-      ViewModelDelegate delegate = new ViewModelDelegate();
-      delegate.viewModelClass = viewModelClass;
-      delegate.storeProducer = storeProducer;
-      delegate.factoryProducer = factoryProducer;
-      delegate.extrasProducer = extrasProducer;
+      ViewModelLazy delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       this.viewModel$delegate = delegate;
-      ResultContract firstContract = new ResultContract(3);
+      ActivityResultContracts.OpenDocument firstContract = new ActivityResultContracts.OpenDocument();
       // All three launchers are registered in the constructor, so they already exist before
       // onCreate runs.
-      this.firstResultLauncher = this.registerResult(new ResultCallback(this, 0), firstContract);
-      ResultContract secondContract = new ResultContract(false);
-      this.secondResultLauncher = this.registerResult(new ResultCallback(this, 1), secondContract);
-      ResultContract thirdContract = new ResultContract(2);
-      this.thirdResultLauncher = this.registerResult(new ResultCallback(this, 2), thirdContract);
+      this.firstResultLauncher = this.registerForActivityResult(firstContract, new ResultCallback(this, 0));
+      ActivityResultContracts.RequestPermission secondContract = new ActivityResultContracts.RequestPermission();
+      this.secondResultLauncher = this.registerForActivityResult(secondContract, new ResultCallback(this, 1));
+      ActivityResultContracts.StartActivityForResult thirdContract = new ActivityResultContracts.StartActivityForResult();
+      this.thirdResultLauncher = this.registerForActivityResult(thirdContract, new ResultCallback(this, 2));
    }
 
    @Override
@@ -97,7 +90,7 @@ public final class MainActivity extends BaseActivity {
       boolean fromLauncher;
       // True only for a MAIN intent that also carries the LAUNCHER category. A null intent or null
       // categories gives false.
-      if (Icons.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")
             && (launchIntent = getIntent()) != null && (categories = launchIntent.getCategories()) != null
             && categories.contains("android.intent.category.LAUNCHER")) {
          fromLauncher = true;
@@ -114,45 +107,43 @@ public final class MainActivity extends BaseActivity {
          viewModel.loadUpdatePrefs();
          // The status check begins only after welcome or setup has been completed.
          if (settings.prefs.getBoolean("welcome_accepted", false) || settings.prefs.getBoolean("setup_done", false)) {
-            ObservableState status = viewModel.status;
+            MutableStateFlow<CheckState> status = viewModel.status;
             CheckState checking = CheckState.CHECKING;
-            status.updateState(null, checking);
+            status.setValue(checking);
             // The refresh starts only if the status still reads CHECKING after the update.
             if (viewModel.status.getValue() == checking) {
-               viewModel.launch(new ServiceStatusRefresh(viewModel, null));
+               viewModel.launch(new ServiceStatusRefresh(viewModel));
             }
          }
       }
       // Lazily creates the lifecycle-bound coroutine scope, registering it only once
-      ActivityLifecycle lifecycle = this.lifecycle;
-      ScopeHolder holder = lifecycle.holder;
-      LifecycleScope scope;
+      Lifecycle lifecycle = this.getLifecycle();
+      Lifecycle holder = lifecycle;
+      LifecycleCoroutineScopeImpl scope;
       outer:
       while (true) {
-         scope = (LifecycleScope) ((AtomicReference) holder.scopeRef).get();
+         scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) holder.getInternalScopeRef()).get();
          if (scope != null) {
             break;
          }
          // A supervisor job keeps one failing child from cancelling the other coroutines in this
          // scope.
-         JobHandle job = JobFactory.supervisorJob();
-         DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-         ScopeContext scopeContext = CoroutineContexts.plus(job, MainDispatcherHolder.main.immediate);
-         scope = new LifecycleScope(lifecycle, scopeContext);
-         AtomicReference scopeRef = (AtomicReference) holder.scopeRef;
+         Job job = SupervisorKt.SupervisorJob(null);
+         CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
+         scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
+         AtomicReference scopeRef = (AtomicReference) holder.getInternalScopeRef();
          do {
             // Only the thread that wins this swap launches the registration coroutine. A losing
             // thread drops its own scope and loops back to use the stored one.
             if (scopeRef.compareAndSet(null, scope)) {
-               DefaultDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
-               Coroutines.launch(scope, MainDispatcherHolder.main.immediate, new ScopeAction(scope, null, 4), 2);
+               scope.register();
                break outer;
             }
          } while (scopeRef.get() == null);
       }
-      Coroutines.launch(scope, null, new ActivityJob(this, null, 4), 3);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityJob(this, 4));
       ComposeContent content = new ComposeContent(this, 0);
-      ComposeHost.setContent(this, new ComposableLambda(527576245, content, true));
+      ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(527576245, true, content));
    }
 
    @Override

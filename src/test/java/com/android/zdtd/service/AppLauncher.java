@@ -1,0 +1,46 @@
+package com.android.zdtd.service;
+
+import android.content.Intent;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app under Robolectric the way the launcher does and prints what its screen shows;
+ * not part of the normal test run (surefire excludes it). Start it with
+ *   mvn -q test -Dtest=AppLauncher [-Dapp.clicks="Accept and continue"]
+ * It also writes target/screenshots/app.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void run() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
+            MainActivity activity = controller.get();
+            ComposeTree.settle();
+            System.out.println(ComposeTree.dump(activity));
+            String clicks = System.getProperty("app.clicks", "");
+            for (String label : clicks.split(",")) {
+                if (label.isBlank()) continue;
+                System.out.println(">>> click \"" + label.trim() + "\"");
+                ComposeTree.click(activity, label.trim());
+                System.out.println(ComposeTree.dump(activity));
+            }
+            File png = new File("target/screenshots/app.png");
+            Screens.writePng(activity.getWindow().getDecorView(), png);
+            System.out.println("screenshot: " + png.getPath());
+        }
+    }
+
+    /** The intent a home screen sends: MAIN with the LAUNCHER category. */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName("com.android.zdtd.service", MainActivity.class.getName());
+    }
+}
