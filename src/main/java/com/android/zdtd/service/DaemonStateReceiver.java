@@ -10,30 +10,31 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierHelper;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
-import unnamed.Icons;
-import unnamed.JsonUtils;
 
 public final class DaemonStateReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       // Any other action is ignored, so this receiver only ever reacts to daemon state broadcasts.
-      if (!Icons.areEqual(intent.getAction(), "com.android.zdtd.service.ACTION_DAEMON_STATE")) {
+      if (!Intrinsics.areEqual(intent.getAction(), "com.android.zdtd.service.ACTION_DAEMON_STATE")) {
          return;
       } else {
          SharedPreferences prefs = context.getSharedPreferences("zdtd_panel", 0);
          // With the preference off, the notification is removed using the same id 1006 that notify
          // uses below; the two ids must stay equal.
          if (!prefs.getBoolean("daemon_status_notification_enabled", false)) {
-            NotificationHelper helper = new NotificationHelper(context);
-            helper.manager.cancel(null, 1006);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(context);
+            helper.cancel(null, 1006);
          } else {
             boolean running = intent.getBooleanExtra("running", false);
             // Android 13 and later need the runtime permission; without it the broadcast is
             // dropped silently.
-            if (Build.VERSION.SDK_INT >= 33 && JsonUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                return;
             }
 
@@ -60,19 +61,19 @@ public final class DaemonStateReceiver extends BroadcastReceiver {
             // FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT, so a repeated broadcast reuses one
             // PendingIntent.
             PendingIntent pi = PendingIntent.getActivity(context, 0, launch, 67108864 | 134217728);
-            NotificationBuilder builder = new NotificationBuilder(ctx, "zdtd_state");
-            builder.notification.icon = R.drawable.ic_qs_tile;
-            builder.title = NotificationBuilder.styled("ZDT-D");
-            builder.text = NotificationBuilder.styled(statusText);
-            builder.contentIntent = pi;
-            builder.setFlag(8, true);
-            builder.setFlag(16, false);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "zdtd_state");
+            builder.setSmallIcon(R.drawable.ic_qs_tile);
+            builder.setContentTitle("ZDT-D");
+            builder.setContentText(statusText);
+            builder.setContentIntent(pi);
+            builder.setOnlyAlertOnce(true);
+            builder.setAutoCancel(false);
             // Flag 2 follows the running state, so the two states differ only in this flag and in
             // the text.
-            builder.setFlag(2, running);
-            builder.priority = -1;
+            builder.setOngoing(running);
+            builder.setPriority(-1);
             Notification n = builder.build();
-            NotificationHelper helper = new NotificationHelper(ctx);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(ctx);
             helper.notify(1006, n);
          }
       }
