@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
-import unnamed.ComposableLambda;
-import unnamed.ComposeHost;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 import unnamed.IntUtils;
 import unnamed.ModifierHelper;
 import unnamed.ProbeScreenContent;
 import unnamed.ProxyInfoProbeEvent;
 
-public final class ProxyInfoProbeDetailsActivity extends BaseActivity {
+public final class ProxyInfoProbeDetailsActivity extends ComponentActivity {
    public static final int DEFAULT_PROBE_MODE = 0;
 
    @Override
@@ -25,6 +27,6 @@ public final class ProxyInfoProbeDetailsActivity extends BaseActivity {
       Intent intent = this.getIntent();
       // The event is parsed again from the intent on every creation.
       ProxyInfoProbeEvent event = IntUtils.parseProbeEvent(intent);
-      ComposeHost.setContent(this, new ComposableLambda(766297945, new ProbeScreenContent(event, this, 1), true));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(766297945, true, new ProbeScreenContent(event, this, 1)));
    }
 }
