@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of daemon and per-process status. Equality covers every field, including
  * statusUpdatedAtUnix, so two reports that differ only in timestamp are unequal.
@@ -74,9 +76,9 @@ public final class StatusReport {
             return false;
         }
         StatusReport other2 = (StatusReport) other;
-        // Only the two nullable fields go through ObjectUtils.areEqual. Every other reference
+        // Only the two nullable fields go through Intrinsics.areEqual. Every other reference
         // field is dereferenced on this side, so it must be non-null.
-        return this.zdtdStatus.equals(other2.zdtdStatus) && this.zapretStatus.equals(other2.zapretStatus) && this.zapret2Status.equals(other2.zapret2Status) && this.byedpiStatus.equals(other2.byedpiStatus) && this.dnscryptStatus.equals(other2.dnscryptStatus) && this.dpitunnelStatus.equals(other2.dpitunnelStatus) && this.singBoxStatus.equals(other2.singBoxStatus) && this.wireProxyStatus.equals(other2.wireProxyStatus) && this.torStatus.equals(other2.torStatus) && this.openVpnStatus.equals(other2.openVpnStatus) && this.mihomoStatus.equals(other2.mihomoStatus) && this.mieruStatus.equals(other2.mieruStatus) && this.tun2ProxyStatus.equals(other2.tun2ProxyStatus) && this.amneziaWgStatus.equals(other2.amneziaWgStatus) && this.t2sStatus.equals(other2.t2sStatus) && ObjectUtils.areEqual(this.operaStatus, other2.operaStatus) && this.runtimeState.equals(other2.runtimeState) && this.actualRuntimeState.equals(other2.actualRuntimeState) && this.uiState.equals(other2.uiState) && ObjectUtils.areEqual(this.uiRunning, other2.uiRunning) && this.startInProgress == other2.startInProgress && this.stopInProgress == other2.stopInProgress && this.servicesPartial == other2.servicesPartial && this.daemonPid == other2.daemonPid && this.statusUpdatedAtUnix == other2.statusUpdatedAtUnix && this.lastError.equals(other2.lastError);
+        return this.zdtdStatus.equals(other2.zdtdStatus) && this.zapretStatus.equals(other2.zapretStatus) && this.zapret2Status.equals(other2.zapret2Status) && this.byedpiStatus.equals(other2.byedpiStatus) && this.dnscryptStatus.equals(other2.dnscryptStatus) && this.dpitunnelStatus.equals(other2.dpitunnelStatus) && this.singBoxStatus.equals(other2.singBoxStatus) && this.wireProxyStatus.equals(other2.wireProxyStatus) && this.torStatus.equals(other2.torStatus) && this.openVpnStatus.equals(other2.openVpnStatus) && this.mihomoStatus.equals(other2.mihomoStatus) && this.mieruStatus.equals(other2.mieruStatus) && this.tun2ProxyStatus.equals(other2.tun2ProxyStatus) && this.amneziaWgStatus.equals(other2.amneziaWgStatus) && this.t2sStatus.equals(other2.t2sStatus) && Intrinsics.areEqual(this.operaStatus, other2.operaStatus) && this.runtimeState.equals(other2.runtimeState) && this.actualRuntimeState.equals(other2.actualRuntimeState) && this.uiState.equals(other2.uiState) && Intrinsics.areEqual(this.uiRunning, other2.uiRunning) && this.startInProgress == other2.startInProgress && this.stopInProgress == other2.stopInProgress && this.servicesPartial == other2.servicesPartial && this.daemonPid == other2.daemonPid && this.statusUpdatedAtUnix == other2.statusUpdatedAtUnix && this.lastError.equals(other2.lastError);
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class StatusReport {
         int m = HashCodeUtils.hashString(HashCodeUtils.hashString(HashCodeUtils.hashString((hashCode15 + (operaStatus == null ? 0 : operaStatus.hashCode())) * 31, 31, this.runtimeState), 31, this.actualRuntimeState), 31, this.uiState);
         Boolean bool = this.uiRunning;
         int flags = HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean((m + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.startInProgress), 31, this.stopInProgress), 31, this.servicesPartial);
-        int numbers = HashCodeUtils.hashLong(TextAndHashUtils.hashInt(this.daemonPid, flags, 31), 31, this.statusUpdatedAtUnix);
+        int numbers = HashCodeUtils.hashLong(HashCodeUtils.hashInt(this.daemonPid, flags, 31), 31, this.statusUpdatedAtUnix);
         // lastError is added without a final multiply by 31, and like the other strings it must be
         // non-null.
         return this.lastError.hashCode() + numbers;
@@ -173,7 +175,7 @@ public final class StatusReport {
         sb.append(", opera=");
         sb.append(operaStatus);
         sb.append(", runtimeState=");
-        TextAndHashUtils.appendFour(sb, str, ", actualRuntimeState=", actual, ", uiState=");
+        sb.append(str).append(", actualRuntimeState=").append(actual).append(", uiState=");
         sb.append(str2);
         sb.append(", uiRunning=");
         sb.append(bool);

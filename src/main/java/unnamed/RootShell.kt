@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.topjohnwu.superuser.Shell
+import java.io.IOException
+import org.json.JSONObject
+
+/**
+ * The root shell (libsu) as the panel uses it: file reads, the API token, the root route to the
+ * daemon's API, and the running flag that the tile shows at once ("service_on").
+ */
+class RootShell(context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = PanelPrefs(context).prefs
+
+    fun setRunning(running: Boolean) {
+        prefs.edit().putBoolean("service_on", running).apply()
+    }
+
+    /** The daemon's API token from the module's api/token; "" when it can't be read. */
+    fun readToken(): String = runCatching { readFile(TOKEN_PATH).trim() }.getOrDefault("")
+
+    /**
+     * Sends the request through curl in the root shell and returns the envelope
+     * {code, body, error|shell_error} that ApiClient.requestJson reads. A blank token fails at once
+     * with "token_missing" and code 0.
+     */
+    fun shellRequest(method: String, path: String, body: String): String {
+        val envelope = JSONObject()
+        val token = readToken()
+        if (token.isBlank()) return envelope.put("code", 0).put("body", "").put("error", "token_missing").toString()
+        val data = if (method == "GET") "" else " -H 'Content-Type: application/json' --data-binary " + shellQuote(body)
+        val result = exec(
+            "curl -s -m 10 -X " + method + " -H " + shellQuote("X-Api-Key: $token") + " -H " +
+                shellQuote("Authorization: Bearer $token") + data + " -o - -w '\n__HTTP__%{http_code}' " +
+                shellQuote(DAEMON_URL + path)
+        )
+        // Body is the text before the marker and code the text after it; no reply gives code 0.
+        val merged = (result.out + result.err).joinToString("\n")
+        val marker = merged.indexOf("__HTTP__")
+        val code = if (marker >= 0) merged.substring(marker + "__HTTP__".length).trim().toIntOrNull() ?: 0 else 0
+        envelope.put("code", code).put("body", if (marker >= 0) merged.substring(0, marker).trimEnd() else merged)
+        if (code == 0) envelope.put("shell_error", if (marker >= 0) "curl_failed" else "bad_response")
+        return envelope.toString()
+    }
+
+    companion object {
+        const val DAEMON_URL = "http://127.0.0.1:1006"
+        const val TOKEN_PATH = "/data/adb/modules/ZDT-D/api/token"
+
+        @JvmStatic
+        fun exec(command: String): Shell.Result = Shell.cmd(command).exec()
+
+        /** The file's lines joined with "\n"; a failed read throws. */
+        @JvmStatic
+        fun readFile(path: String): String {
+            val result = exec("cat " + shellQuote(path))
+            if (!result.isSuccess) throw IOException("read failed: $path: " + result.err.joinToString("\n"))
+            return result.out.joinToString("\n")
+        }
+
+        @JvmStatic
+        fun shellQuote(value: String): String = "'" + value.replace("'", "'\\''") + "'"
+    }
+}

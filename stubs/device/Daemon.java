@@ -1,0 +1,135 @@
+// Stand-in for the root daemon that the panel controls: a small HTTP server on 127.0.0.1, port from
+// the system property "daemon.port" (default 1006, the app's). It checks the token against the
+// module's api/token in the device folder (device.Device) and keeps its state under the module's
+// folder there: api/status.json (state, running flag, pid, time) and working_folder/<program>/
+// (file "enabled", profiles/<name>/enabled). It starts and stops no real network program.
+// Start it with Daemon.start(), end it with stop().
+package device;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Daemon {
+    /** MODULE_ID of unnamed/ModuleSetupJob.kt. */
+    public static final String MODULE_ID = "ZDT-D";
+
+    private final HttpServer server;
+
+    private Daemon(HttpServer server) {
+        this.server = server;
+    }
+
+    /** The module's folder on the device: /data/adb/modules/MODULE_ID. */
+    public static File module() {
+        return Device.file("/data/adb/modules/" + MODULE_ID);
+    }
+
+    public static Daemon start() throws IOException {
+        int port = Integer.getInteger("daemon.port", 1006);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", Daemon::handle);
+        server.start();
+        return new Daemon(server);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        JSONObject reply;
+        try {
+            String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            if (!authorized(exchange)) {
+                code = 401;
+                reply = new JSONObject().put("ok", false).put("error", "unauthorized");
+            } else if (route.equals("GET /api/status")) {
+                JSONObject status = readStatus();
+                reply = new JSONObject().put("ok", true).put("ui_status", status)
+                        .put("runtime_state", status.getString("state")).put("actual_runtime_state", status.getString("state"));
+            } else if (route.equals("POST /api/start") || route.equals("POST /api/stop")) {
+                boolean start = route.endsWith("start");
+                if (readStatus().getBoolean("running") == start) {
+                    reply = new JSONObject().put("ok", false).put("error", start ? "already running" : "not running");
+                } else {
+                    writeStatus(start);
+                    reply = new JSONObject().put("ok", true);
+                }
+            } else if (route.equals("GET /api/programs")) {
+                reply = new JSONObject().put("ok", true).put("data", programs());
+            } else {
+                code = 404;
+                reply = new JSONObject().put("ok", false).put("error", "not found");
+            }
+        } catch (JSONException e) {
+            code = 500;
+            reply = new JSONObject();
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static boolean authorized(HttpExchange exchange) throws IOException {
+        File tokenFile = new File(module(), "api/token");
+        String token = tokenFile.isFile() ? Files.readString(tokenFile.toPath()).trim() : "";
+        String bearer = exchange.getRequestHeaders().getFirst("Authorization");
+        return !token.isEmpty() && (("Bearer " + token).equals(bearer)
+                || token.equals(exchange.getRequestHeaders().getFirst("X-Api-Key")));
+    }
+
+    private static JSONObject readStatus() throws IOException, JSONException {
+        File file = new File(module(), "api/status.json");
+        JSONObject status = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+        boolean running = status.optBoolean("running", false);
+        return status.put("running", running).put("state", running ? "running" : "stopped");
+    }
+
+    private static void writeStatus(boolean running) throws IOException, JSONException {
+        JSONObject status = new JSONObject().put("state", running ? "running" : "stopped").put("running", running)
+                .put("daemon_pid", ProcessHandle.current().pid()).put("updated_at_unix", System.currentTimeMillis() / 1000)
+                .put("last_error", "");
+        File file = new File(module(), "api/status.json");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), status.toString());
+    }
+
+    private static JSONArray programs() throws IOException, JSONException {
+        JSONArray list = new JSONArray();
+        for (File program : sorted(new File(module(), "working_folder"))) {
+            JSONArray profiles = new JSONArray();
+            for (File profile : sorted(new File(program, "profiles"))) {
+                profiles.put(new JSONObject().put("name", profile.getName()).put("enabled", enabled(profile)));
+            }
+            list.put(new JSONObject().put("id", program.getName()).put("name", program.getName())
+                    .put("enabled", enabled(program)).put("profiles", profiles));
+        }
+        return list;
+    }
+
+    private static File[] sorted(File dir) {
+        File[] files = dir.listFiles(File::isDirectory);
+        if (files == null) return new File[0];
+        Arrays.sort(files);
+        return files;
+    }
+
+    private static boolean enabled(File dir) throws IOException {
+        File flag = new File(dir, "enabled");
+        return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
+    }
+}
