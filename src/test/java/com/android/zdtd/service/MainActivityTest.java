@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,14 @@ import unnamed.SetupStep;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** androidx keeps the first test's Application in a static factory for later view models. */
+    @Before
+    public void forgetViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void launcherStartShowsWelcomeAndAcceptMovesToRoot() {
