@@ -18,6 +18,9 @@ class RootShell(context: Context) {
         prefs.edit().putBoolean("service_on", running).apply()
     }
 
+    /** Whether the app has been granted root; a shell that can't say counts as no root. */
+    fun hasRoot(): Boolean = Shell.isAppGrantedRoot() == true
+
     /** The daemon's API token from the module's api/token; "" when it can't be read. */
     fun readToken(): String = runCatching { readFile(TOKEN_PATH).trim() }.getOrDefault("")
 

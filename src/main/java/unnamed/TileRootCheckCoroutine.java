@@ -2,6 +2,13 @@ package unnamed;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.android.zdtd.service.R;
 import com.android.zdtd.service.tile.ZdtdTileService;
 
@@ -9,14 +16,14 @@ import com.android.zdtd.service.tile.ZdtdTileService;
  * $classId 0 shows the root-required toast and then sets the tile to state 0. Any other value only
  * sets state 0.
  */
-public final class TileRootCheckCoroutine extends SuspendLambda implements Function2 {
+public final class TileRootCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
     public final ZdtdTileService owner;
 
     public TileRootCheckCoroutine(ZdtdTileService service, Continuation continuation, int classId) {
+        super(2, continuation);
         this.$classId = classId;
         this.owner = service;
-        super(2, continuation);
     }
 
     @Override
@@ -28,16 +35,16 @@ public final class TileRootCheckCoroutine extends SuspendLambda implements Funct
         // always Unit.
         switch ($classId) {
             case 0:
-                ((TileRootCheckCoroutine) o(continuation, scope)).invokeSuspend(unit);
+                ((TileRootCheckCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TileRootCheckCoroutine) o(continuation, scope)).invokeSuspend(unit);
+                ((TileRootCheckCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$classId) {
             case 0:
                 return new TileRootCheckCoroutine(this.owner, continuation, 0);

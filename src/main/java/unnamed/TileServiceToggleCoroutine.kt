@@ -13,7 +13,7 @@ suspend fun TileServiceToggleCoroutine(service: ZdtdTileService) {
 
         if (!rootAvailable) {
             withContext(Dispatchers.Main.immediate) {
-                TileRootCheckCoroutine(service, 0)
+                TileRootCheckCoroutine(service, null, 0).invokeSuspend(Unit)
             }
             return
         }
@@ -24,18 +24,18 @@ suspend fun TileServiceToggleCoroutine(service: ZdtdTileService) {
         }.getOrNull()?.let { status ->
             ResponseUtils.isRunning(status)
         } ?: service.root.prefs.getBoolean("service_on", false)
-        service.root.saveServiceOn(currentOn)
+        service.root.setRunning(currentOn)
 
         withContext(Dispatchers.Main.immediate) {
-            TileRootCheckCoroutine(service, 1)
+            TileRootCheckCoroutine(service, null, 1).invokeSuspend(Unit)
         }
 
         // A thrown request counts as failure, the same as a false result.
         val success = kotlin.runCatching {
             if (currentOn) {
-                service.api.request("POST", "/api/stop", null)
+                service.api.requestOk("POST", "/api/stop", null)
             } else {
-                service.api.request("POST", "/api/start", null)
+                service.api.requestOk("POST", "/api/start", null)
             }
         }.getOrDefault(false)
 
@@ -50,9 +50,9 @@ suspend fun TileServiceToggleCoroutine(service: ZdtdTileService) {
 
         val target = !currentOn
         // A null result means the target state was not observed, so the state is resynced below.
-        val reached = ZdtdTileService.waitForServiceState(service, target)
+        val reached = service.waitForServiceState(target)
         if (reached != null) {
-            service.root.saveServiceOn(reached)
+            service.root.setRunning(reached)
             withContext(Dispatchers.Main.immediate) {
                 ServiceTaskCoroutine(service, reached, 16)
             }

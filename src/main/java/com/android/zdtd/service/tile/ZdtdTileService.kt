@@ -17,6 +17,7 @@ import unnamed.ResponseUtils
 import unnamed.RootShell
 import unnamed.ServiceCallbacks
 import unnamed.StaticCallbacks
+import unnamed.TileServiceToggleCoroutine
 
 /**
  * SupervisorJob keeps one failed launch from cancelling the scope; the scope is cancelled only in
@@ -35,7 +36,7 @@ class ZdtdTileService : TileService() {
     // ===== helpers =====
 
     // Polls the service status until it matches the expected state or the timeout runs out.
-    private suspend fun waitForServiceState(expectedRunning: Boolean): Boolean? {
+    suspend fun waitForServiceState(expectedRunning: Boolean): Boolean? {
         val timeout = 20_000L
         val interval = 750L
         val startedAt = System.currentTimeMillis()
@@ -115,7 +116,7 @@ class ZdtdTileService : TileService() {
 
         scope.launch {
             try {
-                syncServiceState(true)
+                TileServiceToggleCoroutine(this@ZdtdTileService)
             } finally {
                 // Reset in finally so a failure or cancellation never leaves clicks blocked.
                 clickInProgress.set(false)
@@ -123,4 +124,8 @@ class ZdtdTileService : TileService() {
         }
     }
 
+    companion object {
+        /** The state the tile shows while a toggle is under way. */
+        const val STATE_INIT = Tile.STATE_UNAVAILABLE
+    }
 }
