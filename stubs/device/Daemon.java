@@ -68,6 +68,18 @@ public final class Daemon {
                 }
             } else if (route.equals("GET /api/programs")) {
                 reply = new JSONObject().put("ok", true).put("data", programs());
+            // ---- issue 8: setup ----
+            // ---- end issue 8 ----
+            // ---- issue 9: shell ----
+            // ---- end issue 9 ----
+            // ---- issue 10: apps ----
+            // ---- end issue 10 ----
+            // ---- issue 14: settings ----
+            // ---- end issue 14 ----
+            // ---- issue 15: backups ----
+            // ---- end issue 15 ----
+            // ---- issue 16: updates ----
+            // ---- end issue 16 ----
             } else {
                 code = 404;
                 reply = new JSONObject().put("ok", false).put("error", "not found");
