@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Profile {
     public final String name;
     public final boolean enabled;
@@ -29,7 +31,7 @@ public final class Profile {
             return false;
         }
         final Profile profile = (Profile)o;
-        return StringUtils2.areEqual((Object)this.name, (Object)profile.name) && this.enabled == profile.enabled;
+        return Intrinsics.areEqual((Object)this.name, (Object)profile.name) && this.enabled == profile.enabled;
     }
     
     @Override

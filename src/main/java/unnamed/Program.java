@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Program {
     public final String programId;
     public final String programName;
@@ -51,7 +53,7 @@ public final class Program {
         if (this != obj) {
             if (obj instanceof Program) {
                 Program other = (Program) obj;
-                if (this.programId.equals(other.programId) && StringUtils2.equal(this.programName, other.programName) && this.enabled == other.enabled && StringUtils2.equal(this.type, other.type) && this.profiles.equals(other.profiles)) {
+                if (this.programId.equals(other.programId) && Intrinsics.areEqual(this.programName, other.programName) && this.enabled == other.enabled && Intrinsics.areEqual(this.type, other.type) && this.profiles.equals(other.profiles)) {
                     return true;
                 }
             }
@@ -66,7 +68,7 @@ public final class Program {
         // A null name or type contributes 0.
         int hash = this.programId.hashCode() * 31;
         String name = this.programName;
-        int hashCode2 = HashCombiner.combine((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.enabled);
+        int hashCode2 = ((hash + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
         String typeName = this.type;
         int hash2 = (hashCode2 + (typeName != null ? typeName.hashCode() : 0)) * 31;
         return this.profiles.hashCode() + hash2;
@@ -74,7 +76,7 @@ public final class Program {
 
     @Override
     public final String toString() {
-        return TextAndHashUtils.concatFive("Program(id=", this.programId, ", name=", this.programName, ", enabled=").append(this.enabled).append(", type=").append(this.type).append(", profiles=").append(this.profiles).append(")").toString();
+        return new StringBuilder("Program(id=").append(this.programId).append(", name=").append(this.programName).append(", enabled=").append(this.enabled).append(", type=").append(this.type).append(", profiles=").append(this.profiles).append(")").toString();
     }
 
 }

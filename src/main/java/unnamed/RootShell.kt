@@ -26,7 +26,7 @@ class RootShell(context: Context) {
 
     /**
      * Sends the request through curl in the root shell and returns the envelope
-     * {code, body, error|shell_error} that ApiClient.requestJson reads. A blank token fails at once
+     * {code, body, error|shell_error} that ZdtdApiClient.requestJson reads. A blank token fails at once
      * with "token_missing" and code 0.
      */
     fun shellRequest(method: String, path: String, body: String): String {

@@ -14,6 +14,12 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.Base64;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
+
 import com.android.zdtd.service.R;
 import com.topjohnwu.superuser.Shell;
 
@@ -30,6 +36,23 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -113,12 +136,12 @@ public final class ZdtdApiClient {
     public static void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
         Drawable mutated = drawable.mutate();
         if (mode == null) {
-            mode = TintDrawableManager.defaultTintMode;
+            mode = PorterDuff.Mode.SRC_IN;
         }
         PorterDuffColorFilter filter;
         // The shared filter cache is read under the TintDrawableManager class lock.
-        synchronized (TintDrawableManager.class) {
-            filter = ResourceTintManager.getPorterDuffColorFilter(color, mode);
+        synchronized (AppCompatDrawableManager.class) {
+            filter = ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
         }
         mutated.setColorFilter(filter);
     }
@@ -140,18 +163,18 @@ public final class ZdtdApiClient {
      * focused, and the catch-all empty state must be last.
      */
     public static ColorStateList createColorStateList(Context context, int baseColor) {
-        int highlight = ThemeColors.getThemeColor(context, R.attr.colorControlHighlight);
+        int highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
         int[] colors = new int[4];
         int[][] states = new int[4][];
-        colors[0] = ThemeColors.getDisabledThemeColor(context, R.attr.colorButtonNormal);
-        states[0] = ThemeColors.disabledState;
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        states[0] = new int[]{-android.R.attr.state_enabled};
         // Pressed and focused share the theme highlight composited over the base color.
-        colors[1] = ColorMixer.compositeColors(highlight, baseColor);
-        states[1] = ThemeColors.pressedState;
-        colors[2] = ColorMixer.compositeColors(highlight, baseColor);
-        states[2] = ThemeColors.focusedState;
+        colors[1] = ColorUtils.compositeColors(highlight, baseColor);
+        states[1] = new int[]{android.R.attr.state_pressed};
+        colors[2] = ColorUtils.compositeColors(highlight, baseColor);
+        states[2] = new int[]{android.R.attr.state_focused};
         colors[3] = baseColor;
-        states[3] = ThemeColors.emptyState;
+        states[3] = new int[0];
         return new ColorStateList(states, colors);
     }
 
@@ -169,7 +192,7 @@ public final class ZdtdApiClient {
      * not pixels. A drawable that is not a bitmap, or not exactly sz by sz, is drawn into a new sz
      * by sz ARGB_8888 bitmap.
      */
-    public static LayerDrawable createRatingDrawable(ResourceTintManager context, Context themedContext, int iconSize) {
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal context, Context themedContext, int iconSize) {
         int sz = themedContext.getResources().getDimensionPixelSize(iconSize);
         Drawable star = context.getDrawable(themedContext, R.drawable.abc_star_black_48dp);
         Drawable half = context.getDrawable(themedContext, R.drawable.abc_star_half_black_48dp);
@@ -213,15 +236,15 @@ public final class ZdtdApiClient {
      * a JSON array all count as ok; {"ok":false} does not.
      */
     public static boolean isOkBody(String body) {
-        String safe = TextOps.trim(body).toString();
-        if (TextOps.isBlank(safe)) return true;
+        String safe = StringsKt.trim((CharSequence) body).toString();
+        if (StringsKt.isBlank(safe)) return true;
         Object runCatching;
         try {
             runCatching = new JSONObject(safe);
         } catch (Throwable e) {
-            runCatching = new ResultFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        if (runCatching instanceof ResultFailure) runCatching = null;
+        if (runCatching instanceof Result.Failure) runCatching = null;
         JSONObject o = (JSONObject) runCatching;
         return o == null ? true : isOk(o);
     }
@@ -241,7 +264,7 @@ public final class ZdtdApiClient {
             return ((Number) v).intValue() != 0;
         }
         if (!(v instanceof String)) return true;
-        String trimmed = TextOps.trim((String) v).toString();
+        String trimmed = StringsKt.trim((CharSequence) (String) v).toString();
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
         switch (lowerCase) {
             case "0":
@@ -268,12 +291,12 @@ public final class ZdtdApiClient {
      * chars of the input.
      */
     public static JSONObject parseJsonOrThrow(String text) throws IOException {
-        String raw = TextOps.trim(text).toString();
-        if (TextOps.isBlank(raw)) return new JSONObject();
+        String raw = StringsKt.trim((CharSequence) text).toString();
+        if (StringsKt.isBlank(raw)) return new JSONObject();
         try {
             return new JSONObject(raw);
         } catch (Throwable e) {
-            throw new IOException("Invalid JSON: ".concat(TextOps.take(raw, 160)), e);
+            throw new IOException("Invalid JSON: ".concat(StringsKt.take(raw, 160)), e);
         }
     }
 
@@ -284,45 +307,44 @@ public final class ZdtdApiClient {
      */
     public final AppAssignments fetchAppAssignments() {
         JSONObject root = requestJson("GET", "/api/apps/assignments", null);
-        ThreadLocal threadLocal = DateFormats.formatCache;
         JSONArray listsArray = root.optJSONArray("lists");
-        ListBuilder items = ListFactory.newListBuilder();
+        List items = CollectionsKt.createListBuilder();
         if (listsArray != null) {
             int iLength = listsArray.length();
             for (int i = 0; i < iLength; i++) {
                 JSONObject item = listsArray.optJSONObject(i);
                 if (item != null) {
-                    String program = TextOps.trim(item.optString("program_id", "")).toString();
-                    String slotRaw = TextOps.trim(item.optString("slot", "")).toString();
+                    String program = StringsKt.trim((CharSequence) item.optString("program_id", "")).toString();
+                    String slotRaw = StringsKt.trim((CharSequence) item.optString("slot", "")).toString();
                     Locale ROOT = Locale.ROOT;
-                    String slot = TextFormat.changeCase(ROOT, slotRaw, ROOT);
-                    String path = TextOps.trim(item.optString("path", "")).toString();
+                    String slot = slotRaw.toLowerCase(ROOT);
+                    String path = StringsKt.trim((CharSequence) item.optString("path", "")).toString();
                     if (program.length() != 0 && slot.length() != 0 && path.length() != 0) {
                         LinkedHashSet packages = new LinkedHashSet();
                         JSONArray packagesArray = item.optJSONArray("packages");
                         if (packagesArray != null) {
                             int length = packagesArray.length();
                             for (int j = 0; j < length; j++) {
-                                String pkg = TextOps.trim(packagesArray.optString(j, "")).toString();
+                                String pkg = StringsKt.trim((CharSequence) packagesArray.optString(j, "")).toString();
                                 if (pkg.length() > 0) {
                                     packages.add(pkg);
                                 }
                             }
                         }
-                        String profileName = TextOps.trim(item.optString("profile", "")).toString();
+                        String profileName = StringsKt.trim((CharSequence) item.optString("profile", "")).toString();
                         String profile = profileName.length() > 0 ? profileName : null;
                         items.add(new AppAssignment(program, profile, slot, path, packages));
                     }
                 }
             }
         }
-        ListBuilder assignments = ListFactory.build(items);
+        List assignments = CollectionsKt.build(items);
         LinkedHashSet proxyinfoPackages = new LinkedHashSet();
         JSONArray proxyinfoPackagesArray = root.optJSONArray("proxyinfo_packages");
         if (proxyinfoPackagesArray != null) {
             int length2 = proxyinfoPackagesArray.length();
             for (int i2 = 0; i2 < length2; i2++) {
-                String pkg2 = TextOps.trim(proxyinfoPackagesArray.optString(i2, "")).toString();
+                String pkg2 = StringsKt.trim((CharSequence) proxyinfoPackagesArray.optString(i2, "")).toString();
                 if (pkg2.length() > 0) {
                     proxyinfoPackages.add(pkg2);
                 }
@@ -348,16 +370,15 @@ public final class ZdtdApiClient {
     public final List listPrograms() {
         JSONArray dataArray;
         JSONObject root = requestJson("GET", "/api/programs", null);
-        ThreadLocal threadLocal = DateFormats.formatCache;
         boolean ok = root.optBoolean("ok", false);
-        List emptyList = EmptyItems.instance;
+        List emptyList = CollectionsKt.emptyList();
         if (ok && (dataArray = root.optJSONArray("data")) != null) {
             ArrayList out = new ArrayList(dataArray.length());
             int iLength = dataArray.length();
             for (int i = 0; i < iLength; i++) {
                 JSONObject o = dataArray.optJSONObject(i);
                 if (o != null) {
-                    String id = TextOps.trim(o.optString("id", "")).toString();
+                    String id = StringsKt.trim((CharSequence) o.optString("id", "")).toString();
                     if (id.length() != 0) {
                         JSONArray profilesArray = o.optJSONArray("profiles");
                         List profiles = emptyList;
@@ -367,20 +388,20 @@ public final class ZdtdApiClient {
                             for (int i2 = 0; i2 < iLength2; i2++) {
                                 JSONObject p = profilesArray.optJSONObject(i2);
                                 if (p != null) {
-                                    String name = TextOps.trim(p.optString("name", "")).toString();
+                                    String name = StringsKt.trim((CharSequence) p.optString("name", "")).toString();
                                     if (name.length() != 0) {
-                                        items.add(new ProfileInfo(name, DateFormats.optBoolean(p, "enabled", false)));
+                                        items.add(new Profile(name, DateFormats.optBoolean(p, "enabled", false)));
                                     }
                                 }
                             }
                             // Profiles are returned in ItemSorter(8) order, not in the order the
                             // daemon sent them.
-                            profiles = CollectionOps.sortedWith(items, new ItemSorter(8));
+                            profiles = CollectionsKt.sortedWith(items, new ItemSorter(8));
                         }
                         String nameRaw = o.optString("name");
                         // optString gives "" for a missing key, so missing and blank names both
                         // become null here.
-                        String str = !TextOps.isBlank(nameRaw) ? nameRaw : null;
+                        String str = !StringsKt.isBlank(nameRaw) ? nameRaw : null;
                         // known programs get a display name when the daemon reports none or just the id
                         String name2 = str;
                         // Ids not listed keep a null name when the daemon sends none. For example
@@ -435,7 +456,7 @@ public final class ZdtdApiClient {
                         }
                         boolean enabled = DateFormats.optBoolean(o, "enabled", false);
                         String type = o.optString("type");
-                        String typeValue = !TextOps.isBlank(type) ? type : null;
+                        String typeValue = !StringsKt.isBlank(type) ? type : null;
                         out.add(new Program(id, name2, enabled, typeValue, profiles));
                     }
                 }
@@ -451,7 +472,6 @@ public final class ZdtdApiClient {
      */
     public final StatusReport fetchStatus() {
         JSONObject root = requestJson("GET", "/api/status", null);
-        ThreadLocal threadLocal = DateFormats.formatCache;
         JSONObject operaRoot = root.optJSONObject("opera");
         OperaStatus parsed = operaRoot != null ? new OperaStatus(DateFormats.parseServiceStatus(operaRoot.optJSONObject("opera")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("t2s")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("byedpi"))) : null;
         JSONObject uiStatus = root.optJSONObject("ui_status");
@@ -466,38 +486,38 @@ public final class ZdtdApiClient {
         Object runCatching;
         try {
             // A read error, blank text or invalid JSON all leave the daemon report unchanged.
-            String text = TextOps.trim(AppPreferences.readFile("/data/adb/modules/ZDT-D/api/status.json")).toString();
-            if (TextOps.isBlank(text)) {
+            String text = StringsKt.trim((CharSequence) RootShell.readFile("/data/adb/modules/ZDT-D/api/status.json")).toString();
+            if (StringsKt.isBlank(text)) {
                 runCatching = null;
             } else {
                 Object parsedJson;
                 try {
                     parsedJson = new JSONObject(text);
                 } catch (Throwable e) {
-                    parsedJson = new ResultFailure(e);
+                    parsedJson = ResultKt.createFailure(e);
                 }
-                runCatching = parsedJson instanceof ResultFailure ? null : parsedJson;
+                runCatching = parsedJson instanceof Result.Failure ? null : parsedJson;
             }
         } catch (Throwable e) {
-            runCatching = new ResultFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        JSONObject json = (JSONObject) (runCatching instanceof ResultFailure ? null : runCatching);
+        JSONObject json = (JSONObject) (runCatching instanceof Result.Failure ? null : runCatching);
         if (json == null) return base;
         String stateRaw = json.optString("state", "");
         // The file's state always replaces the daemon state, and a missing state becomes
         // normalizeState(""). The other listed fields keep the daemon value when the file lacks
         // the key. Service statuses and runtime states are never taken from the file.
-        return new StatusReport(base.zdtd, base.zapret, base.zapret2, base.byedpi, base.dnscrypt, base.dpitunnel, base.singBox, base.wireproxy, base.tor, base.openvpn, base.mihomo, base.mieru, base.tun2proxy, base.amneziawg, base.t2s, base.opera, base.runtimeState, base.actualRuntimeState, DateFormats.normalizeState(stateRaw), !json.has("running") ? base.running : Boolean.valueOf(DateFormats.optBoolean(json, "running", false)), DateFormats.optBoolean(json, "start_in_progress", base.startInProgress), DateFormats.optBoolean(json, "stop_in_progress", base.stopInProgress), DateFormats.optBoolean(json, "services_partial", DateFormats.optBoolean(json, "partial", base.servicesPartial)), json.optInt("daemon_pid", base.daemonPid), json.optLong("updated_at_unix", base.updatedAtUnix), json.optString("last_error", base.lastError));
+        return new StatusReport(base.zdtdStatus, base.zapretStatus, base.zapret2Status, base.byedpiStatus, base.dnscryptStatus, base.dpitunnelStatus, base.singBoxStatus, base.wireProxyStatus, base.torStatus, base.openVpnStatus, base.mihomoStatus, base.mieruStatus, base.tun2ProxyStatus, base.amneziaWgStatus, base.t2sStatus, base.operaStatus, base.runtimeState, base.actualRuntimeState, DateFormats.normalizeState(stateRaw), !json.has("running") ? base.uiRunning : Boolean.valueOf(DateFormats.optBoolean(json, "running", false)), DateFormats.optBoolean(json, "start_in_progress", base.startInProgress), DateFormats.optBoolean(json, "stop_in_progress", base.stopInProgress), DateFormats.optBoolean(json, "services_partial", DateFormats.optBoolean(json, "partial", base.servicesPartial)), json.optInt("daemon_pid", base.daemonPid), json.optLong("updated_at_unix", base.statusUpdatedAtUnix), json.optString("last_error", base.lastError));
     }
 
     /**
      * Aliases such as "sing-box", "sing_box" and "singbox" collapse to one target, and unknown
      * targets are sent as "". All four keys are sent on every call.
      */
-    public final Response setT2sTarget(String targetRaw, String singBoxProfile, String wireproxyProfile, boolean enabled) {
+    public final boolean setT2sTarget(String targetRaw, String singBoxProfile, String wireproxyProfile, boolean enabled) {
         try {
             String target;
-            String trim = TextOps.trim(targetRaw).toString();
+            String trim = StringsKt.trim((CharSequence) targetRaw).toString();
             String lowerCase = trim.toLowerCase(Locale.ROOT);
             switch (lowerCase) {
                 case "opera_proxy":
@@ -520,9 +540,9 @@ public final class ZdtdApiClient {
                     break;
             }
             // A profile is sent only for its own target; the other profile is cleared to "".
-            String singBoxProfileValue = target.equals("singbox") ? TextOps.trim(singBoxProfile).toString() : "";
-            String wireproxyProfileValue = target.equals("wireproxy") ? TextOps.trim(wireproxyProfile).toString() : "";
-            return DateFormats.toResponse(requestJson("POST", "/api/setting", new JSONObject().put("hotspot_t2s_enabled", enabled).put("hotspot_t2s_target", target).put("hotspot_t2s_singbox_profile", singBoxProfileValue).put("hotspot_t2s_wireproxy_profile", wireproxyProfileValue)));
+            String singBoxProfileValue = target.equals("singbox") ? StringsKt.trim((CharSequence) singBoxProfile).toString() : "";
+            String wireproxyProfileValue = target.equals("wireproxy") ? StringsKt.trim((CharSequence) wireproxyProfile).toString() : "";
+            return isOk(requestJson("POST", "/api/setting", new JSONObject().put("hotspot_t2s_enabled", enabled).put("hotspot_t2s_target", target).put("hotspot_t2s_singbox_profile", singBoxProfileValue).put("hotspot_t2s_wireproxy_profile", wireproxyProfileValue)));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -532,8 +552,8 @@ public final class ZdtdApiClient {
      * After trimming and lower-casing, anything but on, off or auto becomes "off". For example "
      * AUTO " is sent as "auto".
      */
-    public final Response setProtectorMode(String protectorMode) throws JSONException {
-        String trim = TextOps.trim(protectorMode).toString();
+    public final boolean setProtectorMode(String protectorMode) throws JSONException {
+        String trim = StringsKt.trim((CharSequence) protectorMode).toString();
         String lowerCase = trim.toLowerCase(Locale.ROOT);
         switch (lowerCase) {
             case "on":
@@ -544,9 +564,9 @@ public final class ZdtdApiClient {
                 protectorMode = "off";
                 break;
         }
-        protectorMode = TextOps.trim(protectorMode).toString();
+        protectorMode = StringsKt.trim((CharSequence) protectorMode).toString();
         protectorMode = protectorMode.toLowerCase(Locale.ROOT);
-        return DateFormats.toResponse(requestJson("POST", "/api/setting", new JSONObject().put("protector_mode", protectorMode)));
+        return isOk(requestJson("POST", "/api/setting", new JSONObject().put("protector_mode", protectorMode)));
     }
 
     /**
@@ -554,35 +574,35 @@ public final class ZdtdApiClient {
      * no tint.
      */
     public final ColorStateList getTintList(Context context, int resId) {
-        if (resId == R.drawable.abc_edit_text_material) return ResourceColors.getColorStateList(context, R.color.abc_tint_edittext);
+        if (resId == R.drawable.abc_edit_text_material) return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
-            ColorStateList base = ThemeColors.getThemeColorStateList(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList base = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             int[][] states = new int[3][];
             int[] colors = new int[3];
             // A themed thumb color that is a stateful list gives its own disabled and default
             // colors; otherwise a disabled color is derived from the theme.
             if (base == null || !base.isStateful()) {
-                states[0] = ThemeColors.disabledState;
-                colors[0] = ThemeColors.getDisabledThemeColor(context, R.attr.colorSwitchThumbNormal);
-                states[1] = ThemeColors.checkedState;
-                colors[1] = ThemeColors.getThemeColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.emptyState;
-                colors[2] = ThemeColors.getThemeColor(context, R.attr.colorSwitchThumbNormal);
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = new int[0];
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
-                states[0] = ThemeColors.disabledState;
-                colors[0] = base.getColorForState(ThemeColors.disabledState, 0);
-                states[1] = ThemeColors.checkedState;
-                colors[1] = ThemeColors.getThemeColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.emptyState;
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                colors[0] = base.getColorForState(new int[]{-android.R.attr.state_enabled}, 0);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = new int[0];
                 colors[2] = base.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createColorStateList(context, ThemeColors.getThemeColor(context, R.attr.colorButtonNormal));
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             // Base color 0 makes the button transparent apart from the pressed and focused
@@ -590,22 +610,22 @@ public final class ZdtdApiClient {
             return createColorStateList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createColorStateList(context, ThemeColors.getThemeColor(context, R.attr.colorAccent));
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_spinner);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (contains((int[]) this.source, resId)) {
-            return ThemeColors.getThemeColorStateList(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains((int[]) this.fallbackClient, resId)) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_default);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains((int[]) this.mediaType, resId)) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -614,11 +634,11 @@ public final class ZdtdApiClient {
      * Builds a kind-3 request. A non-blank token goes out as both a Bearer Authorization header
      * and X-Api-Key. GET has no body; every other method gets a JSON body, {} when null.
      */
-    public final ZdtdApiClient newRequest(String method, String url, JSONObject body) {
-        ContentType jsonType = (ContentType) this.mediaType;
-        String token = TextOps.trim((String) ((ActionSupplier) this.tokenSource).get()).toString();
-        RequestBuilder builder = new RequestBuilder(4);
-        builder.setUrl(url);
+    public final Request newRequest(String method, String url, JSONObject body) {
+        MediaType jsonType = (MediaType) this.mediaType;
+        String token = StringsKt.trim((CharSequence) (String) ((Function0) this.tokenSource).invoke()).toString();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         if (token.length() > 0) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
             builder.addHeader("X-Api-Key", token);
@@ -626,25 +646,25 @@ public final class ZdtdApiClient {
         String method2 = method.toUpperCase(Locale.ROOT);
         switch (method2) {
             case "GET":
-                builder.setMethod("GET", null);
-                return new ZdtdApiClient(builder);
+                builder.method("GET", null);
+                return builder.build();
             case "PUT":
                 if (body == null) body = new JSONObject();
-                builder.setMethod("PUT", RequestPayloads.create(body.toString(), jsonType));
-                return new ZdtdApiClient(builder);
+                builder.method("PUT", RequestBody.create(body.toString(), jsonType));
+                return builder.build();
             case "POST":
                 if (body == null) body = new JSONObject();
-                builder.setMethod("POST", RequestPayloads.create(body.toString(), jsonType));
-                return new ZdtdApiClient(builder);
+                builder.method("POST", RequestBody.create(body.toString(), jsonType));
+                return builder.build();
             case "DELETE":
                 if (body == null) body = new JSONObject();
-                builder.setMethod("DELETE", RequestPayloads.create(body.toString(), jsonType));
-                return new ZdtdApiClient(builder);
+                builder.method("DELETE", RequestBody.create(body.toString(), jsonType));
+                return builder.build();
             default:
                 if (body == null) body = new JSONObject();
                 // Unknown methods are upper-cased and sent with a JSON body as well.
-                builder.setMethod(method.toUpperCase(Locale.ROOT), RequestPayloads.create(body.toString(), jsonType));
-                return new ZdtdApiClient(builder);
+                builder.method(method.toUpperCase(Locale.ROOT), RequestBody.create(body.toString(), jsonType));
+                return builder.build();
         }
     }
 
@@ -659,24 +679,24 @@ public final class ZdtdApiClient {
      */
     public final JSONObject requestJson(String method, String url, JSONObject body) {
         try {
-            AppPreferences preferences = (AppPreferences) this.holder;
+            RootShell preferences = (RootShell) this.holder;
             try {
-                String base = (String) ((ActionSupplier) this.source).get();
+                String base = (String) ((Function0) this.source).invoke();
                 char[] trailing = {'/'};
                 int last = base.length() - 1;
                 // Strips every trailing '/'; a base made only of slashes becomes an empty string.
-                while (last >= 0 && ArrayOps.contains(trailing, base.charAt(last))) {
+                while (last >= 0 && ArraysKt.contains(trailing, base.charAt(last))) {
                     last--;
                 }
-                ZdtdApiClient request = newRequest(method, base.subSequence(0, last + 1).toString() + url, body);
-                try (HttpResponse response = new HttpCall((HttpClient) this.client, request).execute()) {
-                    HttpResponseBody rb = response.body;
+                Request request = newRequest(method, base.subSequence(0, last + 1).toString() + url, body);
+                try (okhttp3.Response response = ((OkHttpClient) this.client).newCall(request).execute()) {
+                    ResponseBody rb = response.body();
                     String bodyStr = rb != null ? rb.string() : null;
                     if (bodyStr == null) {
                         bodyStr = "";
                     }
-                    if (!response.successful) {
-                        throw new IOException("HTTP " + response.code + ": " + TextOps.take(bodyStr, 120));
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code() + ": " + StringsKt.take(bodyStr, 120));
                     }
                     return parseJsonOrThrow(bodyStr);
                 }
@@ -718,7 +738,7 @@ public final class ZdtdApiClient {
                 return parseJsonOrThrow(bodyStr2);
             }
             String errRaw = shellResponse.optString("error", "");
-            if (TextOps.isBlank(errRaw)) {
+            if (StringsKt.isBlank(errRaw)) {
                 errRaw = shellResponse.optString("shell_error", "");
             }
             // Message shape: "proxy HTTP 500 (reason): body", with the reason cut to 100 chars and
@@ -726,14 +746,14 @@ public final class ZdtdApiClient {
             StringBuilder errMsg2 = new StringBuilder();
             errMsg2.append("proxy HTTP ");
             errMsg2.append(code);
-            if (!TextOps.isBlank(errRaw)) {
+            if (!StringsKt.isBlank(errRaw)) {
                 errMsg2.append(" (");
-                errMsg2.append(TextOps.take(errRaw, 100));
+                errMsg2.append(StringsKt.take(errRaw, 100));
                 errMsg2.append(')');
             }
-            if (!TextOps.isBlank(bodyStr2)) {
+            if (!StringsKt.isBlank(bodyStr2)) {
                 errMsg2.append(": ");
-                errMsg2.append(TextOps.take(bodyStr2, 120));
+                errMsg2.append(StringsKt.take(bodyStr2, 120));
             }
             String msg = errMsg2.toString();
             throw new IOException(msg);
@@ -748,7 +768,7 @@ public final class ZdtdApiClient {
      * "program" and "profile" keys. A null or blank name is left out of the body.
      */
     public final boolean createProfile(String program, String name) throws UnsupportedEncodingException, JSONException {
-        String profileName = name != null ? TextOps.trim(name).toString() : null;
+        String profileName = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
         if (profileName == null) {
             profileName = "";
         }
@@ -786,7 +806,7 @@ public final class ZdtdApiClient {
 
     public final boolean addSingBoxServer(String profile, String name) throws UnsupportedEncodingException, JSONException {
         String profileEnc = urlEncode(profile);
-        String serverName2 = name != null ? TextOps.trim(name).toString() : null;
+        String serverName2 = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
         if (serverName2 == null) {
             serverName2 = "";
         }
@@ -799,7 +819,7 @@ public final class ZdtdApiClient {
 
     public final boolean addWireproxyServer(String profile, String name) throws UnsupportedEncodingException, JSONException {
         String profileEnc = urlEncode(profile);
-        String serverName2 = name != null ? TextOps.trim(name).toString() : null;
+        String serverName2 = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
         if (serverName2 == null) {
             serverName2 = "";
         }
@@ -824,31 +844,30 @@ public final class ZdtdApiClient {
     }
 
     public final boolean uploadFile(String path, String fileName, File file) throws JSONException {
-        String url = TextOps.trim((String) ((ActionSupplier) this.source).get()).toString();
+        String url = StringsKt.trim((CharSequence) (String) ((Function0) this.source).invoke()).toString();
         if (url.length() == 0) {
             url = "http://127.0.0.1:1006";
         }
         String url2 = url.concat(path);
-        MultipartBuilder multipart = new MultipartBuilder(11);
-        multipart.setType(MultipartBodyData.defaultType);
-        ContentType octetStream = ComposeWriter.parse("application/octet-stream");
-        multipart.addPart(fileName, new FileRequestBody(octetStream, file));
-        ArrayList parts = (ArrayList) multipart.parts;
-        if (!parts.isEmpty()) {
-            MultipartBodyData multipartBody = new MultipartBodyData((ByteSequence) multipart.boundary, (ContentType) multipart.type, HttpUtil.immutableCopy(parts));
-            String token = TextOps.trim((String) ((ActionSupplier) this.tokenSource).get()).toString();
-            RequestBuilder requestBuilder = new RequestBuilder(4);
-            requestBuilder.setUrl(url2);
-            requestBuilder.setMethod("POST", multipartBody);
+        MultipartBody.Builder multipart = new MultipartBody.Builder();
+        multipart.setType(MultipartBody.FORM);
+        MediaType octetStream = MediaType.parse("application/octet-stream");
+        multipart.addFormDataPart("file", fileName, RequestBody.create(file, octetStream));
+        {
+            MultipartBody multipartBody = multipart.build();
+            String token = StringsKt.trim((CharSequence) (String) ((Function0) this.tokenSource).invoke()).toString();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url2);
+            requestBuilder.method("POST", multipartBody);
             if (token.length() > 0) {
                 requestBuilder.addHeader("Authorization", "Bearer ".concat(token));
                 requestBuilder.addHeader("X-Api-Key", token);
             }
-            try (HttpResponse response = new HttpCall((HttpClient) this.fallbackClient, new ZdtdApiClient(requestBuilder)).execute()) {
+            try (okhttp3.Response response = ((OkHttpClient) this.fallbackClient).newCall(requestBuilder.build()).execute()) {
                 // A non-2xx reply does not return here; it also goes on to the shell upload below,
                 // like an I/O failure.
-                if (response.successful) {
-                    HttpResponseBody rb = response.body;
+                if (response.isSuccessful()) {
+                    ResponseBody rb = response.body();
                     String bodyRaw = rb != null ? rb.string() : null;
                     return isOkBody(bodyRaw == null ? "" : bodyRaw);
                 }
@@ -860,32 +879,32 @@ public final class ZdtdApiClient {
             }
             // The shell route takes its token from preferences, not from tokenSource. A blank
             // token fails at once with "token_missing" and code 0, so the result is false.
-            String shellToken = ((AppPreferences) this.holder).readToken();
+            String shellToken = ((RootShell) this.holder).readToken();
             String pathRef = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
-            if (TextOps.isBlank(shellToken)) {
+            if (StringsKt.isBlank(shellToken)) {
                 responseObj.put("code", 0);
                 responseObj.put("body", "");
                 responseObj.put("error", "token_missing");
                 return isSuccessResponse(responseObj);
             }
             String absolutePath = file.getAbsolutePath();
-            AppPreferences.shellQuote(absolutePath);
+            RootShell.shellQuote(absolutePath);
             // Tries curl from PATH first, then the Termux binary. -m 1800 caps the upload at 30
             // minutes. -w appends a marker line with the HTTP status after the body.
-            String cmd = "(curl -s -m 1800 -H " + AppPreferences.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + AppPreferences.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + AppPreferences.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + AppPreferences.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + AppPreferences.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + AppPreferences.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + AppPreferences.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + AppPreferences.shellQuote(pathRef) + ")";
+            String cmd = "(curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + ")";
             Shell.Result shResult = Shell.cmd("sh", "-c", cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
             // Stdout lines come first, then stderr. Any stderr text ends up after the status code,
             // makes it unparsable and counts as "curl_failed".
-            String merged = CollectionOps.joinToString(CollectionOps.plus(out, errors), "\n", null, null, null, 62);
+            String merged = String.join("\n", CollectionsKt.plus(out, errors));
             // Body is the text before the marker and code is the text after it. For example
             // "{\"ok\":true}\n__HTTP__200" gives code 200 and an ok body, so the result is true.
-            int marker = TextOps.indexOf(6, merged, "__HTTP__");
+            int marker = merged.indexOf("__HTTP__");
             if (marker >= 0) {
-                String bodyText = TextOps.trimEnd(merged.substring(0, marker)).toString();
-                Integer code = NumberParsing.toIntOrNull(TextOps.trim(merged.substring(marker + "__HTTP__".length())).toString());
+                String bodyText = StringsKt.trimEnd((CharSequence) merged.substring(0, marker)).toString();
+                Integer code = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) merged.substring(marker + "__HTTP__".length())).toString());
                 responseObj.put("code", code != null ? code.intValue() : 0);
                 responseObj.put("body", bodyText);
                 // A missing or zero status means curl never got a reply, so the upload is reported
@@ -902,8 +921,6 @@ public final class ZdtdApiClient {
             }
             return isSuccessResponse(responseObj);
         }
-        Errors.fail("Multipart body must have at least one part.");
-        return false;
     }
 
     /**
@@ -911,34 +928,33 @@ public final class ZdtdApiClient {
      */
     public final boolean uploadBytes(String path, String fileName, byte[] bytes) throws JSONException {
         String shared;
-        String baseUrl = TextOps.trim((String) ((ActionSupplier) this.source).get()).toString();
+        String baseUrl = StringsKt.trim((CharSequence) (String) ((Function0) this.source).invoke()).toString();
         if (baseUrl.length() == 0) {
             shared = "http://127.0.0.1:1006";
         } else {
             shared = baseUrl;
         }
         String url = shared.concat(path);
-        MultipartBuilder multipart = new MultipartBuilder(11);
-        multipart.setType(MultipartBodyData.defaultType);
-        ContentType octetStream = ComposeWriter.parse("application/octet-stream");
+        MultipartBody.Builder multipart = new MultipartBody.Builder();
+        multipart.setType(MultipartBody.FORM);
+        MediaType octetStream = MediaType.parse("application/octet-stream");
         int length = bytes.length;
         // Checks that offset 0 and count length fit within the array before the body wraps it.
-        RequestChecks.checkRange(bytes.length, 0L, length);
-        multipart.addPart(fileName, new ByteArrayRequestBody(octetStream, length, bytes));
-        ArrayList parts = (ArrayList) multipart.parts;
-        if (!parts.isEmpty()) {
-            MultipartBodyData multipartBody = new MultipartBodyData((ByteSequence) multipart.boundary, (ContentType) multipart.type, HttpUtil.immutableCopy(parts));
-            String token = TextOps.trim((String) ((ActionSupplier) this.tokenSource).get()).toString();
-            RequestBuilder requestBuilder = new RequestBuilder(4);
-            requestBuilder.setUrl(url);
-            requestBuilder.setMethod("POST", multipartBody);
+        Util.checkOffsetAndCount(bytes.length, 0L, length);
+        multipart.addFormDataPart("file", fileName, RequestBody.create(bytes, octetStream, 0, length));
+        {
+            MultipartBody multipartBody = multipart.build();
+            String token = StringsKt.trim((CharSequence) (String) ((Function0) this.tokenSource).invoke()).toString();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", multipartBody);
             if (token.length() > 0) {
                 requestBuilder.addHeader("Authorization", "Bearer ".concat(token));
                 requestBuilder.addHeader("X-Api-Key", token);
             }
-            try (HttpResponse response = new HttpCall((HttpClient) this.fallbackClient, new ZdtdApiClient(requestBuilder)).execute()) {
-                if (response.successful) {
-                    HttpResponseBody rb = response.body;
+            try (okhttp3.Response response = ((OkHttpClient) this.fallbackClient).newCall(requestBuilder.build()).execute()) {
+                if (response.isSuccessful()) {
+                    ResponseBody rb = response.body();
                     String bodyRaw = rb != null ? rb.string() : null;
                     return isOkBody(bodyRaw == null ? "" : bodyRaw);
                 }
@@ -948,10 +964,10 @@ public final class ZdtdApiClient {
                     throw rethrow(th);
                 }
             }
-            String shellToken = ((AppPreferences) this.holder).readToken();
+            String shellToken = ((RootShell) this.holder).readToken();
             String pathRef = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
-            if (TextOps.isBlank(shellToken)) {
+            if (StringsKt.isBlank(shellToken)) {
                 responseObj.put("code", 0);
                 responseObj.put("body", "");
                 responseObj.put("error", "token_missing");
@@ -964,15 +980,15 @@ public final class ZdtdApiClient {
             String flagsRaw = Base64.encodeToString(bytes, 2);
             // If decoding fails, && skips curl and the output has no marker, which gives
             // "bad_response". The temporary file is removed after ';', whatever curl returned.
-            String cmd = "echo " + AppPreferences.shellQuote(flagsRaw) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + AppPreferences.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + AppPreferences.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + AppPreferences.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + AppPreferences.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + AppPreferences.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + AppPreferences.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + AppPreferences.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + AppPreferences.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + AppPreferences.shellQuote(pathRef) + "); rm -f " + AppPreferences.shellQuote(tmpUploadPath);
+            String cmd = "echo " + RootShell.shellQuote(flagsRaw) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + RootShell.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + "); rm -f " + RootShell.shellQuote(tmpUploadPath);
             Shell.Result shResult = Shell.cmd("sh", "-c", cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
-            String merged = CollectionOps.joinToString(CollectionOps.plus(out, errors), "\n", null, null, null, 62);
-            int marker = TextOps.indexOf(6, merged, "__HTTP__");
+            String merged = String.join("\n", CollectionsKt.plus(out, errors));
+            int marker = merged.indexOf("__HTTP__");
             if (marker >= 0) {
-                String bodyText = TextOps.trimEnd(merged.substring(0, marker)).toString();
-                Integer code = NumberParsing.toIntOrNull(TextOps.trim(merged.substring(marker + "__HTTP__".length())).toString());
+                String bodyText = StringsKt.trimEnd((CharSequence) merged.substring(0, marker)).toString();
+                Integer code = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) merged.substring(marker + "__HTTP__".length())).toString());
                 responseObj.put("code", code != null ? code.intValue() : 0);
                 responseObj.put("body", bodyText);
                 if (code == null || code.intValue() == 0) {
@@ -986,29 +1002,22 @@ public final class ZdtdApiClient {
             }
             return isSuccessResponse(responseObj);
         }
-        Errors.fail("Multipart body must have at least one part.");
-        return false;
     }
 
     /**
-     * Needs the Android context from the platform holder; without it this fails. A null
-     * Build.FINGERPRINT only changes the message.
+     * Needs the Android context (OkHttp 4 holds none, so the caller hands it in); without it
+     * this fails. A null Build.FINGERPRINT only changes the message.
      */
-    public final StreamSource openAssetSource() throws IOException {
-        PlatformContext platform = PlatformContext.current;
-        AndroidContextHolder contextHolder = platform != null ? (AndroidContextHolder) platform : null;
-        Context context = contextHolder != null ? contextHolder.getContext() : null;
+    public final okio.Source openAssetSource(Context context) throws IOException {
         AssetManager assets = context != null ? context.getAssets() : null;
         if (assets == null) {
             if (Build.FINGERPRINT == null) {
-                Errors.failState("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
-                return null;
+                throw new IllegalStateException("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
             }
-            Errors.failState("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
-            return null;
+            throw new IllegalStateException("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
         }
         InputStream inputStream = assets.open((String) this.mediaType);
-        return new StreamSource(inputStream, new TimeoutPolicy());
+        return okio.Okio.source(inputStream);
     }
 
     /**
@@ -1016,13 +1025,13 @@ public final class ZdtdApiClient {
      * latch is counted down even when reading fails, so waiters are always released, but the
      * fields then stay null.
      */
-    public final void initialize() throws IOException {
+    public final void initialize(Context context) throws IOException {
         try {
-            ByteSequence first;
-            ByteSequence second;
-            try (BufferedByteSource reader = new BufferedByteSource(openAssetSource())) {
-                first = reader.readBytes(reader.readInt());
-                second = reader.readBytes(reader.readInt());
+            okio.ByteString first;
+            okio.ByteString second;
+            try (okio.BufferedSource reader = okio.Okio.buffer(openAssetSource(context))) {
+                first = reader.readByteString(reader.readInt());
+                second = reader.readByteString(reader.readInt());
             }
             // Both fields are set under this lock so readers holding the same lock see them
             // together.
@@ -1043,13 +1052,13 @@ public final class ZdtdApiClient {
     public String toString() {
         switch (this.kind) {
             case 3:
-                RequestTags outer = (RequestTags) this.fallbackClient;
+                java.util.Map outer = (java.util.Map) this.fallbackClient;
                 StringBuilder sb = new StringBuilder(32);
                 sb.append("Request{method=");
                 sb.append((String) this.source);
                 sb.append(", url=");
-                sb.append((HttpUrlValue) this.holder);
-                HeaderList headers = (HeaderList) this.tokenSource;
+                sb.append((HttpUrl) this.holder);
+                Headers headers = (Headers) this.tokenSource;
                 if (headers.size() != 0) {
                     sb.append(", headers=[");
                     Iterator iterator = headers.iterator();
@@ -1058,18 +1067,18 @@ public final class ZdtdApiClient {
                         Object obj = iterator.next();
                         int index2 = index + 1;
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair pair = (ValuePair) obj;
-                        String name = (String) pair.first;
-                        String value = (String) pair.second;
+                        Pair pair = (Pair) obj;
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         if (index > 0) {
                             sb.append(", ");
                         }
                         sb.append(name);
                         sb.append(':');
-                        boolean j = RequestChecks.isSensitive(name);
+                        boolean j = Util.isSensitiveHeader(name);
                         String str = value;
                         if (j) {
                             str = "██";
@@ -1079,7 +1088,7 @@ public final class ZdtdApiClient {
                     }
                     sb.append(']');
                 }
-                if (!StringUtils2.areEqual(outer, RequestTags.EMPTY)) {
+                if (!outer.isEmpty()) {
                     sb.append(", tags=");
                     sb.append(outer);
                 }
@@ -1089,60 +1098,59 @@ public final class ZdtdApiClient {
         }
     }
 
-    public final RequestBuilder toRequestBuilder() {
-        RequestBuilder builder = new RequestBuilder();
-        builder.url = (HttpUrlValue) this.holder;
-        builder.method = (String) this.source;
-        builder.body = (RequestPayload) this.client;
-        builder.tags = (RequestTags) this.fallbackClient;
+    public final Request.Builder toRequestBuilder() {
+        Request.Builder builder = new Request.Builder();
+        builder.setUrl$okhttp((HttpUrl) this.holder);
+        builder.setMethod$okhttp((String) this.source);
+        builder.setBody$okhttp((RequestBody) this.client);
+        builder.setTags$okhttp((java.util.Map) this.fallbackClient);
         // The headers are copied into a new builder, so changes to the returned builder leave this
         // request as it is.
-        builder.headers = ((HeaderList) this.tokenSource).newBuilder();
+        builder.setHeaders$okhttp(((Headers) this.tokenSource).newBuilder());
         return builder;
     }
 
     /**
      * Kind 3. A request must have a URL; the headers are built once here.
      */
-    public ZdtdApiClient(RequestBuilder builder) {
+    public ZdtdApiClient(Request.Builder builder) {
         this.kind = 3;
-        HttpUrlValue url = (HttpUrlValue) builder.url;
+        HttpUrl url = builder.getUrl$okhttp();
         if (url == null) {
-            Errors.fail("url == null");
-            throw null;
+            throw new IllegalStateException("url == null");
         }
         this.holder = url;
-        this.source = (String) builder.method;
-        this.tokenSource = ((HeaderListBuilder) builder.headers).build();
-        this.client = (RequestPayload) builder.body;
-        this.fallbackClient = (RequestTags) builder.tags;
+        this.source = builder.getMethod$okhttp();
+        this.tokenSource = builder.getHeaders$okhttp().build();
+        this.client = builder.getBody$okhttp();
+        this.fallbackClient = builder.getTags$okhttp();
     }
 
     /**
      * Kind 0. client has short timeouts and is used by requestJson; fallbackClient allows long
      * transfers and is used for uploads.
      */
-    public ZdtdApiClient(AppPreferences preferences, ActionSupplier baseUrlSupplier, ActionSupplier tokenSupplier) {
+    public ZdtdApiClient(RootShell preferences, Function0<String> baseUrlSupplier, Function0<String> tokenSupplier) {
         this.kind = 0;
         this.holder = preferences;
         this.source = baseUrlSupplier;
         this.tokenSource = tokenSupplier;
         // short timeouts for ordinary API calls
-        HttpClientBuilder quick = new HttpClientBuilder();
+        OkHttpClient.Builder quick = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // 2 s to connect and 3 s to read or write; a slower daemon reply drops to the shell route.
-        quick.connectTimeoutMillis = HttpUtil.toMillis(2L, unit);
-        quick.readTimeoutMillis = HttpUtil.toMillis(3L, unit);
-        quick.writeTimeoutMillis = HttpUtil.toMillis(3L, unit);
-        this.client = new HttpClient(quick);
+        quick.connectTimeout(2L, unit);
+        quick.readTimeout(3L, unit);
+        quick.writeTimeout(3L, unit);
+        this.client = quick.build();
         // long timeouts for uploads
-        HttpClientBuilder slow = new HttpClientBuilder();
-        slow.connectTimeoutMillis = HttpUtil.toMillis(30L, unit);
+        OkHttpClient.Builder slow = new OkHttpClient.Builder();
+        slow.connectTimeout(30L, unit);
         TimeUnit unit1 = TimeUnit.MINUTES;
-        slow.readTimeoutMillis = HttpUtil.toMillis(15L, unit1);
-        slow.writeTimeoutMillis = HttpUtil.toMillis(15L, unit1);
-        this.fallbackClient = new HttpClient(slow);
-        this.mediaType = ComposeWriter.parse("application/json");
+        slow.readTimeout(15L, unit1);
+        slow.writeTimeout(15L, unit1);
+        this.fallbackClient = slow.build();
+        this.mediaType = MediaType.parse("application/json");
     }
 
     // lets checked exceptions pass through methods that do not declare them

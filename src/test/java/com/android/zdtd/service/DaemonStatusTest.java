@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.ApiClient;
+import unnamed.ZdtdApiClient;
 import unnamed.AppSettingsViewModel;
 import unnamed.CheckState;
 import unnamed.ServiceStatusRefresh;
@@ -80,7 +80,7 @@ public class DaemonStatusTest {
         assertFalse(vm.shell.prefs.contains("service_on"));
         assertEquals(CheckState.RUNNING, vm.status.getValue());
         // A direct call that fails goes through the root shell to the daemon.
-        ApiClient unreachable = new ApiClient(vm.shell, () -> "http://127.0.0.1:1/", () -> "");
+        ZdtdApiClient unreachable = new ZdtdApiClient(vm.shell, () -> "http://127.0.0.1:1/", () -> "");
         assertTrue(unreachable.requestOk("POST", "/api/stop", null));
         // No token: the daemon refuses and the root route fails with token_missing.
         setRunning(true);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApiClient
+import unnamed.ZdtdApiClient
 import unnamed.ResponseUtils
 import unnamed.RootShell
 import unnamed.ServiceCallbacks
@@ -26,7 +26,7 @@ import unnamed.TileServiceToggleCoroutine
 class ZdtdTileService : TileService() {
 
     lateinit var root: RootShell
-    lateinit var api: ApiClient
+    lateinit var api: ZdtdApiClient
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Set while a click's job runs so repeated taps start no second sync.
@@ -95,7 +95,7 @@ class ZdtdTileService : TileService() {
         super.onCreate()
         val safeContext = Objects.requireNonNull(applicationContext)
         root = RootShell(safeContext)
-        api = ApiClient(root, StaticCallbacks(23), ServiceCallbacks(2, this))
+        api = ZdtdApiClient(root, StaticCallbacks(23), ServiceCallbacks(2, this))
     }
 
     override fun onDestroy() {
