@@ -3,7 +3,7 @@
 through renames) that stage.txt does not compile, grouped by its reason in
 tools/out-of-build-reasons.tsv (path<TAB>reason; a file not listed there is "not reached yet").
 Run from the project root: python3 tools/out-of-build.py"""
-import fnmatch, subprocess
+import fnmatch, re, subprocess
 
 def git(*args):
     return subprocess.run(("git",) + args, capture_output=True, text=True, check=True).stdout
@@ -37,13 +37,23 @@ def short(path):
     rel = path[len(root):]
     return rel.replace("unnamed/", "u/", 1).replace("com/android/zdtd/service/", "c/", 1)
 
+# A library copy stays out only while nothing in the build calls it.
+built = [open(f).read() for f in files | set(p for p in git("ls-files", root).splitlines()) if staged(f)]
+copy = "library copy, replaced by "
 groups = {}
 for path in sorted(files, key=short):
     if not staged(path):
-        groups.setdefault(reasons.get(short(path), "not reached yet"), []).append(short(path))
+        reason = reasons.get(short(path), "not reached yet")
+        if reason.startswith(copy):
+            name = path.rsplit("/", 1)[1].split(".")[0]
+            if any(re.search(r"\b" + name + r"\b", text) for text in built):
+                print("called from the build:", short(path))
+            groups.setdefault(copy + "the real class named", []).append(f"`{short(path)}` ({reason[len(copy):]})")
+        else:
+            groups.setdefault(reason, []).append(f"`{short(path)}`")
 
 text = open("README.md").read()
 head = text.split("<!-- out-of-build -->")[0]
-body = "".join(f"\n**{reason}** ({len(names)}): " + ", ".join(f"`{n}`" for n in names) + "\n"
+body = "".join(f"\n**{reason}** ({len(names)}): " + ", ".join(names) + "\n"
                for reason, names in sorted(groups.items(), key=lambda g: (g[0] != "not reached yet", g[0])))
 open("README.md", "w").write(head + "<!-- out-of-build -->\n" + body)
