@@ -2,7 +2,8 @@
 // the system property "daemon.port" (default 1006, the app's). It checks the token against the
 // module's api/token in the device folder (device.Device) and keeps its state under the module's
 // folder there: api/status.json (state, running flag, pid, time) and working_folder/<program>/
-// (file "enabled", profiles/<name>/enabled). It starts and stops no real network program.
+// (file "enabled", profiles/<name>/enabled). It starts and stops no real network program. It answers
+// only while its module is installed (module.prop there) and writes api/token when there is none.
 // Start it with Daemon.start(), end it with stop().
 package device;
 
@@ -47,6 +48,12 @@ public final class Daemon {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        // The daemon runs from its module: without an installed module nothing answers.
+        if (!new File(module(), "module.prop").isFile()) {
+            exchange.close();
+            return;
+        }
+        writeTokenIfNone();
         int code = 200;
         JSONObject reply;
         try {
@@ -94,6 +101,14 @@ public final class Daemon {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A daemon that starts with no api/token writes a new one, as the real one does at boot. */
+    private static synchronized void writeTokenIfNone() throws IOException {
+        File tokenFile = new File(module(), "api/token");
+        if (tokenFile.isFile()) return;
+        tokenFile.getParentFile().mkdirs();
+        Files.writeString(tokenFile.toPath(), java.util.UUID.randomUUID().toString().replace("-", "") + "\n");
     }
 
     private static boolean authorized(HttpExchange exchange) throws IOException {

@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.android.zdtd.service.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** MainActivity's root content, chosen by kind: 0 the setup wizard over the view model. */
+/**
+ * MainActivity's root content, chosen by kind: 0 the setup wizard over the view model until setup
+ * is DONE, then the main shell.
+ */
 public final class ComposeContent implements Function2<Composer, Integer, Unit> {
    public final MainActivity activity;
    public final int kind;
@@ -23,7 +27,29 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
-      SetupScreenKt.SetupScreen(this.activity.getViewModel(), composer, 0);
+      AppSettingsViewModel vm = this.activity.getViewModel();
+      SetupUiState state = (SetupUiState) SnapshotStateKt.collectAsState(vm.appStateFlow, null, composer, 0, 1).getValue();
+      PermissionStatus grant = (PermissionStatus) SnapshotStateKt.collectAsState(vm.grantState, null, composer, 0, 1).getValue();
+      if (state.getSetupStep() != SetupStep.DONE) {
+         // The wizard's body, with the arguments that SingboxImportLambda mode 0 hands it.
+         ComposeHelpers.InstallProgressSection(grant, state,
+               () -> { vm.acceptWelcome(); return Unit.INSTANCE; },
+               () -> { vm.checkRoot(); return Unit.INSTANCE; },
+               () -> { vm.installModule(); return Unit.INSTANCE; },
+               () -> { vm.saveModuleZip(); return Unit.INSTANCE; },
+               () -> { vm.dismissZipSaved(); return Unit.INSTANCE; },
+               () -> { vm.reboot(); return Unit.INSTANCE; },
+               (path, remove) -> { vm.setModuleRemoved((String) path, (Boolean) remove); return Unit.INSTANCE; },
+               () -> { vm.finishSetup(); return Unit.INSTANCE; },
+               (on) -> { vm.setZygisk((Boolean) on); return Unit.INSTANCE; },
+               () -> { vm.confirmZygisk(); return Unit.INSTANCE; },
+               () -> { vm.cancelZygisk(); return Unit.INSTANCE; },
+               () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
+               () -> { vm.reinstallModule(); return Unit.INSTANCE; },
+               composer, 0, 0);
+         return Unit.INSTANCE;
+      }
+      // ---- the main shell (issue 9) ----
       return Unit.INSTANCE;
    }
 }

@@ -14,17 +14,17 @@ class ModuleCleanupJob(
         // `: >` creates the marker empty or truncates an existing one, and a failing mkdir does
         // not stop the write.
         val cmd = if (removeFlag) {
-            "mkdir -p ${repo.shellQuote(path)} 2>/dev/null || true; : > ${repo.shellQuote("$path/remove")}"
+            "mkdir -p ${RootShell.shellQuote(path)} 2>/dev/null || true; : > ${RootShell.shellQuote("$path/remove")}"
         } else {
-            "rm -f ${repo.shellQuote("$path/remove")} 2>/dev/null || true"
+            "rm -f ${RootShell.shellQuote("$path/remove")} 2>/dev/null || true"
         }
         // Shell failures are ignored; the list is reloaded regardless, so the UI shows what is on
         // disk.
         runCatching {
-            repo.shell.exec(cmd)
+            RootShell.exec(cmd)
         }
 
         val modules = repo.loadModules()
-        repo.uiState.update { it.copy(modules = modules) }
+        repo.appStateFlow.update { it.copy(modules = modules) }
     }
 }

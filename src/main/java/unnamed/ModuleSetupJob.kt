@@ -25,32 +25,32 @@ class ModuleSetupJob(
      */
     suspend operator fun invoke() {
         val shell = repo.shell
-        val uiState = repo.uiState
+        val uiState = repo.appStateFlow
 
         // A failing root check counts as no root, and nothing after this point runs without it.
-        val rootOk = runCatching { shell.isRootAvailable() }.getOrDefault(false)
+        val rootOk = runCatching { shell.hasRoot() }.getOrDefault(false)
         if (!rootOk) {
-            repo.rootState.value = RootAccess.DENIED
-            repo.log("ERR", repo.getLocalizedString(R.string.log_root_access_required))
+            repo.grantState.value = PermissionStatus.DENIED
+            repo.addLogEntry("ERR", repo.getLocalizedString(R.string.log_root_access_required))
             return
         }
-        repo.rootState.value = RootAccess.GRANTED
+        repo.grantState.value = PermissionStatus.GRANTED
 
         // Only used further down, to clear the reinstall flag once the installed module is
         // accepted.
         val moduleIntact = repo.verifyModuleIntegrity()
 
         // A failed read stores an empty token, which is then logged as missing.
-        val token = runCatching { shell.readApiToken() }.getOrDefault("")
+        val token = runCatching { shell.readToken() }.getOrDefault("")
         repo.apiState.update { it.copy(token = token) }
         if (token.isBlank()) {
-            repo.log(
+            repo.addLogEntry(
                 "WARN",
                 repo.getLocalizedString(R.string.log_api_token_missing_fmt, "/data/adb/modules/$MODULE_ID/api/token"),
             )
         }
 
-        runCatching { shell.run("sh -c 'test -f /data/adb/modules/$MODULE_ID/module.prop'").isSuccess }.getOrDefault(false)
+        runCatching { RootShell.exec("sh -c 'test -f /data/adb/modules/$MODULE_ID/module.prop'").isSuccess }.getOrDefault(false)
 
         // An install or update staged by the root manager is waiting for a reboot.
         val updatePending = runCatching {
@@ -63,7 +63,7 @@ class ModuleSetupJob(
         // while a reboot is pending.
         if (updatePending) {
             val pendingVersion = AppSettingsViewModel.parseVersionCode(
-                runCatching { shell.readFile("/data/adb/modules_update/$MODULE_ID/module.prop") }.getOrDefault(""),
+                runCatching { RootShell.readFile("/data/adb/modules_update/$MODULE_ID/module.prop") }.getOrDefault(""),
             )
             val installType = runCatching { shell.readInstallType() }.getOrDefault(InstallType.NONE)
             // A recorded install type decides directly; only NONE falls back to comparing
@@ -101,7 +101,7 @@ class ModuleSetupJob(
         }
 
         val installed = runCatching {
-            shell.run("sh -c 'test -f /data/adb/modules/$MODULE_ID/module.prop'").isSuccess
+            RootShell.exec("sh -c 'test -f /data/adb/modules/$MODULE_ID/module.prop'").isSuccess
         }.getOrDefault(false)
         if (installed) {
             runCatching { shell.syncInstalledModule() }
@@ -151,7 +151,7 @@ class ModuleSetupJob(
         }
 
         val installedVersion = AppSettingsViewModel.parseVersionCode(
-            runCatching { shell.readFile("/data/adb/modules/$MODULE_ID/module.prop") }.getOrDefault(""),
+            runCatching { RootShell.readFile("/data/adb/modules/$MODULE_ID/module.prop") }.getOrDefault(""),
         )
         // An unreadable versionCode (null) is accepted; for example, 29000 passes and 28999 falls
         // through to the reinstall request.
@@ -165,7 +165,7 @@ class ModuleSetupJob(
             val bundledVersion = repo.bundledModuleVersion()
             // An update is offered only when both versions are known and the installed one is
             // lower. For example, installed 29000 and bundled 29100 gives an offer.
-            val updateAvailable = repo.updateCheckEnabled &&
+            val updateAvailable = repo.updateChecksEnabled.value &&
                 installedVersion != null &&
                 bundledVersion != null &&
                 installedVersion >= MIN_SUPPORTED_VERSION &&
@@ -228,13 +228,13 @@ class ModuleSetupJob(
         if (installType == InstallType.UPDATE) return true
 
         val installed = runCatching {
-            shell.run("sh -c 'test -f /data/adb/modules/ZDT-D/module.prop'").isSuccess
+            RootShell.exec("sh -c 'test -f /data/adb/modules/ZDT-D/module.prop'").isSuccess
         }.getOrDefault(false)
         val staged = runCatching {
-            shell.run("sh -c 'test -f /data/adb/modules_update/ZDT-D/module.prop'").isSuccess
+            RootShell.exec("sh -c 'test -f /data/adb/modules_update/ZDT-D/module.prop'").isSuccess
         }.getOrDefault(false)
         val installedVersion = AppSettingsViewModel.parseVersionCode(
-            runCatching { shell.readFile("/data/adb/modules/ZDT-D/module.prop") }.getOrDefault(""),
+            runCatching { RootShell.readFile("/data/adb/modules/ZDT-D/module.prop") }.getOrDefault(""),
         )
         // Without both versionCodes, the staged module counts as an update only if an installed
         // module.prop also exists.

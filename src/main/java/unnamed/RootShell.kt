@@ -21,6 +21,22 @@ class RootShell(context: Context) {
     /** Whether the app has been granted root; a shell that can't say counts as no root. */
     fun hasRoot(): Boolean = Shell.isAppGrantedRoot() == true
 
+    /** What the last install staged (INSTALL/UPDATE/REINSTALL), as the install recorded it; NONE without a record. */
+    fun readInstallType(): InstallType =
+        InstallType.valueOf(prefs.getString(INSTALL_TYPE_KEY, null) ?: InstallType.NONE.name)
+
+    /** The staged module has become the installed one: the install record is done with. */
+    fun syncInstalledModule() {
+        prefs.edit().remove(INSTALL_TYPE_KEY).apply()
+    }
+
+    /** Whether the module's service runs at boot: the root manager skips a module with a "disable" marker. */
+    fun isServiceEnabled(): Boolean = exec("test ! -f $MODULE_DIR/disable").isSuccess
+
+    fun setReinstallPending(pending: Boolean) {
+        prefs.edit().putBoolean("tamper_reinstall_pending_reboot", pending).commit()
+    }
+
     /** The daemon's API token from the module's api/token; "" when it can't be read. */
     fun readToken(): String = runCatching { readFile(TOKEN_PATH).trim() }.getOrDefault("")
 
@@ -51,6 +67,22 @@ class RootShell(context: Context) {
     companion object {
         const val DAEMON_URL = "http://127.0.0.1:1006"
         const val TOKEN_PATH = "/data/adb/modules/ZDT-D/api/token"
+        const val MODULE_DIR = "/data/adb/modules/ZDT-D"
+        const val INSTALL_TYPE_KEY = "module_install_type"
+
+        /** The root manager, from the folder that each keeps under /data/adb; a failed read throws. */
+        @JvmStatic
+        fun detectRootType(): RootType {
+            val result = exec("for d in ksu ap magisk; do test -d /data/adb/\$d && echo \$d; done; true")
+            if (!result.isSuccess) throw IOException("root type: " + result.err.joinToString("\n"))
+            val found = result.out.map { it.trim() }
+            return when {
+                "ksu" in found -> RootType.KSU
+                "ap" in found -> RootType.APATCH
+                "magisk" in found -> RootType.MAGISK
+                else -> RootType.UNKNOWN
+            }
+        }
 
         @JvmStatic
         fun exec(command: String): Shell.Result = Shell.cmd(command).exec()

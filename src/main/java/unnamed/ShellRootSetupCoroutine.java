@@ -2,17 +2,27 @@ package unnamed;
 
 import com.topjohnwu.superuser.Shell;
 
-public final class ShellRootSetupCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** The Zygisk marker (M5): creates /data/adb/ZDT-D/zygisk, then reads hasZygisk again and closes the confirmation. */
+public final class ShellRootSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppSettingsViewModel owner;
 
     public ShellRootSetupCoroutine(AppSettingsViewModel viewModel, Continuation continuation) {
-        this.owner = viewModel;
         super(2, continuation);
+        this.owner = viewModel;
     }
 
     @Override
-    public final Continuation o(Continuation result, Object value) {
+    public final Continuation create(Object value, Continuation result) {
         ShellRootSetupCoroutine coroutine = new ShellRootSetupCoroutine(this.owner, result);
         coroutine.scope = value;
         return coroutine;
@@ -21,7 +31,7 @@ public final class ShellRootSetupCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShellRootSetupCoroutine coroutine = (ShellRootSetupCoroutine) o((Continuation) obj2, coroutineScope);
+        ShellRootSetupCoroutine coroutine = (ShellRootSetupCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +54,7 @@ public final class ShellRootSetupCoroutine extends SuspendLambda implements Func
         }
         Shell.Result result2 = (Shell.Result) (failur instanceof Failure ? null : failur);
         // The flag is true only if the shell command succeeded and hasZygisk also reports true.
-        boolean z = result2 != null && result2.isSuccess() ? AppSettingsViewModel.hasZygisk(viewModel) : false;
+        boolean z = result2 != null && result2.isSuccess() ? viewModel.hasZygisk() : false;
         MutableStateFlow stateFlow = viewModel.appStateFlow;
         Object setupUiState;
         // The loop retries until the copy is stored over the exact snapshot it was built from, so

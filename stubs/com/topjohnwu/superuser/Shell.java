@@ -1,7 +1,9 @@
 // Stand-in for libsu's com.topjohnwu.superuser.Shell (the root shell), with only the members the
 // app calls. Each command runs with /bin/sh in the device folder (device.Device): absolute device
-// paths (/data, /sdcard, /storage) in the command text are rewritten to lie under that folder, so no
-// run touches this machine's own /data. Without root (device.root=false) every command fails.
+// paths (/data, /sdcard, /storage, /system, /cache) in the command text are rewritten to lie under
+// that folder, so no run touches this machine's own /data; the device's /system/bin comes first on
+// PATH (reboot, the root managers' commands: stand-in scripts there) and DEVICE_ROOT names the
+// folder for those scripts. Without root (device.root=false) every command fails.
 package com.topjohnwu.superuser;
 
 import device.Device;
@@ -17,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class Shell {
-    private static final Pattern DEVICE_PATH = Pattern.compile("(?<![\\w./:-])/(data|sdcard|storage)(?![\\w.-])");
+    private static final Pattern DEVICE_PATH = Pattern.compile("(?<![\\w./:-])/(data|sdcard|storage|system|cache)(?![\\w.-])");
 
     private Shell() {}
 
@@ -45,7 +47,10 @@ public abstract class Shell {
             String root = Device.dir().getPath();
             String command = DEVICE_PATH.matcher(script).replaceAll(Matcher.quoteReplacement(root) + "/$1");
             try {
-                Process process = new ProcessBuilder("/bin/sh", "-c", command).directory(Device.dir()).start();
+                ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", command).directory(Device.dir());
+                builder.environment().put("PATH", root + "/system/bin:" + System.getenv("PATH"));
+                builder.environment().put("DEVICE_ROOT", root);
+                Process process = builder.start();
                 process.getOutputStream().close();
                 CompletableFuture<List<String>> err = CompletableFuture.supplyAsync(() -> lines(process.getErrorStream()));
                 List<String> out = lines(process.getInputStream());

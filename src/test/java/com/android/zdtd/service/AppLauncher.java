@@ -1,6 +1,7 @@
 package com.android.zdtd.service;
 
 import android.content.Intent;
+import device.Daemon;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app under Robolectric the way the launcher does and prints what its screen shows;
  * not part of the normal test run (surefire excludes it). Start it with
  *   mvn -q test -Dtest=AppLauncher [-Dapp.clicks="Accept and continue"]
- * It also writes target/screenshots/app.png.
+ * with the daemon stand-in running; device.root, device.state and device.manager set up the
+ * stand-in device (see stubs/device/Device.java). It also writes target/screenshots/app.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,21 +23,34 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        Daemon daemon = Daemon.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
             MainActivity activity = controller.get();
-            ComposeTree.settle();
+            settle();
             System.out.println(ComposeTree.dump(activity));
             String clicks = System.getProperty("app.clicks", "");
             for (String label : clicks.split(",")) {
                 if (label.isBlank()) continue;
                 System.out.println(">>> click \"" + label.trim() + "\"");
                 ComposeTree.click(activity, label.trim());
+                settle();
                 System.out.println(ComposeTree.dump(activity));
             }
             File png = new File("target/screenshots/app.png");
             Screens.writePng(activity.getWindow().getDecorView(), png);
             System.out.println("screenshot: " + png.getPath());
+        } finally {
+            daemon.stop();
         }
+    }
+
+    /** Lets the jobs that run off the main thread (root shell, daemon) finish and the screen follow. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ComposeTree.settle();
+            Thread.sleep(100);
+        }
+        ComposeTree.settle();
     }
 
     /** The intent a home screen sends: MAIN with the LAUNCHER category. */

@@ -32,6 +32,7 @@ public class DaemonStatusTest {
     public void startDaemon() throws Exception {
         api.mkdirs();
         new File(api, "status.json").delete();
+        Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
         Files.writeString(new File(api, "token").toPath(), "t0ken\n");
         daemon = Daemon.start();
     }
@@ -84,7 +85,7 @@ public class DaemonStatusTest {
         assertTrue(unreachable.requestOk("POST", "/api/stop", null));
         // No token: the daemon refuses and the root route fails with token_missing.
         setRunning(true);
-        new File(api, "token").delete();
+        Files.writeString(new File(api, "token").toPath(), "");
         await(vm::refreshStatus);
         assertEquals(CheckState.STOPPED, vm.status.getValue());
         // Daemon down: the status file alone is not trusted.

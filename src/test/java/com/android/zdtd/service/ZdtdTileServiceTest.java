@@ -30,6 +30,7 @@ public class ZdtdTileServiceTest {
     @Before
     public void start() throws Exception {
         api.mkdirs();
+        Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
         Files.writeString(new File(api, "token").toPath(), "t0ken\n");
         Files.writeString(new File(api, "status.json").toPath(), "{\"running\":false}");
         daemon = Daemon.start();

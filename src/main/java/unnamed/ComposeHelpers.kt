@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.android.zdtd.service.R
+
+/** Composables that the tree's Java classes call. */
+object ComposeHelpers {
+    /**
+     * The setup wizard's body (SingboxImportLambda mode 0 hands it the root status, the wizard's
+     * state and its actions): the step that the state is at.
+     */
+    @JvmStatic
+    @Composable
+    fun InstallProgressSection(
+        permissionStatus: PermissionStatus,
+        state: SetupUiState,
+        onAcceptWelcome: () -> Unit,
+        onRequestRoot: () -> Unit,
+        onInstall: () -> Unit,
+        onSaveZip: () -> Unit,
+        onDismissZipSaved: () -> Unit,
+        onReboot: () -> Unit,
+        onToggleConflict: (String, Boolean) -> Unit,
+        onFinish: () -> Unit,
+        onToggleZygisk: (Boolean) -> Unit,
+        onZygiskConfirm: () -> Unit,
+        onZygiskCancel: () -> Unit,
+        onRetryStartup: () -> Unit,
+        onReinstall: () -> Unit,
+    ) {
+        MaterialTheme {
+            Surface(Modifier.fillMaxSize()) {
+                Column(
+                    Modifier.verticalScroll(rememberScrollState()).padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    when (state.setupStep) {
+                        SetupStep.WELCOME -> {
+                            Text(stringResource(R.string.setup_welcome_title), style = MaterialTheme.typography.headlineSmall)
+                            Text(stringResource(R.string.setup_welcome_body))
+                            Button(onClick = onAcceptWelcome) { Text(stringResource(R.string.setup_welcome_accept)) }
+                        }
+                        SetupStep.ROOT -> {
+                            Text(stringResource(R.string.setup_root_title), style = MaterialTheme.typography.headlineSmall)
+                            if (permissionStatus == PermissionStatus.DENIED) Text(stringResource(R.string.log_root_access_required))
+                            Button(onClick = onRequestRoot) { Text(stringResource(R.string.setup_request_root)) }
+                        }
+                        SetupStep.INSTALL -> {
+                            Text(stringResource(R.string.setup_install_title), style = MaterialTheme.typography.headlineSmall)
+                            state.installNotice?.let { Text(it) }
+                            if (state.installMethod.isNotEmpty()) {
+                                Text(stringResource(R.string.setup_install_method) + " " + state.installMethod)
+                            }
+                            state.modules.forEach { module ->
+                                Row(Modifier.toggleable(module.removeSelected) { onToggleConflict(module.path, it) }) {
+                                    Text(stringResource(R.string.setup_install_conflict_module_fmt, module.moduleName), Modifier.weight(1f))
+                                    Text(stringResource(R.string.setup_install_conflict_remove))
+                                    Checkbox(module.removeSelected, null)
+                                }
+                            }
+                            Row {
+                                Text(stringResource(R.string.setup_zygisk_install_title), Modifier.weight(1f))
+                                Switch(state.hasZygisk, onToggleZygisk)
+                            }
+                            if (state.busy || state.progressText.isNotEmpty()) {
+                                LinearProgressIndicator({ state.progressPercent / 100f })
+                                Text(state.progressText)
+                            }
+                            if (state.errorText.isNotEmpty()) {
+                                Text(stringResource(R.string.setup_install_log_title), style = MaterialTheme.typography.titleMedium)
+                                Text(state.errorText, style = MaterialTheme.typography.bodySmall)
+                            }
+                            if (state.pathCopied) {
+                                Text(stringResource(R.string.setup_zip_saved_path_fmt, state.logPath))
+                                OutlinedButton(onClick = onDismissZipSaved) { Text(stringResource(R.string.setup_zip_saved_title)) }
+                            }
+                            Button(onClick = onInstall, enabled = !state.busy) { Text(stringResource(R.string.setup_install)) }
+                            OutlinedButton(onClick = onSaveZip, enabled = !state.busy) { Text(stringResource(R.string.setup_save_zip)) }
+                        }
+                        SetupStep.REBOOT -> {
+                            Text(stringResource(R.string.setup_reboot_required_title), style = MaterialTheme.typography.headlineSmall)
+                            Text(state.rebootMessage.ifBlank { stringResource(R.string.setup_reboot_required_body_default) })
+                            Button(onClick = onReboot) { Text(stringResource(R.string.common_reboot)) }
+                        }
+                        SetupStep.DONE -> Unit
+                    }
+                }
+            }
+        }
+    }
+}

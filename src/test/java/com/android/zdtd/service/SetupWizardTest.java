@@ -1,0 +1,118 @@
+package com.android.zdtd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import device.Daemon;
+import device.Device;
+import java.io.File;
+import java.nio.file.Files;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppSettingsViewModel;
+import unnamed.ModuleCleanupJob;
+import unnamed.ModuleSetupJob;
+import unnamed.PermissionStatus;
+import unnamed.RootShell;
+import unnamed.SetupStep;
+import unnamed.SetupUiState;
+
+/** The setup wizard's jobs on an empty stand-in device (root manager Magisk), with the daemon stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupWizardTest {
+    private Daemon daemon;
+
+    @Before
+    public void emptyDevice() throws Exception {
+        System.setProperty("device.state", "empty");
+        Device.reset();
+        Device.dir();
+        daemon = Daemon.start();
+    }
+
+    @After
+    public void stop() {
+        daemon.stop();
+        System.clearProperty("device.state");
+        System.clearProperty("device.root");
+        Device.reset();
+    }
+
+    private static void await(Function1<Continuation<? super kotlin.Unit>, Object> call) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+    }
+
+    private static AppSettingsViewModel welcomed() {
+        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        vm.acceptWelcome();
+        return vm;
+    }
+
+    private static SetupUiState state(AppSettingsViewModel vm) {
+        return vm.appStateFlow.getValue();
+    }
+
+    @Test
+    public void installRebootAndNewStartCompleteSetup() throws Exception {
+        AppSettingsViewModel vm = welcomed();
+        await(new ModuleSetupJob(vm)::invoke);
+        assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
+        // Magisk's install (ServiceRunner variant 17): staged for the next boot, then the reboot step.
+        await(vm::installZapret);
+        assertTrue(state(vm).getErrorText().contains("Installing ZDT-D"));
+        assertEquals(SetupStep.REBOOT, state(vm).getSetupStep());
+        assertTrue(Device.file("/data/adb/modules_update/ZDT-D/module.prop").isFile());
+        assertFalse(Device.file("/data/adb/modules/ZDT-D").exists());
+
+        assertTrue(RootShell.exec("reboot").isSuccess());
+        assertTrue(Device.file("/data/adb/modules/ZDT-D/service.sh").isFile());
+        assertTrue(Device.file("/cache/reboot.log").isFile());
+
+        AppSettingsViewModel restarted = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        await(new ModuleSetupJob(restarted)::invoke);
+        assertEquals(SetupStep.DONE, state(restarted).getSetupStep());
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context.getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE).getBoolean("setup_done", false));
+    }
+
+    @Test
+    public void withoutRootTheRootStepSaysSoAndStays() throws Exception {
+        System.setProperty("device.root", "false");
+        AppSettingsViewModel vm = welcomed();
+        await(new ModuleSetupJob(vm)::invoke);
+        assertEquals(PermissionStatus.DENIED, vm.grantState.getValue());
+        assertEquals(SetupStep.ROOT, state(vm).getSetupStep());
+        assertTrue(vm.logLines.getValue().contains("ERR Root access is required to go on"));
+    }
+
+    @Test
+    public void saveZipAndConflictingModuleMarker() throws Exception {
+        File other = Device.file("/data/adb/modules/zapret_fix");
+        other.mkdirs();
+        Files.writeString(new File(other, "module.prop").toPath(), "id=zapret_fix\nname=Zapret fix\n");
+        Device.file("/data/adb/modules/unrelated").mkdirs();
+        AppSettingsViewModel vm = welcomed();
+        vm.grantState.setValue(PermissionStatus.GRANTED);
+        await(vm::exportModuleZip);
+        assertTrue(state(vm).getPathCopied());
+        assertTrue(Device.file("/sdcard/ZDT-D.zip").isFile());
+
+        assertEquals(1, vm.loadModules().size());
+        await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", true)::invoke);
+        assertTrue(new File(other, "remove").isFile());
+        assertTrue(state(vm).getModules().get(0).getRemoveSelected());
+        await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", false)::invoke);
+        assertFalse(new File(other, "remove").exists());
+        assertEquals("Zapret fix", state(vm).getModules().get(0).getModuleName());
+    }
+}
