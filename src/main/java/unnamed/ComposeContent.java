@@ -49,6 +49,15 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
                composer, 0, 0);
          return Unit.INSTANCE;
       }
+      // After setup, the startup probe (DaemonStartupCheck) until the daemon answers.
+      BootstrapState boot = (BootstrapState) SnapshotStateKt.collectAsState(vm.stateFlow, null, composer, 0, 1).getValue();
+      if (boot.getDaemon().getVisible()) {
+         ComposeHelpers.StartupProbe(boot.getDaemon(),
+               () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
+               () -> { vm.reinstallModule(); return Unit.INSTANCE; },
+               composer, 0);
+         return Unit.INSTANCE;
+      }
       // ---- the main shell (issue 9) ----
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -104,6 +105,26 @@ object ComposeHelpers {
                         SetupStep.DONE -> Unit
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The startup probe after setup (DaemonStartupCheck): its stage while it connects, then, when
+     * the daemon did not answer, what the module check found, with retry and reinstall.
+     */
+    @JvmStatic
+    @Composable
+    fun StartupProbe(config: PlaybackConfig, onRetryStartup: () -> Unit, onReinstall: () -> Unit) {
+        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (config.message.isEmpty()) {
+                Text(stringResource(if (config.stage == UiStatus.LOADING_STATUS) R.string.startup_loading_status else R.string.startup_connecting_daemon))
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            } else {
+                Text(stringResource(R.string.startup_daemon_unavailable_title), style = MaterialTheme.typography.headlineSmall)
+                Text(config.message)
+                Button(onClick = onRetryStartup) { Text(stringResource(R.string.startup_retry)) }
+                OutlinedButton(onClick = onReinstall) { Text(stringResource(R.string.startup_reinstall_module)) }
             }
         }
     }

@@ -62,11 +62,11 @@ class DaemonStartupCheck(
         val deadlineMillis = 10000L + startTimeMillis
         while (scope.isActive && System.currentTimeMillis() < deadlineMillis) {
             try {
-                val status = viewModel.daemon.status()
+                val status = viewModel.apiClient.fetchStatus()
                 stateFlow.update { state ->
                     state.copy(daemonStatus = status, daemonOnline = true, statusPending = false)
                 }
-                shell.onStatus(StatusResult.from(status))
+                shell.setRunning(ResponseUtils.isRunning(status))
                 // A fast reply still waits out the planned phase, so each UI stage stays visible
                 // for its full length.
                 val remaining = timing.timeoutMillis - (System.currentTimeMillis() - startTimeMillis)
@@ -89,14 +89,14 @@ class DaemonStartupCheck(
         viewModel.daemonPid = null
         // Any shell failure counts as the module being absent.
         val moduleExists = try {
-            shell.run("sh -c 'test -d /data/adb/modules/ZDT-D'").isSuccess()
+            RootShell.exec("sh -c 'test -d /data/adb/modules/ZDT-D'").isSuccess()
         } catch (e: Throwable) {
             false
         }
         // Complete only when module.prop, service.sh, api and working_folder all exist.
         val moduleComplete = if (moduleExists) {
             try {
-                shell.run("sh -c 'test -f /data/adb/modules/ZDT-D/module.prop && test -d /data/adb/modules/ZDT-D/api && test -d /data/adb/modules/ZDT-D/working_folder && test -f /data/adb/modules/ZDT-D/service.sh'").isSuccess()
+                RootShell.exec("sh -c 'test -f /data/adb/modules/ZDT-D/module.prop && test -d /data/adb/modules/ZDT-D/api && test -d /data/adb/modules/ZDT-D/working_folder && test -f /data/adb/modules/ZDT-D/service.sh'").isSuccess()
             } catch (e: Throwable) {
                 false
             }
@@ -111,7 +111,7 @@ class DaemonStartupCheck(
         stateFlow.update { state ->
             state.copy(
                 daemonOnline = false,
-                daemon = PlaybackConfig(message = message, moduleFound = moduleExists, moduleIntact = moduleComplete)
+                daemon = PlaybackConfig(visible = true, message = message, moduleFound = moduleExists, moduleIntact = moduleComplete)
             )
         }
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
+import unnamed.DaemonStartupCheck;
 import unnamed.ModuleCleanupJob;
 import unnamed.ModuleSetupJob;
 import unnamed.PermissionStatus;
@@ -114,5 +115,29 @@ public class SetupWizardTest {
         await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", false)::invoke);
         assertFalse(new File(other, "remove").exists());
         assertEquals("Zapret fix", state(vm).getModules().get(0).getModuleName());
+    }
+
+    @Test
+    public void startupProbeWithoutDaemonDiagnosesTheModule() throws Exception {
+        daemon.stop();
+        AppSettingsViewModel vm = welcomed();
+        vm.startupDurationRange = new kotlin.ranges.LongRange(300L, 300L);
+        vm.minConnectPhaseMillis = 100L;
+        vm.minLoadingPhaseMillis = 100L;
+        vm.finalPhaseMillis = 100L;
+        Device.file("/data/adb/modules/ZDT-D/api").mkdirs();
+        Device.file("/data/adb/modules/ZDT-D/working_folder").mkdirs();
+        Files.writeString(Device.file("/data/adb/modules/ZDT-D/module.prop").toPath(), "id=ZDT-D\n");
+        Files.writeString(Device.file("/data/adb/modules/ZDT-D/service.sh").toPath(), "");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
+        assertEquals(vm.getLocalizedString(R.string.startup_daemon_failed_module_found), vm.stateFlow.getValue().getDaemon().getMessage());
+        Device.file("/data/adb/modules/ZDT-D/service.sh").delete();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
+        assertEquals(vm.getLocalizedString(R.string.startup_daemon_failed_module_broken), vm.stateFlow.getValue().getDaemon().getMessage());
+        // The daemon answers: the probe's progress goes away.
+        daemon = Daemon.start();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
+        assertFalse(vm.stateFlow.getValue().getDaemon().getVisible());
+        assertTrue(vm.daemonRunning);
     }
 }
