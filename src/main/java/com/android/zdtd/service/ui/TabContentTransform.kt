@@ -10,7 +10,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 
-private object TabContentTransform : (AnimatedContentTransitionScope<Tab>) -> ContentTransform {
+internal object TabContentTransform : (AnimatedContentTransitionScope<Tab>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Tab>): ContentTransform {
         // Slide direction follows the order of the tabs.
         val forward = scope.targetState.ordinal > scope.initialState.ordinal

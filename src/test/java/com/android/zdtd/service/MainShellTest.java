@@ -1,0 +1,99 @@
+package com.android.zdtd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import device.Daemon;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.CheckState;
+
+/** The main shell as a user who has finished setup sees it, against the daemon stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private final File api = new File(Daemon.module(), "api");
+    private Daemon daemon;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setupDone() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        api.mkdirs();
+        new File(api, "status.json").delete();
+        Files.writeString(new File(api, "token").toPath(), "t0ken\n");
+        RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE)
+            .edit().putBoolean("setup_done", true).commit();
+        daemon = Daemon.start();
+        controller = Robolectric.buildActivity(MainActivity.class, AppLauncher.launcherIntent()).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void end() {
+        controller.close();
+        daemon.stop();
+    }
+
+    /** Lets the main looper run until the condition holds (the daemon calls run on an IO thread). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private boolean shows(String text) {
+        return ComposeTree.texts(activity).contains(text);
+    }
+
+    private boolean daemonRunning() throws Exception {
+        File status = new File(api, "status.json");
+        return status.isFile() && Files.readString(status.toPath()).contains("\"running\":true");
+    }
+
+    /**
+     * The screen again, from the view model's current state: after an earlier test in the same JVM,
+     * Compose's frame dispatcher no longer recomposes on state changes made off the main thread.
+     */
+    private void redraw() {
+        controller.recreate();
+        activity = controller.get();
+        ComposeTree.settle();
+    }
+
+    private boolean status(CheckState state) {
+        return activity.getViewModel().status.getValue() == state;
+    }
+
+    @Test
+    public void homeStartsAndStopsTheDaemon() throws Exception {
+        await(() -> status(CheckState.STOPPED));
+        redraw();
+        assertTrue(shows("Service: stopped"));
+        assertTrue(shows("Bosh sahifa"));
+        ComposeTree.click(activity, "Start");
+        await(() -> status(CheckState.RUNNING));
+        assertTrue(daemonRunning());
+        redraw();
+        assertTrue(shows("Service: running"));
+        ComposeTree.click(activity, "Stop");
+        await(() -> status(CheckState.STOPPED));
+        assertEquals(false, daemonRunning());
+    }
+}
