@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.android.zdtd.service.MainActivity;
+import com.android.zdtd.service.ui.MainShellKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,9 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
       AppSettingsViewModel vm = this.activity.getViewModel();
       SetupUiState state = (SetupUiState) SnapshotStateKt.collectAsState(vm.appStateFlow, null, composer, 0, 1).getValue();
       PermissionStatus grant = (PermissionStatus) SnapshotStateKt.collectAsState(vm.grantState, null, composer, 0, 1).getValue();
+      BootstrapState boot = (BootstrapState) SnapshotStateKt.collectAsState(vm.stateFlow, null, composer, 0, 1).getValue();
       if (state.getSetupStep() != SetupStep.DONE) {
+         composer.startReplaceGroup(0);
          // The wizard's body, with the arguments that SingboxImportLambda mode 0 hands it.
          ComposeHelpers.InstallProgressSection(grant, state,
                () -> { vm.acceptWelcome(); return Unit.INSTANCE; },
@@ -47,18 +50,23 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
                () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
                () -> { vm.reinstallModule(); return Unit.INSTANCE; },
                composer, 0, 0);
+         composer.endReplaceGroup();
          return Unit.INSTANCE;
       }
       // After setup, the startup probe (DaemonStartupCheck) until the daemon answers.
-      BootstrapState boot = (BootstrapState) SnapshotStateKt.collectAsState(vm.stateFlow, null, composer, 0, 1).getValue();
       if (boot.getDaemon().getVisible()) {
+         composer.startReplaceGroup(2);
          ComposeHelpers.StartupProbe(boot.getDaemon(),
                () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
                () -> { vm.reinstallModule(); return Unit.INSTANCE; },
                composer, 0);
+         composer.endReplaceGroup();
          return Unit.INSTANCE;
       }
-      // ---- the main shell (issue 9) ----
+      // Then the main shell.
+      composer.startReplaceGroup(1);
+      MainShellKt.MainShell(vm, composer, 0);
+      composer.endReplaceGroup();
       return Unit.INSTANCE;
    }
 }
