@@ -82,6 +82,14 @@ object ComposeHelpers {
                                 Text(stringResource(R.string.setup_zygisk_install_title), Modifier.weight(1f))
                                 Switch(state.hasZygisk, onToggleZygisk)
                             }
+                            if (state.showZygiskWarning) Text(stringResource(R.string.setup_zygisk_ksu_apatch_warning_body))
+                            if (state.zygiskConfirmVisible) {
+                                Text(stringResource(R.string.setup_zygisk_install_details))
+                                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                                    Button(onClick = onZygiskConfirm) { Text(stringResource(R.string.setup_zygisk_confirm_yes)) }
+                                    OutlinedButton(onClick = onZygiskCancel) { Text(stringResource(R.string.setup_zygisk_confirm_no)) }
+                                }
+                            }
                             if (state.busy || state.progressText.isNotEmpty()) {
                                 LinearProgressIndicator({ state.progressPercent / 100f })
                                 Text(state.progressText)

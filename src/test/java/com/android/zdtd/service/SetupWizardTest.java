@@ -27,6 +27,7 @@ import unnamed.PermissionStatus;
 import unnamed.RootShell;
 import unnamed.SetupStep;
 import unnamed.SetupUiState;
+import unnamed.ShellRootSetupCoroutine;
 
 /** The setup wizard's jobs on an empty stand-in device (root manager Magisk), with the daemon stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,7 @@ public class SetupWizardTest {
     }
 
     @Test
-    public void saveZipAndConflictingModuleMarker() throws Exception {
+    public void saveZipConflictingModuleMarkerAndZygiskMarker() throws Exception {
         File other = Device.file("/data/adb/modules/zapret_fix");
         other.mkdirs();
         Files.writeString(new File(other, "module.prop").toPath(), "id=zapret_fix\nname=Zapret fix\n");
@@ -115,6 +116,14 @@ public class SetupWizardTest {
         await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", false)::invoke);
         assertFalse(new File(other, "remove").exists());
         assertEquals("Zapret fix", state(vm).getModules().get(0).getModuleName());
+
+        // The Zygisk switch asks first; the confirmation writes the marker (ShellRootSetupCoroutine).
+        vm.setZygisk(true);
+        assertTrue(state(vm).getZygiskConfirmVisible());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ShellRootSetupCoroutine(vm, null).invoke(scope, c));
+        assertTrue(Device.file("/data/adb/ZDT-D/zygisk").isFile());
+        assertTrue(state(vm).getHasZygisk());
+        assertFalse(state(vm).getZygiskConfirmVisible());
     }
 
     @Test
