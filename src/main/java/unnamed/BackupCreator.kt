@@ -10,6 +10,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.RootShell.Companion.shellQuote
 
 /**
  * Builds a .zdtb backup by copying each settings subfolder and a JSON manifest into a stage
@@ -32,7 +33,7 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         }
 
         // (Re)create backup directory only (allowed).
-        AppPreferences.exec("mkdir -p ${shellQuote(destDir)} 2>/dev/null || true")
+        RootShell.exec("mkdir -p ${shellQuote(destDir)} 2>/dev/null || true")
 
         // The file-name stamp has no spaces or colons. It comes from a separate now() call than
         // createdAt, so the two can differ by a second.
@@ -48,7 +49,7 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         val warnings = mutableListOf<String>()
 
         // Cleanup stale temps/stage (best-effort)
-        AppPreferences.exec(
+        RootShell.exec(
             "rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true; mkdir -p ${shellQuote(stage)}",
         )
 
@@ -74,16 +75,16 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         val manifestText = manifest.toString(2)
         // A throwing write counts as a failed write.
         val manifestOk = try {
-            AppPreferences.writeFile("$stage/zdt_backup_manifest.json", manifestText)
+            writeFile("$stage/zdt_backup_manifest.json", manifestText)
         } catch (_: Throwable) {
             false
         }
         if (!manifestOk) {
-            AppPreferences.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true")
+            RootShell.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true")
             updateConfig(err = getLocalizedString(R.string.mv_auto_026))
             return
         }
-        AppPreferences.exec("chmod 0644 ${shellQuote(stage)}/zdt_backup_manifest.json 2>/dev/null || true")
+        RootShell.exec("chmod 0644 ${shellQuote(stage)}/zdt_backup_manifest.json 2>/dev/null || true")
 
         // Estimate bytes (best-effort) from folder sizes
         val folderSizes = LinkedHashMap<String, Long>()
@@ -102,15 +103,15 @@ internal suspend fun AppSettingsViewModel.createBackup() {
             val name = dir.substringAfterLast('/', dir).ifBlank { "folder" }
             // Copying fills 0–80% of the bar. For example, 300 of 1000 bytes done gives 24.
             val pct = (80L * doneBytes / totalBytes).toInt().coerceIn(0, 80)
-            _downloadState.update { it.copy(downloadProgressText = getLocalizedString(R.string.mv_copying_name, name), downloadProgressPercent = pct) }
+            backupState.update { it.copy(progressText = getLocalizedString(R.string.mv_copying_name, name), progress = pct) }
 
             // If cp -a fails, cp -r is tried.
-            val cp = AppPreferences.exec(
+            val cp = RootShell.exec(
                 "cp -a ${shellQuote(dir)} ${shellQuote(stage)}/ 2>/dev/null || cp -r ${shellQuote(dir)} ${shellQuote(stage)}/",
             )
             if (!cp.isSuccess) {
                 val err = cp.out.plus(cp.err).joinToString("\n").trim()
-                AppPreferences.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true")
+                RootShell.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true")
                 updateConfig(err = getLocalizedString(R.string.mv_copy_error_with_detail, name, err.ifBlank { "cp failed" }))
                 return
             }
@@ -120,8 +121,8 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         }
 
         // Tar
-        _downloadState.update { it.copy(downloadProgressText = getLocalizedString(R.string.mv_auto_027), downloadProgressPercent = 85) }
-        val tarRes = AppPreferences.exec(
+        backupState.update { it.copy(progressText = getLocalizedString(R.string.mv_auto_027), progress = 85) }
+        val tarRes = RootShell.exec(
             "tar -cf ${shellQuote(tmpTar)} -C ${shellQuote(stage)} .",
         )
         if (!tarRes.isSuccess) {
@@ -130,7 +131,7 @@ internal suspend fun AppSettingsViewModel.createBackup() {
             val err = tarRes.out.plus(tarRes.err).joinToString("\n").trim()
             // Treat tar exit code 1 as a non-fatal warning.
             if (code != 1) {
-                AppPreferences.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
+                RootShell.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
                 updateConfig(err = getLocalizedString(R.string.mv_backup_archive_create_failed, err.ifBlank { "tar failed (code=$code)" }))
                 return
             }
@@ -138,13 +139,13 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         }
 
         // Fail fast if no folders packed
-        val listRes = AppPreferences.exec(
+        val listRes = RootShell.exec(
             "tar -tf ${shellQuote(tmpTar)} 2>/dev/null | while IFS= read -r e; do case \"\$e\" in ''|'.'|'./'|'zdt_backup_manifest.json'|'./zdt_backup_manifest.json') ;; *) echo \"\$e\"; break;; esac; done",
         )
         val hasAny = listRes.out.joinToString("\n").trim().isNotBlank()
         if (!hasAny) {
             val err = tarRes.out.plus(tarRes.err).joinToString("\n").trim()
-            AppPreferences.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
+            RootShell.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
             updateConfig(
                 err = (
                     if (err.isBlank()) getLocalizedString(R.string.mv_backup_not_created_no_folders_short)
@@ -155,7 +156,7 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         }
 
         // Gzip into final file
-        _downloadState.update { it.copy(downloadProgressText = getLocalizedString(R.string.mv_auto_028), downloadProgressPercent = 95) }
+        backupState.update { it.copy(progressText = getLocalizedString(R.string.mv_auto_028), progress = 95) }
         val gzipCmd =
             "rm -f ${shellQuote(outFilePath)} 2>/dev/null || true; " +
                 "if gzip -c ${shellQuote(tmpTar)} > ${shellQuote(outFilePath)} 2>/dev/null; then :; " +
@@ -164,10 +165,10 @@ internal suspend fun AppSettingsViewModel.createBackup() {
                 "else echo 'gzip not found' 1>&2; exit 1; fi; " +
                 "chmod 0644 ${shellQuote(outFilePath)} 2>/dev/null || true; " +
                 "rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true"
-        val gz = AppPreferences.exec(gzipCmd)
+        val gz = RootShell.exec(gzipCmd)
         if (!gz.isSuccess) {
             val err = gz.out.plus(gz.err).joinToString("\n").trim()
-            AppPreferences.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
+            RootShell.exec("rm -rf ${shellQuote(stage)} 2>/dev/null || true; rm -f ${shellQuote(tmpTar)} 2>/dev/null || true")
             updateConfig(err = getLocalizedString(R.string.mv_backup_compress_failed, err.ifBlank { "gzip failed" }))
             return
         }
@@ -183,5 +184,5 @@ internal suspend fun AppSettingsViewModel.createBackup() {
             updateConfig(message = getLocalizedString(R.string.mv_backup_done_name, outFileName))
         }
 
-        refreshHotspotStatus()
+        refreshBackups()
     }

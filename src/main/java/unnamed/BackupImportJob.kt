@@ -17,9 +17,9 @@ class BackupImportJob(
    * backup folder under a timestamped name. Every failure reports an error and ends the import.
    */
   suspend fun invoke(scope: CoroutineScope) {
-    val p = viewModel.uiState
+    val p = viewModel.backupState
     val context = viewModel.context
-    viewModel.setProgress(viewModel.getString(R.string.mv_auto_031), viewModel.getString(R.string.mv_auto_032), 5)
+    viewModel.setProgress(viewModel.getLocalizedString(R.string.mv_auto_031), viewModel.getLocalizedString(R.string.mv_auto_032), 5)
     val tmp = File(context.cacheDir, "zdtb_import_" + System.currentTimeMillis() + ".zdtb")
 
     // Copy the picked document into the cache; any failure counts as "not copied".
@@ -31,7 +31,7 @@ class BackupImportJob(
     }.getOrDefault(false)
 
     if (!ok || !tmp.exists()) {
-      viewModel.updateConfig(null, viewModel.getString(R.string.mv_auto_033), null, false, 27)
+      viewModel.updateConfig(null, viewModel.getLocalizedString(R.string.mv_auto_033), null, false, 27)
 
       try {
         tmp.delete()
@@ -45,7 +45,7 @@ class BackupImportJob(
     // overwritten by this progress update.
     while (true) {
       val prev = p.value
-      val next = prev.copy(progressText = viewModel.getString(R.string.mv_auto_034), progress = 20)
+      val next = prev.copy(progressText = viewModel.getLocalizedString(R.string.mv_auto_034), progress = 20)
       if (p.compareAndSet(prev, next)) {
         break
       }
@@ -53,7 +53,7 @@ class BackupImportJob(
 
     val check = viewModel.checkBackupFile(tmp.absolutePath, false)
     if (!check.ok) {
-      viewModel.updateConfig(null, check.error ?: viewModel.getString(R.string.mv_auto_035), null, false, 27)
+      viewModel.updateConfig(null, check.message ?: viewModel.getLocalizedString(R.string.mv_auto_035), null, false, 27)
 
       try {
         tmp.delete()
@@ -63,7 +63,7 @@ class BackupImportJob(
       return
     }
 
-    viewModel.shell.exec("mkdir -p " + AppSettingsViewModel.shellQuote(viewModel.backupFolderPath) + " 2>/dev/null || true")
+    RootShell.exec("mkdir -p " + RootShell.shellQuote(viewModel.backupFolderPath) + " 2>/dev/null || true")
     // Zero-padded, most-significant-first fields make these names sort in time order.
     val ts = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss"))
     val destName = "ZDT-D_backup_" + ts + "_import.zdtb"
@@ -71,7 +71,7 @@ class BackupImportJob(
 
     while (true) {
       val prev = p.value
-      val next = prev.copy(progressText = viewModel.getString(R.string.mv_auto_036), progress = 60)
+      val next = prev.copy(progressText = viewModel.getLocalizedString(R.string.mv_auto_036), progress = 60)
       if (p.compareAndSet(prev, next)) {
         break
       }
@@ -79,7 +79,7 @@ class BackupImportJob(
 
     // If cp fails, the file is written with cat redirection instead. The trailing "|| true" keeps
     // a failed chmod from being reported on its own.
-    val result = viewModel.shell.exec("cp -f " + FileUtils2.shellPath(tmp) + " " + AppSettingsViewModel.shellQuote(destAbs) + " 2>/dev/null || cat " + FileUtils2.shellPath(tmp) + " > " + AppSettingsViewModel.shellQuote(destAbs) + "; chmod 0644 " + AppSettingsViewModel.shellQuote(destAbs) + " 2>/dev/null || true")
+    val result = RootShell.exec("cp -f " + RootShell.shellQuote(tmp.path) + " " + RootShell.shellQuote(destAbs) + " 2>/dev/null || cat " + RootShell.shellQuote(tmp.path) + " > " + RootShell.shellQuote(destAbs) + "; chmod 0644 " + RootShell.shellQuote(destAbs) + " 2>/dev/null || true")
 
     // The temp copy is deleted before the result is checked, so it is removed on both success and
     // failure.
@@ -92,7 +92,7 @@ class BackupImportJob(
       val details = (result.out + result.err).joinToString("\n").trim()
       viewModel.updateConfig(
         null,
-        viewModel.getString(R.string.mv_backup_import_save_failed, if (details.isBlank()) "copy failed" else details),
+        viewModel.getLocalizedString(R.string.mv_backup_import_save_failed, if (details.isBlank()) "copy failed" else details),
         null,
         false,
         27
@@ -100,7 +100,7 @@ class BackupImportJob(
       return
     }
 
-    viewModel.updateConfig(viewModel.getString(R.string.mv_backup_import_done, destName), null, null, false, 28)
+    viewModel.updateConfig(viewModel.getLocalizedString(R.string.mv_backup_import_done, destName), null, null, false, 28)
     viewModel.refreshBackups()
   }
 }

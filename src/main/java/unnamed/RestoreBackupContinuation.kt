@@ -6,20 +6,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import java.util.LinkedHashMap
+import unnamed.RootShell.Companion.shellQuote
 
 /**
- * Stops the service, replaces moduleDir with the backup's top-level folders, then restarts it.
+ * Stops the service, replaces settingsFolderPath with the backup's top-level folders, then restarts it.
  * Failures end with code 27 and success with 28.
  */
 suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolean) {
     setProgress(getLocalizedString(R.string.mv_auto_037), getLocalizedString(R.string.mv_auto_034), 0)
 
-    val backupPath = TextAndHashUtils.joinStrings(backupFolderPath, "/", backupName)
+    val backupPath = "$backupFolderPath/$backupName"
     if (!fileExists(backupPath)) {
         updateConfig(null, getLocalizedString(R.string.mv_backup_file_not_found, backupName), null, false, 27)
         return
     }
-    val validation = validateBackup(backupPath, force)
+    val validation = checkBackupFile(backupPath, force)
     if (!validation.ok) {
         // Offers a forced retry only if validation permits it and this call was not already
         // forced.
@@ -35,9 +36,9 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         return
     }
 
-    downloadState.update {
+    backupState.update {
         it.copy(
-            progressValue = 5,
+            progress = 5,
             progressText = getLocalizedString(R.string.mv_auto_038),
         )
     }
@@ -52,7 +53,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
             }
         }
 
-    downloadState.update { it.copy(progressValue = 8, progressText = getLocalizedString(R.string.mv_auto_040)) }
+    backupState.update { it.copy(progress = 8, progressText = getLocalizedString(R.string.mv_auto_040)) }
 
     // Poll for up to 30 seconds until the service reports it is no longer running
     val waitStartMs = System.currentTimeMillis()
@@ -62,7 +63,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         currentCoroutineContext().ensureActive()
         val status = runCatching { apiClient.fetchStatus() }.getOrNull()
         // A failed status fetch counts as still running, so errors never end the wait early.
-        if (status == null || DateFormats.isRunning(status)) {
+        if (status == null || ResponseUtils.isRunning(status)) {
             delay(1000L)
             continue
         }
@@ -74,10 +75,10 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         return
     }
 
-    downloadState.update { it.copy(progressValue = 10, progressText = getLocalizedString(R.string.mv_auto_042)) }
+    backupState.update { it.copy(progress = 10, progressText = getLocalizedString(R.string.mv_auto_042)) }
 
     // The trailing || true makes this shell line exit 0 even when rm or mkdir fails.
-    val clearResult = AppPreferences.exec("rm -rf ${shellQuote(moduleDir)} 2>/dev/null || true; mkdir -p ${shellQuote(moduleDir)} 2>/dev/null || true")
+    val clearResult = RootShell.exec("rm -rf ${shellQuote(settingsFolderPath)} 2>/dev/null || true; mkdir -p ${shellQuote(settingsFolderPath)} 2>/dev/null || true")
     if (!clearResult.isSuccess) {
         updateConfig(null, getLocalizedString(R.string.mv_auto_043), null, false, 27)
         return
@@ -85,17 +86,17 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
 
     // The timestamp keeps repeated restores from sharing one extract folder.
     val tmpExtractDir = "/data/local/tmp/zdt_restore_${System.currentTimeMillis()}"
-    downloadState.update { it.copy(progressValue = 20, progressText = getLocalizedString(R.string.mv_auto_044)) }
-    AppPreferences.exec(
+    backupState.update { it.copy(progress = 20, progressText = getLocalizedString(R.string.mv_auto_044)) }
+    RootShell.exec(
         "rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true; mkdir -p ${shellQuote(tmpExtractDir)}"
     )
 
-    val untar = AppPreferences.exec(
+    val untar = RootShell.exec(
         "cd ${shellQuote(tmpExtractDir)} && tar -xzf ${shellQuote(backupPath)} 2>/dev/null"
     )
     if (!untar.isSuccess) {
         val details = (untar.out + untar.err).joinToString("\n").trim()
-        AppPreferences.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+        RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
         updateConfig(
             null,
             getLocalizedString(R.string.mv_backup_extract_failed, details.ifBlank { "tar failed" }),
@@ -107,17 +108,17 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
     }
 
     // The manifest is not part of the restored data
-    val manifestPath = AppPreferences.exec(
+    val manifestPath = RootShell.exec(
         "find ${shellQuote(tmpExtractDir)} -maxdepth 10 -name zdt_backup_manifest.json -type f -print -quit 2>/dev/null || true"
     ).out.joinToString("\n").trim()
     // Only the first match is removed because find stops at -quit.
     if (manifestPath.isNotEmpty()) {
-        AppPreferences.exec("rm -f ${shellQuote(manifestPath)} 2>/dev/null || true")
+        RootShell.exec("rm -f ${shellQuote(manifestPath)} 2>/dev/null || true")
     }
 
     val entries = listSubdirectories(tmpExtractDir)
     if (entries.isEmpty()) {
-        AppPreferences.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+        RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
         updateConfig(null, getLocalizedString(R.string.mv_auto_045), null, false, 27)
         return
     }
@@ -141,21 +142,21 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         // Maps copy progress onto 20..95. For example, 40 of 100 bytes gives 30, so 50%.
         val p = ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
         val percent = 20 + p
-        downloadState.update {
+        backupState.update {
             it.copy(
-                progressValue = percent,
+                progress = percent,
                 progressText = getLocalizedString(R.string.mv_copying_name, base),
             )
         }
-        // The trailing slash copies src into moduleDir as a subfolder. cp -r runs only if cp -a
+        // The trailing slash copies src into settingsFolderPath as a subfolder. cp -r runs only if cp -a
         // fails.
-        val res = AppPreferences.exec(
-            "cp -a ${shellQuote(src)} ${shellQuote(moduleDir)}/ 2>/dev/null || cp -r ${shellQuote(src)} ${shellQuote(moduleDir)}/"
+        val res = RootShell.exec(
+            "cp -a ${shellQuote(src)} ${shellQuote(settingsFolderPath)}/ 2>/dev/null || cp -r ${shellQuote(src)} ${shellQuote(settingsFolderPath)}/"
         )
 
         if (!res.isSuccess) {
             val details = (res.out + res.err).joinToString("\n").trim()
-            AppPreferences.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+            RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
             updateConfig(
                 null,
                 getLocalizedString(R.string.mv_copy_error_with_detail, base, details.ifBlank { "cp failed" }),
@@ -170,21 +171,21 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         copiedBytes += (mapping[src] ?: 0L).coerceAtLeast(1L)
         val p2 = ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
         val percent2 = 20 + p2
-        downloadState.update {
-            it.copy(progressValue = percent2, progressText = getLocalizedString(R.string.mv_copied_count, index + 1, entries.size))
+        backupState.update {
+            it.copy(progress = percent2, progressText = getLocalizedString(R.string.mv_copied_count, index + 1, entries.size))
         }
     }
 
-    AppPreferences.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+    RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
 
     // Keep the service stopped for at least 5 seconds in total
     val elapsed = System.currentTimeMillis() - stoppedAtMs
     if (elapsed < 5000L) {
-        downloadState.update { it.copy(progressValue = 96, progressText = getLocalizedString(R.string.mv_auto_046)) }
+        backupState.update { it.copy(progress = 96, progressText = getLocalizedString(R.string.mv_auto_046)) }
         delay(5000L - elapsed)
     }
 
-    downloadState.update { it.copy(progressValue = 97, progressText = getLocalizedString(R.string.mv_auto_047)) }
+    backupState.update { it.copy(progress = 97, progressText = getLocalizedString(R.string.mv_auto_047)) }
 
     runCatching { apiClient.requestOk("POST", "/api/start", null) }
         .getOrDefault(false)
@@ -195,7 +196,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
             }
         }
 
-    downloadState.update { it.copy(progressValue = 99, progressText = getLocalizedString(R.string.mv_auto_049)) }
+    backupState.update { it.copy(progress = 99, progressText = getLocalizedString(R.string.mv_auto_049)) }
     restoreSettingsRefresh()
     updateConfig(getLocalizedString(R.string.mv_auto_049), null, null, false, 28)
 }

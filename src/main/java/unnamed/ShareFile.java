@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareFile extends ShareFileBase {
+public final class ShareFile extends Object {
    public final String filePath;
 
    public ShareFile(String filePath) {
@@ -38,6 +38,6 @@ public final class ShareFile extends ShareFileBase {
    @Override
    public final String toString() {
       // The mime type is fixed text and is not a field.
-      return TextAndHashUtils.concat3("ShareFile(filePath=", this.filePath, ", mime=application/octet-stream)");
+      return "ShareFile(filePath=" + this.filePath + ", mime=application/octet-stream)";
    }
 }

@@ -11,16 +11,16 @@ suspend fun ShareFileCoroutine(host: AppSettingsViewModel, fileName: String) {
     }
     // The timestamp gives each share its own cache file name.
     val tmpFile = File(host.context.cacheDir, "zdtb_share_${System.currentTimeMillis()}.zdtb")
-    val quotedSource = AppSettingsViewModel.shellQuote(archivePath)
+    val quotedSource = RootShell.shellQuote(archivePath)
 
     // cat is tried if cp fails. chmod 0644 makes the copy world-readable, and a chmod failure is
     // ignored.
-    val r = host.appPreferences.runShell(
-        "cp -f $quotedSource ${StringUtils.shellQuoted(tmpFile)} 2>/dev/null || cat $quotedSource > ${StringUtils.shellQuoted(tmpFile)}; chmod 0644 ${StringUtils.shellQuoted(tmpFile)} 2>/dev/null || true"
+    val r = RootShell.exec(
+        "cp -f $quotedSource ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || cat $quotedSource > ${RootShell.shellQuote(tmpFile.path)}; chmod 0644 ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || true"
     )
     if (!r.isSuccess) {
         host.postStatus(host.getLocalizedString(R.string.mv_auto_052))
         return
     }
-    host.commandQueue.q(AppSettingsEvent.ShareFile(tmpFile.absolutePath))
+    host.messageState.emit(ShareFile(tmpFile.absolutePath))
 }

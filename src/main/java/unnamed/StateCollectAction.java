@@ -1,47 +1,51 @@
 package unnamed;
 
-/**
- * Both modes behave the same. They share the file named by the event key only while permission is
- * GRANTED, and otherwise drop the event.
- */
-public final class StateCollectAction implements co0 {
-   public final int mode;
-   public final ActionListener target;
+import com.android.zdtd.service.BackupItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-   public StateCollectAction(ActionListener target, int mode) {
+/**
+ * Both modes behave the same. They share the backup named by the item only while the app has root,
+ * and otherwise drop the event.
+ */
+public final class StateCollectAction implements Function1<Object, Unit> {
+   public final int mode;
+   public final AppSettingsViewModel target;
+
+   public StateCollectAction(AppSettingsViewModel target, int mode) {
       this.mode = mode;
       this.target = target;
    }
 
    @Override
-   public final Object i(Object arg) {
-      ActionListener listener;
-      p03 result;
-      Event event;
+   public final Unit invoke(Object arg) {
+      AppSettingsViewModel listener;
+      Unit result;
+      BackupItem event;
       String key;
       switch(this.mode) {
       case 0:
-         event = (Event)arg;
+         event = (BackupItem)arg;
          // getClass() throws NullPointerException on a null event.
          event.getClass();
-         key = event.a;
-         result = p03.a;
+         key = event.getName();
+         result = Unit.INSTANCE;
          listener = this.target;
          AppSettingsViewModel viewModel = (AppSettingsViewModel)listener;
-         if (viewModel.grantState.getValue() == PermissionStatus.GRANTED) {
-            viewModel.launchInScope(new ShareFileCoroutine(viewModel, key, null));
+         if (viewModel.shell.hasRoot()) {
+            viewModel.launch((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(viewModel, key, c));
          }
 
          return result;
       default:
-         event = (Event)arg;
+         event = (BackupItem)arg;
          event.getClass();
-         key = event.a;
-         result = p03.a;
+         key = event.getName();
+         result = Unit.INSTANCE;
          listener = this.target;
          AppSettingsViewModel otherModel = (AppSettingsViewModel)listener;
-         if (otherModel.grantState.getValue() == PermissionStatus.GRANTED) {
-            otherModel.launchInScope(new ShareFileCoroutine(otherModel, key, null));
+         if (otherModel.shell.hasRoot()) {
+            otherModel.launch((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(otherModel, key, c));
          }
 
          return result;

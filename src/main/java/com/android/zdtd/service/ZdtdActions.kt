@@ -18,6 +18,15 @@ interface ZdtdActions {
     // ---- end issue 14 ----
 
     // ---- issue 15: backups ----
+    fun openBackupSettings()
+    fun createBackup()
+    fun refreshBackups()
+    fun restoreBackup(name: String)
+    fun forceRestoreBackup(name: String)
+    fun deleteBackup(name: String)
+    fun shareBackup(name: String)
+    fun requestBackupImport()
+    fun dismissBackupProgress()
     // ---- end issue 15 ----
 
     // ---- issue 16: updates ----

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material.icons.outlined.Save
@@ -102,6 +101,14 @@ private fun ColumnScope.BackupDialogContentIntro(
             Text("Обновить список")
         }
     }
+    Spacer(Modifier.height(8.dp))
+    // The picked file is checked and copied into the backup folder (BackupImportJob).
+    OutlinedButton(
+        onClick = RequestBackupImportAction(actions),
+        enabled = !state.progressVisible || state.progressFinished,
+    ) {
+        Text("Импорт бэкапа")
+    }
     // The error is shown independently of the loading and list branches below, so it can appear
     // next to a stale or empty list.
     if (state.error != null) {
@@ -129,27 +136,8 @@ private fun ColumnScope.BackupDialogContentIntro(
         LazyColumn(
             modifier = Modifier.fillMaxWidth().heightIn(max = 420.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            items(state.items) { item ->
-                Column(Modifier.fillMaxWidth()) {
-                    Text(item.name, fontWeight = FontWeight.SemiBold)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(
-                            onClick = { confirmRestore.value = item },
-                            enabled = !state.progressVisible || state.progressFinished,
-                        ) {
-                            Text("Восстановить")
-                        }
-                        OutlinedButton(
-                            onClick = { confirmDelete.value = item },
-                            enabled = !state.progressVisible || state.progressFinished,
-                        ) {
-                            Text("Удалить")
-                        }
-                    }
-                }
-            }
-        }
+            content = BackupListContent(state, confirmRestore, actions, confirmDelete),
+        )
     }
 }
 

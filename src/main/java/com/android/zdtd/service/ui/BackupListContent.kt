@@ -21,6 +21,13 @@ internal class BackupListContent(private val state: BackupUiState, private val c
         val items = state.items
         val key = BackupItemNameKey
         val contentType = ItemsNullContentType
-        lazyColumn.items(items.size, if (key != null) ItemKeyFunction(key, items) else null, ItemContentTypeFunction(contentType, items), composableLambdaInstance(-632812321, true, ItemCardContent(items, state, confirmRestore, actions, confirmDelete)) as @Composable LazyItemScope.(Int) -> Unit)
+        lazyColumn.items(items.size, if (key != null) ItemKeyFunction(key, items) else null, ItemContentTypeFunction(contentType, items), composableItemContent(-632812321, true, ItemCardContent(items, state, confirmRestore, actions, confirmDelete)))
     }
 }
+
+/**
+ * The item's composable lambda. A Kotlin cast of a ComposableLambda to a function type checks the
+ * arity that its first function interface gives (2), not the lowered item arity (4), and fails.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableItemContent(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T

@@ -13,6 +13,7 @@ import androidx.compose.runtime.traceEventStart
 import com.android.zdtd.service.BackupItem
 import com.android.zdtd.service.BackupUiState
 import com.android.zdtd.service.ZdtdActions
+import com.android.zdtd.service.ui.BackupItemCards.BackupItemCard
 
 /**
  * Row body for one backup, which remembers its restore and delete callbacks per item so they
