@@ -85,7 +85,7 @@ private fun ColumnScope.BackupDialogContentIntro(
         verticalAlignment = Alignment.Top,
     ) {
         Button(
-            onClick = { actions.createBackup() },
+            onClick = CreateBackupAction(actions),
             enabled = !state.progressVisible || state.progressFinished,
         ) {
             Icon(Icons.Outlined.Save, contentDescription = null)
@@ -93,7 +93,7 @@ private fun ColumnScope.BackupDialogContentIntro(
             Text("Создать бэкап")
         }
         OutlinedButton(
-            onClick = { actions.refreshBackups() },
+            onClick = RefreshBackupsAction(actions),
             enabled = !state.progressVisible || state.progressFinished,
         ) {
             Icon(Icons.Outlined.Refresh, contentDescription = null)
