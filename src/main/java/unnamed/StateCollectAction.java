@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both modes behave the same. They share the backup named by the item only while the app has root,
+ * Both modes behave the same. They share the backup named by the item only while root is GRANTED,
  * and otherwise drop the event.
  */
 public final class StateCollectAction implements Function1<Object, Unit> {
@@ -32,8 +32,8 @@ public final class StateCollectAction implements Function1<Object, Unit> {
          result = Unit.INSTANCE;
          listener = this.target;
          AppSettingsViewModel viewModel = (AppSettingsViewModel)listener;
-         if (viewModel.shell.hasRoot()) {
-            viewModel.launch((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(viewModel, key, c));
+         if (viewModel.grantState.getValue() == PermissionStatus.GRANTED) {
+            viewModel.launchInScope((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(viewModel, key, c));
          }
 
          return result;
@@ -44,8 +44,8 @@ public final class StateCollectAction implements Function1<Object, Unit> {
          result = Unit.INSTANCE;
          listener = this.target;
          AppSettingsViewModel otherModel = (AppSettingsViewModel)listener;
-         if (otherModel.shell.hasRoot()) {
-            otherModel.launch((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(otherModel, key, c));
+         if (otherModel.grantState.getValue() == PermissionStatus.GRANTED) {
+            otherModel.launchInScope((scope, c) -> ShareFileCoroutineKt.ShareFileCoroutine(otherModel, key, c));
          }
 
          return result;

@@ -78,7 +78,9 @@ public class BackupJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // Nothing may stay queued for the main looper: Compose's UI dispatcher, shared by later tests, would wait on it.
+        waitFor(() -> true);
         daemon.stop();
     }
 
@@ -191,6 +193,8 @@ public class BackupJobsTest {
             String name = model.backupState.getValue().getItems().get(0).getName();
             assertTrue(texts().contains(name));
 
+            // Share runs once the root check has granted root.
+            model.grantState.setValue(unnamed.PermissionStatus.GRANTED);
             click("Поделиться");
             waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
             Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -217,8 +221,6 @@ public class BackupJobsTest {
             waitFor(() -> model.backupState.getValue().getItems().size() == 1);
             assertEquals(1, backups.list().length);
         }
-        // Nothing may stay queued for the main looper: Compose's UI dispatcher, shared by later tests, would wait on it.
-        waitFor(() -> true);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
