@@ -11,6 +11,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -57,6 +58,8 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             }
         }
     }
-    // ---- lead: join the backup dialog (issue 15) here: if (showBackup.value) ... ----
+    if (showBackup.value) {
+        BackupDialog(viewModel.backupState.collectAsState().value, viewModel) { showBackup.value = false }
+    }
     // ---- lead: join the settings sheet (issue 14) here: if (showSettings.value) ... ----
 }
