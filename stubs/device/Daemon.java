@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -73,6 +74,12 @@ public final class Daemon {
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
             // ---- issue 10: apps ----
+            } else if (route.matches("(PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)")) {
+                reply = apps(exchange);
+                if (reply == null) {
+                    code = 404;
+                    reply = new JSONObject().put("ok", false).put("error", "not found");
+                }
             // ---- end issue 10 ----
             // ---- issue 14: settings ----
             // ---- end issue 14 ----
@@ -144,4 +151,57 @@ public final class Daemon {
         File flag = new File(dir, "enabled");
         return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
     }
+
+    // ---- issue 10: apps ----
+    /**
+     * The program and profile writes: PUT programs/{p}/enabled, POST programs/{p}/profiles {name?},
+     * POST new/profile {program, profile?}, DELETE programs/{p}/profiles/{name},
+     * PUT programs/{p}/profiles/{name}/enabled. Null for any other path.
+     */
+    private static JSONObject apps(HttpExchange exchange) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String[] parts = exchange.getRequestURI().getRawPath().substring("/api/".length()).split("/");
+        for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        boolean newProfile = parts[0].equals("new");
+        File program = new File(module(), "working_folder/" + (newProfile ? body.optString("program") : parts[1]));
+        if (!newProfile && !program.isDirectory() || newProfile && body.optString("program").isEmpty()) {
+            return new JSONObject().put("ok", false).put("error", "unknown program");
+        }
+        if (method.equals("PUT") && parts.length == 3 && parts[2].equals("enabled")) {
+            return setEnabled(program, body);
+        }
+        if (method.equals("POST") && (newProfile || parts.length == 3 && parts[2].equals("profiles"))) {
+            String name = body.optString(newProfile ? "profile" : "name").trim();
+            for (int n = 1; name.isEmpty(); n++) {
+                if (!new File(program, "profiles/profile" + n).exists()) name = "profile" + n;
+            }
+            File profile = new File(program, "profiles/" + name);
+            if (name.contains("/") || name.startsWith(".") || profile.exists()) {
+                return new JSONObject().put("ok", false).put("error", "bad or taken name");
+            }
+            profile.mkdirs();
+            Files.writeString(new File(profile, "enabled").toPath(), "0");
+            return new JSONObject().put("ok", true).put("name", name);
+        }
+        File profile = parts.length >= 4 && parts[2].equals("profiles") ? new File(program, "profiles/" + parts[3]) : null;
+        if (profile == null || !profile.isDirectory() || parts[3].startsWith(".")) return null;
+        if (method.equals("DELETE") && parts.length == 4) {
+            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(profile.toPath())) {
+                walk.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+            return new JSONObject().put("ok", true);
+        }
+        if (method.equals("PUT") && parts.length == 5 && parts[4].equals("enabled")) {
+            return setEnabled(profile, body);
+        }
+        return null;
+    }
+
+    private static JSONObject setEnabled(File dir, JSONObject body) throws IOException, JSONException {
+        Files.writeString(new File(dir, "enabled").toPath(), body.optBoolean("enabled") ? "1" : "0");
+        return new JSONObject().put("ok", true);
+    }
+    // ---- end issue 10 ----
 }

@@ -9,9 +9,9 @@ public final class Program {
     public final String programName;
     public final boolean enabled;
     public final String type;
-    public final List profiles;
+    public final List<Profile> profiles;
 
-    public Program(String programId, String programName, boolean enabled, String type, List profiles) {
+    public Program(String programId, String programName, boolean enabled, String type, List<Profile> profiles) {
         this.programId = programId;
         this.programName = programName;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class Program {
         return this.programName;
     }
 
-    public final List getProfiles() {
+    public final List<Profile> getProfiles() {
         return this.profiles;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ToggleItemTask(
-    private val type: ServiceViewModel,
+    private val type: AppSettingsViewModel,
     private val name: String,
     private val layoutVersion: String,
     private val left: Boolean,
@@ -15,7 +15,7 @@ class ToggleItemTask(
         // Any exception from setEnabled counts as failure, so the log entry and onResult still
         // run.
         val success = runCatching {
-            type.api.setEnabled(name, layoutVersion, left)
+            type.apiClient.setProfileEnabled(name, layoutVersion, left)
         }.getOrElse { false }
         if (success) {
             type.addLogEntry("OK", "$name/$layoutVersion enabled=$left (apply after stop/start)")

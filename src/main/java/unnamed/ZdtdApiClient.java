@@ -367,7 +367,7 @@ public final class ZdtdApiClient {
      * Unlike isOk, this requires "ok" to be present and true; otherwise the shared empty list is
      * returned. Entries without an id and profiles without a name are dropped.
      */
-    public final List listPrograms() {
+    public final List<Program> listPrograms() {
         JSONArray dataArray;
         JSONObject root = requestJson("GET", "/api/programs", null);
         boolean ok = root.optBoolean("ok", false);

@@ -9,6 +9,13 @@ interface ZdtdActions {
     // ---- end issue 9 ----
 
     // ---- issue 10: apps ----
+    fun toggleProgram(programId: String, enabled: Boolean)
+
+    fun setProfileEnabled(programId: String, profile: String, enabled: Boolean, onResult: (Boolean) -> Unit)
+
+    fun deleteProfile(programId: String, profile: String, onResult: (Boolean) -> Unit)
+
+    fun createProfile(programId: String, name: String, onDone: (String?) -> Unit)
     // ---- end issue 10 ----
 
     // ---- issue 11: program files ----

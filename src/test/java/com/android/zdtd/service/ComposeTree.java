@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -28,13 +29,37 @@ public final class ComposeTree {
     /** Lets the main looper run pending work and a few frames (recomposition, layout). */
     public static void settle() {
         for (int i = 0; i < 5; i++) {
+            // Compose's global snapshot watcher starts once per process, in the first test's looper;
+            // later tests send the state changes on themselves.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
+    /**
+     * Compose's main-thread dispatcher lives as long as the process, but Robolectric empties the
+     * main looper after each test: a dispatch that an earlier test left queued would leave the
+     * dispatcher waiting forever for its callback, and no coroutine of a composition would run again.
+     */
+    public static void resetUiDispatcher() throws ReflectiveOperationException {
+        for (kotlin.coroutines.CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getCurrentThread(), AndroidUiDispatcher.Companion.getMain())) {
+            Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : List.of("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                java.lang.reflect.Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+        }
+    }
+
     public static ViewRootForTest root(Activity activity) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        if (root == null) throw new AssertionError("no Compose view in " + activity);
+        return root(activity.getWindow().getDecorView());
+    }
+
+    /** The Compose view under a window's decor view, e.g. a dialog's (ShadowDialog.getLatestDialog()). */
+    public static ViewRootForTest root(View decor) {
+        ViewRootForTest root = find(decor);
+        if (root == null) throw new AssertionError("no Compose view in " + decor);
         return root;
     }
 
@@ -44,7 +69,11 @@ public final class ComposeTree {
      * a changed Text would be stale.
      */
     public static SemanticsNode semanticsRoot(Activity activity) {
-        ViewRootForTest root = root(activity);
+        return semanticsRoot(activity.getWindow().getDecorView());
+    }
+
+    public static SemanticsNode semanticsRoot(View decor) {
+        ViewRootForTest root = root(decor);
         root.measureAndLayoutForTest();
         return root.getSemanticsOwner().getRootSemanticsNode();
     }
@@ -63,15 +92,23 @@ public final class ComposeTree {
 
     /** Every text shown, in tree order (a Button's label is merged into the button's node). */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View decor) {
         List<String> out = new ArrayList<>();
-        collect(semanticsRoot(activity), out, null);
+        collect(semanticsRoot(decor), out, null);
         return out;
     }
 
     /** Clicks the (merged) node whose text is {@code label}. */
     public static void click(Activity activity, String label) {
+        click(activity.getWindow().getDecorView(), label);
+    }
+
+    public static void click(View decor, String label) {
         List<SemanticsNode> hits = new ArrayList<>();
-        collect(semanticsRoot(activity), null, n -> {
+        collect(semanticsRoot(decor), null, n -> {
             if (textOf(n).contains(label)) hits.add(n);
         });
         for (SemanticsNode n : hits) {
@@ -84,6 +121,18 @@ public final class ComposeTree {
             }
         }
         throw new AssertionError("nothing clickable shows '" + label + "'");
+    }
+
+    /** Replaces the text of the field whose label or text contains {@code label}. */
+    public static void type(View decor, String label, String text) {
+        List<SemanticsNode> hits = new ArrayList<>();
+        collect(semanticsRoot(decor), null, n -> {
+            if (textOf(n).contains(label) && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) hits.add(n);
+        });
+        if (hits.isEmpty()) throw new AssertionError("no text field shows '" + label + "'");
+        SemanticsConfigurationKt.getOrNull(hits.get(0).getConfig(), SemanticsActions.INSTANCE.getSetText())
+            .getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle();
     }
 
     /** One line per semantics node that shows or does something: role, text, actions, bounds in px. */

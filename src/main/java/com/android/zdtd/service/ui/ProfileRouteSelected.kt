@@ -2,7 +2,7 @@ package com.android.zdtd.service.ui
 
 import androidx.compose.runtime.MutableState
 
-private class ProfileRouteSelected(
+internal class ProfileRouteSelected(
     private val appsRoute: MutableState<AppsRoute>,
 ) : (String, String) -> Unit {
     /**

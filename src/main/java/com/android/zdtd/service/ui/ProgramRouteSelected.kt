@@ -2,7 +2,7 @@ package com.android.zdtd.service.ui
 
 import androidx.compose.runtime.MutableState
 
-private class ProgramRouteSelected(
+internal class ProgramRouteSelected(
     private val appsRoute: MutableState<AppsRoute>,
 ) : (String) -> Unit {
     /**

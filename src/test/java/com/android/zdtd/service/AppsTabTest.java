@@ -1,0 +1,146 @@
+package com.android.zdtd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.android.zdtd.service.ui.AppsRoute;
+import com.android.zdtd.service.ui.AppsScreensKt;
+import device.Daemon;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Comparator;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppSettingsViewModel;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Apps tab over the daemon stand-in: the list, a program, its profiles. */
+@RunWith(RobolectricTestRunner.class)
+public class AppsTabTest {
+    private final File work = new File(Daemon.module(), "working_folder");
+    private final File nfqws = new File(work, "nfqws");
+    private Daemon daemon;
+    private ActivityController<ComponentActivity> controller;
+    private static ComponentActivity shown;
+    private static AppSettingsViewModel vmShown;
+    private AppSettingsViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        if (work.exists()) {
+            try (Stream<java.nio.file.Path> walk = Files.walk(work.toPath())) {
+                walk.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        new File(nfqws, "profiles/alpha").mkdirs();
+        Files.writeString(new File(nfqws, "profiles/alpha/enabled").toPath(), "1");
+        new File(work, "tor").mkdirs();
+        new File(Daemon.module(), "api").mkdirs();
+        Files.writeString(new File(Daemon.module(), "api/token").toPath(), "t0ken");
+        daemon = Daemon.start();
+    }
+
+    @After
+    public void tearDown() {
+        controller.close();
+        daemon.stop();
+    }
+
+    private ComponentActivity show(AppsRoute route) {
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
+        vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        shown = activity;
+        vmShown = vm;
+        MutableState<AppsRoute> state = SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
+        SnackbarHostState snack = new SnackbarHostState();
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AppsScreensKt.AppsTab(vm, state, snack, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        ComposeTree.settle();
+        assertTrue(shown == null ? "" : ComposeTree.dump(shown) + vmShown._uiState.getValue() + vmShown.appLog.getValue(), done.getAsBoolean());
+    }
+
+    private static String read(File file) {
+        try {
+            return Files.readString(file.toPath()).trim();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * One walk through the tab, as a user would go: the list, a program, its switches, a create
+     * refused and done, a delete, then the list with the daemon down.
+     */
+    @Test
+    public void appsTabWalk() throws Exception {
+        ComponentActivity activity = show(AppsRoute.List.INSTANCE);
+        // "nfqws" gets its display name from the client's table.
+        waitFor(() -> ComposeTree.texts(activity).contains("Zapret"));
+        assertTrue(ComposeTree.texts(activity).contains("Tor"));
+        ComposeTree.click(activity, "Zapret");
+        waitFor(() -> ComposeTree.texts(activity).contains("alpha"));
+
+        ComposeTree.click(activity, "Program enabled");
+        waitFor(() -> read(new File(nfqws, "enabled")).equals("1"));
+        ComposeTree.click(activity, "Profile enabled");
+        waitFor(() -> read(new File(nfqws, "profiles/alpha/enabled")).equals("0"));
+        assertTrue(vm.appLog.getValue().contains("OK nfqws/alpha enabled=false (apply after stop/start)"));
+
+        ComposeTree.click(activity, "Create");
+        ComposeTree.type(dialog(), "Profile name", "alpha");
+        assertTrue(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
+        ComposeTree.type(dialog(), "Profile name", "gamma");
+        assertFalse(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
+        ComposeTree.click(dialog(), "Create");
+        waitFor(() -> ComposeTree.texts(activity).contains("gamma"));
+        assertEquals("0", read(new File(nfqws, "profiles/gamma/enabled")));
+
+        ComposeTree.click(activity, "Delete profile");
+        ComposeTree.click(dialog(), "Yes");
+        waitFor(() -> !ComposeTree.texts(activity).contains("alpha"));
+        assertFalse(new File(nfqws, "profiles/alpha").exists());
+
+        daemon.stop();
+        controller.close();
+        ComponentActivity offline = show(AppsRoute.List.INSTANCE);
+        waitFor(() -> ComposeTree.texts(offline).contains("The service does not answer. Start it, then come back."));
+        daemon = Daemon.start();
+    }
+}
