@@ -58,6 +58,7 @@ public class AppsTabTest {
         new File(work, "tor").mkdirs();
         new File(Daemon.module(), "api").mkdirs();
         Files.writeString(new File(Daemon.module(), "api/token").toPath(), "t0ken");
+        Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
         daemon = Daemon.start();
     }
 
@@ -89,7 +90,7 @@ public class AppsTabTest {
             Thread.sleep(25);
         }
         ComposeTree.settle();
-        assertTrue(shown == null ? "" : ComposeTree.dump(shown) + vmShown._uiState.getValue() + vmShown.appLog.getValue(), done.getAsBoolean());
+        assertTrue(shown == null ? "" : ComposeTree.dump(shown) + vmShown._uiState.getValue() + vmShown.logLines.getValue(), done.getAsBoolean());
     }
 
     private static String read(File file) {
@@ -121,7 +122,7 @@ public class AppsTabTest {
         waitFor(() -> read(new File(nfqws, "enabled")).equals("1"));
         ComposeTree.click(activity, "Profile enabled");
         waitFor(() -> read(new File(nfqws, "profiles/alpha/enabled")).equals("0"));
-        assertTrue(vm.appLog.getValue().contains("OK nfqws/alpha enabled=false (apply after stop/start)"));
+        assertTrue(vm.logLines.getValue().contains("OK nfqws/alpha enabled=false (apply after stop/start)"));
 
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
