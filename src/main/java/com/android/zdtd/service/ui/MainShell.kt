@@ -50,10 +50,7 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             // tab host); that file joins once the classes of its other kinds are in.
             Box(Modifier.fillMaxSize().padding(padding)) {
                 B(
-                    tab.value, viewModel.uiState, appsRoute.value,
-                    { appsRoute.value = AppsRoute.Program(it) },
-                    { program, profile -> appsRoute.value = AppsRoute.Profile(program, profile) },
-                    viewModel, snackHost, false,
+                    tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
                 )
             }
         }
