@@ -38,7 +38,9 @@ def short(path):
     return rel.replace("unnamed/", "u/", 1).replace("com/android/zdtd/service/", "c/", 1)
 
 # A library copy stays out only while nothing in the build calls it.
-built = [open(f).read() for f in files | set(p for p in git("ls-files", root).splitlines()) if staged(f)]
+built_files = [f for f in files | set(p for p in git("ls-files", root).splitlines()) if staged(f)]
+built = [open(f).read() for f in built_files]
+built_names = {f.rsplit("/", 1)[1].split(".")[0] for f in built_files}
 copy = "library copy, replaced by "
 groups = {}
 for path in sorted(files, key=short):
@@ -46,7 +48,7 @@ for path in sorted(files, key=short):
         reason = reasons.get(short(path), "not reached yet")
         if reason.startswith(copy):
             name = path.rsplit("/", 1)[1].split(".")[0]
-            if any(re.search(r"\b" + name + r"\b", text) for text in built):
+            if name not in built_names and any(re.search(r"\b" + name + r"\b", text) for text in built):
                 print("called from the build:", short(path))
             groups.setdefault(copy + "the real class named", []).append(f"`{short(path)}` ({reason[len(copy):]})")
         else:
