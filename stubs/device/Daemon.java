@@ -2,7 +2,7 @@
 // the system property "daemon.port" (default 1006, the app's). It checks the token against the
 // module's api/token in the device folder (device.Device) and keeps its state under the module's
 // folder there: api/status.json (state, running flag, pid, time) and working_folder/<program>/
-// (file "enabled", profiles/<name>/enabled). It starts and stops no real network program.
+// (file "enabled", profiles/<name>/enabled), and its log (log/daemon.log). It starts and stops no real network program.
 // Start it with Daemon.start(), end it with stop().
 package device;
 
@@ -118,6 +118,15 @@ public final class Daemon {
         File file = new File(module(), "api/status.json");
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), status.toString());
+        log(running ? "daemon started" : "daemon stopped");
+    }
+
+    /** Appends a line to the daemon's log, log/daemon.log in the module's folder (issue 9). */
+    private static void log(String line) throws IOException {
+        File file = new File(module(), "log/daemon.log");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), java.time.LocalTime.now().withNano(0) + " " + line + "\n",
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
     }
 
     private static JSONArray programs() throws IOException, JSONException {

@@ -26,13 +26,13 @@ public final class LogLine {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + HashCombiner.mixString(this.timestamp.hashCode() * 31, 31, this.level);
+        return this.message.hashCode() + (this.timestamp.hashCode() * 31 + this.level.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // Labels read ts and msg rather than the field names.
-        StringBuilder builder = TextAndHashUtils.openBuilder("LogLine(ts=", this.timestamp, ", level=", this.level, ", msg=");
-        return TextAndHashUtils.closeWithText(builder, this.message, ")");
+        StringBuilder builder = new StringBuilder("LogLine(ts=").append(this.timestamp).append(", level=").append(this.level).append(", msg=");
+        return builder.append(this.message).append(")").toString();
     }
 }

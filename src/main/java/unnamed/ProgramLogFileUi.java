@@ -26,7 +26,7 @@ public final class ProgramLogFileUi {
     @Override
     public final int hashCode() {
         // This hashes the same three fields that equals compares, so equal entries hash alike.
-        int result = k91.b(this.title.hashCode() * 31, 31, this.path);
+        int result = (this.title.hashCode() * 31 + this.path.hashCode()) * 31;
         return Long.hashCode(this.sizeBytes) + result;
     }
 

@@ -48,7 +48,11 @@ class RootShell(context: Context) {
         return envelope.toString()
     }
 
+    /** The daemon's log: the last 300 lines of the module's log/daemon.log. */
+    fun readOutput(): String = exec("tail -n 300 " + shellQuote(DAEMON_LOG_PATH) + " 2>/dev/null").out.joinToString("\n")
+
     companion object {
+        const val DAEMON_LOG_PATH = "/data/adb/modules/ZDT-D/log/daemon.log"
         const val DAEMON_URL = "http://127.0.0.1:1006"
         const val TOKEN_PATH = "/data/adb/modules/ZDT-D/api/token"
 

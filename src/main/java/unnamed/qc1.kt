@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -42,7 +44,7 @@ fun B(
 ) {
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
-            Tab.HOME -> HomeTab(viewModel)
+            Tab.HOME -> HomeTab(viewModel, uiStateFlow)
             Tab.STATS -> Unit
             // ---- lead: join the Apps tab (issue 10) here:
             // AppsHost(uiStateFlow, appsRoute, onOpenProgram, onOpenProfile, viewModel, snackHost) ----
@@ -52,10 +54,11 @@ fun B(
     }
 }
 
-/** Home: the daemon's state and the start/stop button. */
+/** Home: the daemon's state, the start/stop button and the daemon's log. */
 @Composable
-private fun HomeTab(viewModel: AppSettingsViewModel) {
+private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiState>) {
     val status by viewModel.status.collectAsState()
+    val ui by uiStateFlow.collectAsState()
     val label = stringResource(
         when (status) {
             CheckState.RUNNING -> R.string.home_status_running
@@ -68,6 +71,13 @@ private fun HomeTab(viewModel: AppSettingsViewModel) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
+            }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleSmall)
+                val lines = ui.daemonLog.lines().filter { it.isNotBlank() }.takeLast(20)
+                Text(if (lines.isEmpty()) stringResource(R.string.logs_empty) else lines.joinToString("\n"), style = MaterialTheme.typography.bodySmall)
             }
         }
     }

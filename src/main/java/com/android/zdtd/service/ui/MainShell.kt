@@ -1,6 +1,21 @@
 package com.android.zdtd.service.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import unnamed.ProgramLogFileUi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,6 +48,9 @@ fun MainShell(viewModel: AppSettingsViewModel) {
     val showBackup = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
     val snackHost = remember { SnackbarHostState() }
+    LaunchedEffect(tab.value) { viewModel.cachedEtag = tab.value.name }
+    LaunchedEffect(Unit) { viewModel.pollDaemonLog() }
+    LaunchedEffect(Unit) { viewModel.pollDeviceStatus() }
     MaterialTheme {
         Scaffold(
             topBar = {
@@ -48,6 +66,10 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             // The tree's content here is ComposeScreenLambda kind 0 (the app-update banner over this
             // tab host); that file joins once the classes of its other kinds are in.
             Box(Modifier.fillMaxSize().padding(padding)) {
+                if (showLogs.value) {
+                    LogsSheet(viewModel) { showLogs.value = false }
+                    return@Box
+                }
                 B(
                     tab.value, viewModel.uiState, appsRoute.value,
                     { appsRoute.value = AppsRoute.Program(it) },
@@ -59,4 +81,43 @@ fun MainShell(viewModel: AppSettingsViewModel) {
     }
     // ---- lead: join the backup dialog (issue 15) here: if (showBackup.value) ... ----
     // ---- lead: join the settings sheet (issue 14) here: if (showSettings.value) ... ----
+}
+
+/** The logs sheet: the app's own log (with Clear), the daemon's log, and the program log files. */
+@Composable
+private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
+    val source = remember { mutableStateOf(0) }
+    val appLog by viewModel.installFlow.collectAsState()
+    val ui by viewModel.uiState.collectAsState()
+    val programLogs = remember { mutableStateOf(emptyList<ProgramLogFileUi>()) }
+    val programText = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(12.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.logs_title), style = MaterialTheme.typography.titleLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { source.value = 0 }) { Text(stringResource(R.string.logs_app)) }
+            TextButton(onClick = { source.value = 1; scope.launch { viewModel.readDaemonLog() } }) { Text(stringResource(R.string.home_daemon_logs_title)) }
+            TextButton(onClick = { source.value = 2; scope.launch { programLogs.value = viewModel.listProgramLogs() } }) {
+                Text(stringResource(R.string.logs_programs))
+            }
+        }
+        val lines = when (source.value) {
+            0 -> appLog.map { "${it.timestamp} ${it.level} ${it.message}" }
+            1 -> ui.daemonLog.lines().filter { it.isNotBlank() }
+            else -> programText.value.lines().filter { it.isNotBlank() }
+        }
+        if (source.value == 2) {
+            for (file in programLogs.value) {
+                TextButton(onClick = { scope.launch { programText.value = viewModel.readProgramLog(file.path) } }) {
+                    Text("${file.title} (${file.sizeBytes} B)")
+                }
+            }
+        }
+        if (lines.isEmpty()) Text(stringResource(R.string.logs_empty))
+        for (line in lines) Text(line, style = MaterialTheme.typography.bodySmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (source.value == 0) Button(onClick = viewModel::clearLogs) { Text(stringResource(R.string.logs_clear)) }
+            Button(onClick = onClose) { Text(stringResource(R.string.logs_close)) }
+        }
+    }
 }
