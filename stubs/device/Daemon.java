@@ -58,6 +58,7 @@ public final class Daemon {
                 JSONObject status = readStatus();
                 reply = new JSONObject().put("ok", true).put("ui_status", status)
                         .put("runtime_state", status.getString("state")).put("actual_runtime_state", status.getString("state"));
+                if (status.getBoolean("running")) reply.put("zdtd", processStats());
             } else if (route.equals("POST /api/start") || route.equals("POST /api/stop")) {
                 boolean start = route.endsWith("start");
                 if (readStatus().getBoolean("running") == start) {
@@ -119,6 +120,16 @@ public final class Daemon {
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), status.toString());
         log(running ? "daemon started" : "daemon stopped");
+    }
+
+    /** The stand-in's own process as the daemon's process stats: count, CPU % since start, resident MB (issue 9). */
+    private static JSONObject processStats() throws JSONException {
+        ProcessHandle.Info info = ProcessHandle.current().info();
+        long cpuMs = info.totalCpuDuration().map(java.time.Duration::toMillis).orElse(0L);
+        long upMs = info.startInstant().map(t -> java.time.Duration.between(t, java.time.Instant.now()).toMillis()).orElse(1L);
+        Runtime rt = Runtime.getRuntime();
+        return new JSONObject().put("count", 1).put("cpu", 100.0 * cpuMs / Math.max(1L, upMs))
+                .put("rss", (rt.totalMemory() - rt.freeMemory()) / 1048576.0);
     }
 
     /** Appends a line to the daemon's log, log/daemon.log in the module's folder (issue 9). */

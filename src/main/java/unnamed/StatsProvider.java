@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns one aggregate summed over all processes. Any other kind returns a sorted
  * per-process list.
  */
-public final class StatsProvider implements ActionSupplier {
+public final class StatsProvider implements Function0<Object> {
     public final int kind;
     public final StatusReport report;
 
@@ -17,14 +23,13 @@ public final class StatsProvider implements ActionSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StatusReport report = this.report;
         switch (this.kind) {
             case 0: {
-                ThreadLocal threadLocal = LocalCache.threadLocal;
                 // A null report yields a default-constructed ProcAggregate instead of a sum.
                 if (report != null) {
-                    ListAccumulator n = ListFactory.create();
+                    List<ProcAggregate> n = new ArrayList<>();
                     n.add(report.zdtdStatus);
                     n.add(report.zapretStatus);
                     n.add(report.zapret2Status);
@@ -43,12 +48,12 @@ public final class StatsProvider implements ActionSupplier {
                     OperaStatus operaStatus = report.operaStatus;
                     // The two opera entries are counted only when operaStatus is present.
                     if (operaStatus != null) {
-                        n.add(operaStatus.operaProxy);
-                        n.add(operaStatus.operaByeDpi);
+                        n.add(operaStatus.getOpera());
+                        n.add(operaStatus.getByedpi());
                     }
                     // Sums cpuPercent and rssMb over every collected entry. For example, entries
                     // with 1.5 and 2.0 cpuPercent give 3.5.
-                    ListIterator it = ListFactory.snapshot(n).listIterator(0);
+                    ListIterator it = n.listIterator(0);
                     double d = 0.0d;
                     double d2 = 0.0d;
                     while (it.hasNext()) {
@@ -97,7 +102,7 @@ public final class StatsProvider implements ActionSupplier {
                 ProcAggregate operaProxy;
                 // Falls back to a default aggregate when either report or its operaStatus is null.
                 if (report != null && (opera = report.operaStatus) != null) {
-                    operaProxy = opera.operaProxy;
+                    operaProxy = opera.getOpera();
                 } else {
                     operaProxy = new ProcAggregate();
                 }
@@ -107,14 +112,16 @@ public final class StatsProvider implements ActionSupplier {
                 OperaStatus opera2;
                 ProcAggregate operaByeDpi;
                 if (report != null && (opera2 = report.operaStatus) != null) {
-                    operaByeDpi = opera2.operaByeDpi;
+                    operaByeDpi = opera2.getByedpi();
                 } else {
                     operaByeDpi = new ProcAggregate();
                 }
                 ProcEntry operaByeDpiEntry = new ProcEntry("opera-ByeDPI", operaByeDpi, 16);
-                List list = ListFactory.asList(new ProcEntry[]{zdtdEntry, zapretEntry, zapret2Entry, byedpiEntry, dpitunnelEntry, dnscryptEntry, singBoxEntry, wireProxyEntry, torEntry, openVpnEntry, mihomoEntry, mieruEntry, tun2ProxyEntry, amneziaWgEntry, operaProxyEntry, t2sEntry, operaByeDpiEntry});
+                List<ProcEntry> list = Arrays.asList(new ProcEntry[]{zdtdEntry, zapretEntry, zapret2Entry, byedpiEntry, dpitunnelEntry, dnscryptEntry, singBoxEntry, wireProxyEntry, torEntry, openVpnEntry, mihomoEntry, mieruEntry, tun2ProxyEntry, amneziaWgEntry, operaProxyEntry, t2sEntry, operaByeDpiEntry});
                 // The result is ordered by the nested comparators, not by the build order above.
-                return ListUtils.sorted(list, new SortComparator(new SortComparator(new SortComparator(new ItemSorter(29), 13), 14), 12));
+                // Running processes first, then CPU and memory descending, then the build order.
+                return CollectionsKt.sortedWith(list, Comparator.<ProcEntry>comparingInt(e -> -e.metrics.count)
+                        .thenComparing(e -> -e.metrics.cpuPercent).thenComparing(e -> -e.metrics.rssMb).thenComparingInt(e -> e.rank));
             }
         }
     }

@@ -45,7 +45,7 @@ fun B(
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
             Tab.HOME -> HomeTab(viewModel, uiStateFlow)
-            Tab.STATS -> Unit
+            Tab.STATS -> StatsTab(uiStateFlow, compact)
             // ---- lead: join the Apps tab (issue 10) here:
             // AppsHost(uiStateFlow, appsRoute, onOpenProgram, onOpenProfile, viewModel, snackHost) ----
             Tab.APPS -> Unit
@@ -79,6 +79,28 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
                 val lines = ui.daemonLog.lines().filter { it.isNotBlank() }.takeLast(20)
                 Text(if (lines.isEmpty()) stringResource(R.string.logs_empty) else lines.joinToString("\n"), style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+}
+
+/** Stats: per-process count, CPU and memory from the daemon's status (StatsProvider), with totals; offline when it is down. */
+@Composable
+private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
+    val ui by uiStateFlow.collectAsState()
+    Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.stats_processes_title), style = MaterialTheme.typography.titleMedium)
+        val report = ui.status
+        if (!ui.daemonOnline || report == null) {
+            Text(stringResource(R.string.stats_offline))
+            return@Column
+        }
+        val total = StatsProvider(report, 0).invoke() as ProcAggregate
+        @Suppress("UNCHECKED_CAST")
+        val rows = StatsProvider(report, 1).invoke() as List<ProcEntry>
+        Text(stringResource(R.string.stats_running_count, rows.sumOf { it.metrics.count }))
+        Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
+        for (row in rows) {
+            Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
         }
     }
 }
