@@ -2,7 +2,16 @@
 
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.ui.platform.LocalContext
+import com.android.zdtd.service.ui.SupportLink
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,7 +58,7 @@ fun B(
             // ---- lead: join the Apps tab (issue 10) here:
             // AppsHost(uiStateFlow, appsRoute, onOpenProgram, onOpenProfile, viewModel, snackHost) ----
             Tab.APPS -> Unit
-            Tab.SUPPORT -> Unit
+            Tab.SUPPORT -> SupportTab()
         }
     }
 }
@@ -101,6 +110,35 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
         Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
         for (row in rows) {
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** Support: one card per link; a tap opens its address (ACTION_VIEW). */
+@Composable
+private fun SupportTab() {
+    val context = LocalContext.current
+    val links = listOf(
+        SupportLink(stringResource(R.string.support_link_source), stringResource(R.string.support_link_source_desc), stringResource(R.string.support_link_source_url), Icons.Default.Info),
+        SupportLink(stringResource(R.string.support_link_issues), stringResource(R.string.support_link_issues_desc), stringResource(R.string.support_link_issues_url), Icons.Default.Warning),
+        SupportLink(stringResource(R.string.support_link_chat), stringResource(R.string.support_link_chat_desc), stringResource(R.string.support_link_chat_url), Icons.Default.Email),
+    )
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.support_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.support_subtitle), style = MaterialTheme.typography.bodyMedium)
+        for (link in links) {
+            Card(Modifier.fillMaxWidth()) {
+                Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Icon(link.icon, contentDescription = null)
+                    Column(Modifier.weight(1f)) {
+                        Text(link.title, style = MaterialTheme.typography.titleSmall)
+                        Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }) {
+                        Text(stringResource(R.string.support_open))
+                    }
+                }
+            }
         }
     }
 }

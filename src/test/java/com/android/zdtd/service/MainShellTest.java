@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import device.Daemon;
 import java.io.File;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.CheckState;
 
@@ -95,5 +97,20 @@ public class MainShellTest {
         ComposeTree.click(activity, "Stop");
         await(() -> status(CheckState.STOPPED));
         assertEquals(false, daemonRunning());
+    }
+
+    @Test
+    public void bottomBarSwitchesToStatsAndSupport() throws Exception {
+        await(() -> status(CheckState.STOPPED));
+        ComposeTree.click(activity, "Statistika");
+        redraw();
+        assertTrue(shows("Processes"));
+        ComposeTree.click(activity, "Yordam");
+        redraw();
+        assertTrue(shows("Support"));
+        ComposeTree.click(activity, "Open");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://code.example/owner/app", started.getDataString());
     }
 }
