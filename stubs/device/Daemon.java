@@ -2,7 +2,8 @@
 // the system property "daemon.port" (default 1006, the app's). It checks the token against the
 // module's api/token in the device folder (device.Device) and keeps its state under the module's
 // folder there: api/status.json (state, running flag, pid, time) and working_folder/<program>/
-// (file "enabled", profiles/<name>/enabled), and its log (log/daemon.log). It starts and stops no real network program.
+// (file "enabled", profiles/<name>/enabled), its log (log/daemon.log) and
+// the boot id that a start writes when absent (api/boot_id). It starts and stops no real network program.
 // Start it with Daemon.start(), end it with stop().
 package device;
 
@@ -120,6 +121,8 @@ public final class Daemon {
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), status.toString());
         log(running ? "daemon started" : "daemon stopped");
+        File bootId = new File(module(), "api/boot_id");
+        if (running && !bootId.isFile()) Files.writeString(bootId.toPath(), java.util.UUID.randomUUID() + "\n");
     }
 
     /** The stand-in's own process as the daemon's process stats: count, CPU % since start, resident MB (issue 9). */

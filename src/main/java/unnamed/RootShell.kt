@@ -48,6 +48,8 @@ class RootShell(context: Context) {
         return envelope.toString()
     }
 
+    fun runCommand(command: String): Shell.Result = exec(command)
+
     /** The daemon's log: the last 300 lines of the module's log/daemon.log. */
     fun readOutput(): String = exec("tail -n 300 " + shellQuote(DAEMON_LOG_PATH) + " 2>/dev/null").out.joinToString("\n")
 

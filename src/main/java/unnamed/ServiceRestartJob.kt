@@ -20,7 +20,7 @@ internal suspend fun AppSettingsViewModel.serviceRestartJob() {
     }.map { it.isDaemonRunning() }.getOrElse { uiState.value.status.isDaemonRunning() }
     if (!stillReachable) {
         // The || true keeps the exit status zero when rm fails.
-        val removeResult = nextShell.runCommand("rm -f ${AppSettingsViewModel.shellQuote(nextBootIdFilePath)} 2>/dev/null || true")
+        val removeResult = nextShell.runCommand("rm -f ${RootShell.shellQuote(nextBootIdFilePath)} 2>/dev/null || true")
         if (removeResult.isSuccess()) {
             withContext(Dispatchers.Main.immediate, ServiceBlock(this, null, 0))
             return
@@ -37,7 +37,7 @@ internal suspend fun AppSettingsViewModel.serviceRestartJob() {
     // cancellation.
     try {
         val requestOk = runCatching {
-            nextApiClient.requestOk(method = "POST", path = "/api/stop", jsonBody = null)
+            nextApiClient.requestOk("POST", "/api/stop", null)
         }.getOrDefault(false)
         if (!requestOk) {
             withContext(Dispatchers.Main.immediate, ServiceBlock(this, null, 2))
@@ -63,7 +63,7 @@ internal suspend fun AppSettingsViewModel.serviceRestartJob() {
             return
         }
         // The boot-id file is removed only after the stop is confirmed and before starting.
-        val removeResult = nextShell.runCommand("rm -f ${AppSettingsViewModel.shellQuote(nextBootIdFilePath)} 2>/dev/null || true")
+        val removeResult = nextShell.runCommand("rm -f ${RootShell.shellQuote(nextBootIdFilePath)} 2>/dev/null || true")
         if (!removeResult.isSuccess()) {
             withContext(Dispatchers.Main.immediate, ServiceBlock(this, null, 4))
             return
@@ -75,13 +75,13 @@ internal suspend fun AppSettingsViewModel.serviceRestartJob() {
             delay(5_000L - elapsed)
         }
         val startOk = runCatching {
-            nextApiClient.requestOk(method = "POST", path = "/api/start", jsonBody = null)
+            nextApiClient.requestOk("POST", "/api/start", null)
         }.getOrDefault(false)
         if (!startOk) {
             withContext(Dispatchers.Main.immediate, ServiceBlock(this, null, 5))
             return
         }
-        nextShell.setDaemonRunning(true)
+        nextShell.setRunning(true)
         withContext(Dispatchers.Main.immediate, ServiceBlock(this, null, 6))
     } finally {
         nextState.update {

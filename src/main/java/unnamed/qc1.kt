@@ -81,6 +81,9 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
             Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
             }
+            Button(onClick = { viewModel.launch { viewModel.serviceRestartJob() } }, enabled = status != CheckState.CHECKING && !ui.restartingDaemon) {
+                Text(stringResource(R.string.home_restart))
+            }
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp)) {

@@ -7,4 +7,5 @@ data class UiState(
     val status: StatusReport? = null,
     val daemonOnline: Boolean = false,
     val daemonLog: String = "",
+    val restartingDaemon: Boolean = false,
 )
