@@ -50,4 +50,25 @@ public class RestartTest {
             new File(api, "status.json").delete();
         }
     }
+
+    @Test
+    public void stopFailingEndsTheRestart() throws Exception {
+        File api = new File(Daemon.module(), "api");
+        api.mkdirs();
+        Files.writeString(new File(api, "token").toPath(), "t0ken\n");
+        Files.writeString(new File(api, "status.json").toPath(), "{\"running\":true}");
+        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        Daemon daemon = Daemon.start();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refreshDeviceStatus(false, c));
+        // The daemon goes down: the last status still says running, and /api/stop fails.
+        daemon.stop();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ServiceRestartJobKt.serviceRestartJob(vm, c));
+            assertEquals("Restart: /api/stop failed", vm.installFlow.getValue().get(vm.installFlow.getValue().size() - 1).message);
+            assertFalse(vm.state.getValue().getRestartingDaemon());
+            assertEquals(CheckState.STOPPED, vm.status.getValue());
+        } finally {
+            new File(api, "status.json").delete();
+        }
+    }
 }
