@@ -2,8 +2,9 @@
 // the system property "daemon.port" (default 1006, the app's). It checks the token against the
 // module's api/token in the device folder (device.Device) and keeps its state under the module's
 // folder there: api/status.json (state, running flag, pid, time) and working_folder/<program>/
-// (file "enabled", profiles/<name>/enabled). It starts and stops no real network program. It answers
-// only while its module is installed (module.prop there) and writes api/token when there is none.
+// (file "enabled", profiles/<name>/enabled), its log (log/daemon.log) and the boot id that a start
+// writes when absent (api/boot_id). It starts and stops no real network program. It answers only
+// while its module is installed (module.prop there) and writes api/token when there is none.
 // Start it with Daemon.start(), end it with stop().
 package device;
 
@@ -66,6 +67,7 @@ public final class Daemon {
                 JSONObject status = readStatus();
                 reply = new JSONObject().put("ok", true).put("ui_status", status)
                         .put("runtime_state", status.getString("state")).put("actual_runtime_state", status.getString("state"));
+                if (status.getBoolean("running")) reply.put("zdtd", processStats());
             } else if (route.equals("POST /api/start") || route.equals("POST /api/stop")) {
                 boolean start = route.endsWith("start");
                 if (readStatus().getBoolean("running") == start) {
@@ -140,6 +142,27 @@ public final class Daemon {
         File file = new File(module(), "api/status.json");
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), status.toString());
+        log(running ? "daemon started" : "daemon stopped");
+        File bootId = new File(module(), "api/boot_id");
+        if (running && !bootId.isFile()) Files.writeString(bootId.toPath(), java.util.UUID.randomUUID() + "\n");
+    }
+
+    /** The stand-in's own process as the daemon's process stats: count, CPU % since start, resident MB (issue 9). */
+    private static JSONObject processStats() throws JSONException {
+        ProcessHandle.Info info = ProcessHandle.current().info();
+        long cpuMs = info.totalCpuDuration().map(java.time.Duration::toMillis).orElse(0L);
+        long upMs = info.startInstant().map(t -> java.time.Duration.between(t, java.time.Instant.now()).toMillis()).orElse(1L);
+        Runtime rt = Runtime.getRuntime();
+        return new JSONObject().put("count", 1).put("cpu", 100.0 * cpuMs / Math.max(1L, upMs))
+                .put("rss", (rt.totalMemory() - rt.freeMemory()) / 1048576.0);
+    }
+
+    /** Appends a line to the daemon's log, log/daemon.log in the module's folder (issue 9). */
+    private static void log(String line) throws IOException {
+        File file = new File(module(), "log/daemon.log");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), java.time.LocalTime.now().withNano(0) + " " + line + "\n",
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
     }
 
     private static JSONArray programs() throws IOException, JSONException {

@@ -2,13 +2,24 @@
 
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.ui.platform.LocalContext
+import com.android.zdtd.service.ui.SupportLink
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -42,18 +53,19 @@ fun B(
 ) {
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
-            Tab.HOME -> HomeTab(viewModel)
-            Tab.STATS -> Unit
+            Tab.HOME -> HomeTab(viewModel, uiStateFlow)
+            Tab.STATS -> StatsTab(uiStateFlow, compact)
             Tab.APPS -> AppsTab(viewModel, appsRoute, snackHost)
-            Tab.SUPPORT -> Unit
+            Tab.SUPPORT -> SupportTab()
         }
     }
 }
 
-/** Home: the daemon's state and the start/stop button. */
+/** Home: the daemon's state, the start/stop button and the daemon's log. */
 @Composable
-private fun HomeTab(viewModel: AppSettingsViewModel) {
+private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiState>) {
     val status by viewModel.status.collectAsState()
+    val ui by uiStateFlow.collectAsState()
     val label = stringResource(
         when (status) {
             CheckState.RUNNING -> R.string.home_status_running
@@ -66,6 +78,67 @@ private fun HomeTab(viewModel: AppSettingsViewModel) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
+            }
+            Button(onClick = { viewModel.launch { viewModel.serviceRestartJob() } }, enabled = status != CheckState.CHECKING && !ui.restartingDaemon) {
+                Text(stringResource(R.string.home_restart))
+            }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleSmall)
+                val lines = ui.daemonLog.lines().filter { it.isNotBlank() }.takeLast(20)
+                Text(if (lines.isEmpty()) stringResource(R.string.logs_empty) else lines.joinToString("\n"), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** Stats: per-process count, CPU and memory from the daemon's status (StatsProvider), with totals; offline when it is down. */
+@Composable
+private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
+    val ui by uiStateFlow.collectAsState()
+    Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.stats_processes_title), style = MaterialTheme.typography.titleMedium)
+        val report = ui.status
+        if (!ui.daemonOnline || report == null) {
+            Text(stringResource(R.string.stats_offline))
+            return@Column
+        }
+        val total = StatsProvider(report, 0).invoke() as ProcAggregate
+        @Suppress("UNCHECKED_CAST")
+        val rows = StatsProvider(report, 1).invoke() as List<ProcEntry>
+        Text(stringResource(R.string.stats_running_count, rows.sumOf { it.metrics.count }))
+        Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
+        for (row in rows) {
+            Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** Support: one card per link; a tap opens its address (ACTION_VIEW). */
+@Composable
+private fun SupportTab() {
+    val context = LocalContext.current
+    val links = listOf(
+        SupportLink(stringResource(R.string.support_link_source), stringResource(R.string.support_link_source_desc), stringResource(R.string.support_link_source_url), Icons.Default.Info),
+        SupportLink(stringResource(R.string.support_link_issues), stringResource(R.string.support_link_issues_desc), stringResource(R.string.support_link_issues_url), Icons.Default.Warning),
+        SupportLink(stringResource(R.string.support_link_chat), stringResource(R.string.support_link_chat_desc), stringResource(R.string.support_link_chat_url), Icons.Default.Email),
+    )
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.support_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.support_subtitle), style = MaterialTheme.typography.bodyMedium)
+        for (link in links) {
+            Card(Modifier.fillMaxWidth()) {
+                Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Icon(link.icon, contentDescription = null)
+                    Column(Modifier.weight(1f)) {
+                        Text(link.title, style = MaterialTheme.typography.titleSmall)
+                        Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }) {
+                        Text(stringResource(R.string.support_open))
+                    }
+                }
             }
         }
     }

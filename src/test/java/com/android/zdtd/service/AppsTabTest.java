@@ -90,7 +90,7 @@ public class AppsTabTest {
             Thread.sleep(25);
         }
         ComposeTree.settle();
-        assertTrue(shown == null ? "" : ComposeTree.dump(shown) + vmShown.state.getValue() + vmShown.logLines.getValue(), done.getAsBoolean());
+        assertTrue(shown == null ? "" : ComposeTree.dump(shown) + vmShown.state.getValue() + vmShown.installFlow.getValue(), done.getAsBoolean());
     }
 
     private static String read(File file) {
@@ -122,7 +122,7 @@ public class AppsTabTest {
         waitFor(() -> read(new File(nfqws, "enabled")).equals("1"));
         ComposeTree.click(activity, "Profile enabled");
         waitFor(() -> read(new File(nfqws, "profiles/alpha/enabled")).equals("0"));
-        assertTrue(vm.logLines.getValue().contains("OK nfqws/alpha enabled=false (apply after stop/start)"));
+        assertTrue(vm.installFlow.getValue().stream().anyMatch(line -> line.level.equals("OK") && line.message.equals("nfqws/alpha enabled=false (apply after stop/start)")));
 
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");

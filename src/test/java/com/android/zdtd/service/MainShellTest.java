@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import device.Daemon;
 import device.Device;
@@ -18,8 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.CheckState;
+import unnamed.SetupStep;
 
 /** The main shell as a user who has finished setup (the module installed) sees it, against the daemon stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +85,11 @@ public class MainShellTest {
         ComposeTree.settle();
     }
 
+    /** The daemon's state as read, once the setup check has found the module (the shell shows). */
     private boolean status(CheckState state) {
-        return activity.getViewModel().status.getValue() == state;
+        return activity.getViewModel().status.getValue() == state
+            && activity.getViewModel().appStateFlow.getValue().getSetupStep() == SetupStep.DONE
+            && !activity.getViewModel().stateFlow.getValue().getDaemon().getVisible();
     }
 
     @Test
@@ -100,5 +106,21 @@ public class MainShellTest {
         ComposeTree.click(activity, "Stop");
         await(() -> status(CheckState.STOPPED));
         assertEquals(false, daemonRunning());
+    }
+
+    @Test
+    public void bottomBarSwitchesToStatsAndSupport() throws Exception {
+        await(() -> status(CheckState.STOPPED));
+        redraw();
+        ComposeTree.click(activity, "Statistika");
+        redraw();
+        assertTrue(shows("Processes"));
+        ComposeTree.click(activity, "Yordam");
+        redraw();
+        assertTrue(shows("Support"));
+        ComposeTree.click(activity, "Open");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://code.example/owner/app", started.getDataString());
     }
 }

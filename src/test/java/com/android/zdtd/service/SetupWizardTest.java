@@ -94,7 +94,7 @@ public class SetupWizardTest {
         await(new ModuleSetupJob(vm)::invoke);
         assertEquals(PermissionStatus.DENIED, vm.grantState.getValue());
         assertEquals(SetupStep.ROOT, state(vm).getSetupStep());
-        assertTrue(vm.logLines.getValue().contains("ERR Root access is required to go on"));
+        assertTrue(vm.installFlow.getValue().stream().anyMatch(line -> line.level.equals("ERR") && line.message.equals("Root access is required to go on")));
     }
 
     @Test
