@@ -75,6 +75,44 @@ public final class Daemon {
             // ---- issue 10: apps ----
             // ---- end issue 10 ----
             // ---- issue 14: settings ----
+            } else if (route.equals("GET /api/setting")) {
+                reply = new JSONObject().put("ok", true).put("data", readJson("api/setting.json"));
+            } else if (route.equals("POST /api/setting")) {
+                JSONObject stored = readJson("api/setting.json");
+                JSONObject body = body(exchange);
+                for (String key : body.keySet()) stored.put(key, body.get(key));
+                writeFile("api/setting.json", stored.toString());
+                reply = new JSONObject().put("ok", true);
+            } else if (route.matches("GET /api/(proxyinfo|blockedquic)")) {
+                String list = route.substring(route.lastIndexOf('/') + 1);
+                reply = new JSONObject().put("ok", true).put("enabled", readFile(list + "/enabled").trim().equals("1"))
+                        .put("content", readFile(list + "/apps.txt"));
+            } else if (route.matches("PUT /api/(proxyinfo|blockedquic)/enabled")) {
+                writeFile(route.split("/")[2] + "/enabled", body(exchange).getBoolean("enabled") ? "1" : "0");
+                reply = new JSONObject().put("ok", true);
+            } else if (route.matches("POST /api/(proxyinfo|blockedquic)/apply")) {
+                reply = new JSONObject().put("ok", true);
+            } else if (route.equals("PUT /api/proxyinfo/apps") || route.matches("POST /api/(proxyinfo|blockedquic)/save")) {
+                // A package may stand in one of the two lists only: a conflict is refused unless the
+                // request asks to remove it from the other list.
+                String list = route.split("/")[2];
+                String other = list.equals("proxyinfo") ? "blockedquic" : "proxyinfo";
+                JSONObject body = body(exchange);
+                String content = body.getString("content");
+                java.util.List<String> kept = new java.util.ArrayList<>();
+                java.util.List<String> conflicts = new java.util.ArrayList<>();
+                java.util.List<String> mine = Arrays.asList(content.split("\\s+"));
+                for (String pkg : readFile(other + "/apps.txt").split("\\s+")) {
+                    if (!pkg.isEmpty()) (mine.contains(pkg) ? conflicts : kept).add(pkg);
+                }
+                if (!conflicts.isEmpty() && !body.optBoolean("remove_conflicts", false)) {
+                    reply = new JSONObject().put("ok", false).put("saved", false).put("error", "conflict")
+                            .put("conflicts", new JSONArray(conflicts));
+                } else {
+                    writeFile(other + "/apps.txt", String.join("\n", kept));
+                    writeFile(list + "/apps.txt", content);
+                    reply = new JSONObject().put("ok", true).put("saved", true);
+                }
             // ---- end issue 14 ----
             // ---- issue 15: backups ----
             // ---- end issue 15 ----
@@ -118,6 +156,29 @@ public final class Daemon {
         File file = new File(module(), "api/status.json");
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), status.toString());
+    }
+
+    /** The request's JSON body; {} when it has none. */
+    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+
+    /** A file under the module's folder; "" when it is not there. */
+    private static String readFile(String path) throws IOException {
+        File file = new File(module(), path);
+        return file.isFile() ? Files.readString(file.toPath()) : "";
+    }
+
+    private static JSONObject readJson(String path) throws IOException, JSONException {
+        String text = readFile(path);
+        return text.isBlank() ? new JSONObject() : new JSONObject(text);
+    }
+
+    private static void writeFile(String path, String text) throws IOException {
+        File file = new File(module(), path);
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), text);
     }
 
     private static JSONArray programs() throws IOException, JSONException {

@@ -15,6 +15,11 @@ interface ZdtdActions {
     // ---- end issue 11 ----
 
     // ---- issue 14: settings sheet ----
+    fun setAppUpdateChecksEnabled(enabled: Boolean)
+
+    fun checkAppUpdateNow()
+
+    fun setDaemonStatusNotificationsEnabled(enabled: Boolean)
     // ---- end issue 14 ----
 
     // ---- issue 15: backups ----

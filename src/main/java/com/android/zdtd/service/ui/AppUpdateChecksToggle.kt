@@ -2,7 +2,7 @@ package com.android.zdtd.service.ui
 
 import com.android.zdtd.service.ZdtdActions
 
-private class AppUpdateChecksToggle(
+internal class AppUpdateChecksToggle(
     private val actions: ZdtdActions,
 ) : (Boolean) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.android.zdtd.service.ui
 
 import com.android.zdtd.service.ZdtdActions
 
-private class CheckAppUpdateNow(
+internal class CheckAppUpdateNow(
     private val actions: ZdtdActions,
 ) : () -> Unit {
     /**

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.content.res.Resources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import com.android.zdtd.service.R
+import com.android.zdtd.service.ui.AppUpdateChecksToggle
+import com.android.zdtd.service.ui.CheckAppUpdateNow
+import com.android.zdtd.service.ui.DaemonStatusNotificationsToggle
+
+/**
+ * The settings sheet's body, in the order of the values and handlers that SettingsPageContent
+ * (kind 1) passes to it.
+ */
+object ComposeSwitch {
+    @JvmStatic
+    @Composable
+    fun render(
+        enabled: Boolean,
+        onEnabledChange: (Boolean) -> Unit,
+        onCheckNow: () -> Unit,
+        daemonStatusNotificationEnabled: Boolean,
+        onDaemonStatusNotificationChange: (Boolean) -> Unit,
+        languageMode: String,
+        onLanguageModeChange: (String) -> Unit,
+        protectorMode: String,
+        onProtectorModeChange: (String) -> Unit,
+        hotspotT2sEnabled: Boolean,
+        hotspotT2sTarget: String,
+        hotspotT2sSingboxProfile: String,
+        hotspotT2sWireproxyProfile: String,
+        hotspotSingboxProfiles: List<*>,
+        hotspotWireproxyProfiles: List<*>,
+        onHotspotT2sChange: (Boolean) -> Unit,
+        onHotspotT2sTargetChange: (String) -> Unit,
+        onHotspotT2sSingboxChange: (String) -> Unit,
+        onHotspotT2sWireproxyChange: (String) -> Unit,
+        proxyInfoEnabled: Boolean,
+        proxyInfoBusy: Boolean,
+        proxyInfoAppsContent: String,
+        onProxyInfoEnabledChange: (Boolean) -> Unit,
+        onLoadAppAssignments: (Any?) -> Unit,
+        onSaveProxyInfoApps: (String, (Boolean) -> Unit) -> Unit,
+        onSaveProxyInfoAppsRemovingConflicts: (String, (Boolean) -> Unit) -> Unit,
+        blockedQuicEnabled: Boolean,
+        blockedQuicBusy: Boolean,
+        blockedQuicAppsContent: String,
+        onBlockedQuicEnabledChange: (Boolean) -> Unit,
+        onSaveBlockedQuicApps: (String, (Boolean) -> Unit) -> Unit,
+        resettingModuleIdentifier: Boolean,
+        onResetModuleIdentifier: () -> Unit,
+        onDeleteModule: () -> Unit,
+        isEnabled: Boolean,
+    ) {
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text(R.string.settings_title), style = MaterialTheme.typography.titleLarge)
+            SwitchRow(text(R.string.settings_update_checks), enabled, onEnabledChange)
+            OutlinedButton(onClick = onCheckNow) { Text(text(R.string.settings_check_now)) }
+            SwitchRow(text(R.string.settings_daemon_notifications), daemonStatusNotificationEnabled, onDaemonStatusNotificationChange)
+            Text(text(R.string.settings_language))
+            Choices(
+                languageMode, onLanguageModeChange,
+                "auto" to text(R.string.language_auto),
+                "en" to text(R.string.language_en),
+                "ru" to text(R.string.language_ru),
+            )
+            Text(text(R.string.settings_protector))
+            Choices(
+                protectorMode, onProtectorModeChange,
+                "on" to text(R.string.settings_mode_on),
+                "off" to text(R.string.settings_mode_off),
+                "auto" to text(R.string.settings_mode_auto),
+            )
+            SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
+            Choices(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
+            ProfileChoices(
+                text(R.string.settings_hotspot_singbox_profiles_title), text(R.string.settings_hotspot_singbox_profiles_empty),
+                hotspotSingboxProfiles, hotspotT2sSingboxProfile, onHotspotT2sSingboxChange,
+            )
+            ProfileChoices(
+                text(R.string.settings_hotspot_wireproxy_profiles_title), text(R.string.settings_hotspot_wireproxy_profiles_empty),
+                hotspotWireproxyProfiles, hotspotT2sWireproxyProfile, onHotspotT2sWireproxyChange,
+            )
+        }
+    }
+
+    @Composable
+    private fun ProfileChoices(title: String, empty: String, profiles: List<*>, selected: String, onSelect: (String) -> Unit) {
+        Text(title)
+        if (profiles.isEmpty()) Text(empty)
+        Choices(selected, onSelect, *profiles.map { it.toString() to it.toString() }.toTypedArray())
+    }
+
+    /** A text in the sheet's language (SettingsSheet provides its resources). */
+    @Composable
+    private fun text(id: Int): String = LocalResources.current.getString(id)
+
+    @Composable
+    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onChange),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(label, Modifier.weight(1f))
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    @Composable
+    private fun Choices(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((value, label) in options) {
+                FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label) })
+            }
+        }
+    }
+}
+
+/**
+ * The settings sheet over the view model, in the app's language: SettingsPageContent kind 1's
+ * wiring of the view model's setters into ComposeSwitch.render, while that class can't be built
+ * (its kind 0, the opera SNI list, needs pieces that are not in the tree yet).
+ */
+@Composable
+fun SettingsSheet(viewModel: AppSettingsViewModel) {
+    val state by viewModel.settingsState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.refreshSettingsState("open") }
+    val base = LocalContext.current.applicationContext
+    val localized = remember(base, state.languageMode) {
+        // "auto" follows the system's language.
+        val locale = ModifierHelper.getLocale(base) ?: Resources.getSystem().configuration.locales[0]
+        ModifierHelper.createLocalizedContext(base, locale).resources
+    }
+    CompositionLocalProvider(LocalResources provides localized, LocalConfiguration provides localized.configuration) {
+        ComposeSwitch.render(
+            state.enabled, AppUpdateChecksToggle(viewModel), CheckAppUpdateNow(viewModel),
+            state.daemonStatusNotificationEnabled, DaemonStatusNotificationsToggle(viewModel),
+            state.languageMode, viewModel::setAppLanguageMode,
+            state.protectorMode, viewModel::setProtectorMode,
+            state.hotspotT2sEnabled, state.hotspotT2sTarget, state.hotspotT2sSingboxProfile, state.hotspotT2sWireproxyProfile,
+            state.hotspotSingboxProfiles, state.hotspotWireproxyProfiles, viewModel::setHotspotT2sEnabled,
+            viewModel::setHotspotT2sTarget, viewModel::setHotspotT2sSingboxProfile, viewModel::setHotspotT2sWireproxyProfile,
+            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, {}, {}, { _, _ -> }, { _, _ -> },
+            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, {}, { _, _ -> },
+            state.resettingModuleIdentifier, {}, {}, true,
+        )
+    }
+}

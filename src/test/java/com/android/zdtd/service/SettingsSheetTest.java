@@ -1,0 +1,180 @@
+package com.android.zdtd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import device.Daemon;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.AppSettingsViewModel;
+import unnamed.ComposeSwitchKt;
+
+/** The settings sheet shown with the activity's view model, as the shell shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSheetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE);
+
+    @Before
+    public void forgetViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The language choice sets the process's default locale. */
+    @After
+    public void resetLocale() {
+        Locale.setDefault(Locale.US);
+    }
+
+    /** Starts MainActivity and puts the settings sheet over its view model in its content. */
+    static ActivityController<MainActivity> openSheet() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppLauncher.launcherIntent()).setup();
+        MainActivity activity = controller.get();
+        AppSettingsViewModel viewModel = activity.getViewModel();
+        // The sheet reads the daemon's settings when it opens; here they are read before it is drawn.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> viewModel.refreshSettingsState("test", done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Function2<Composer, Integer, Unit> sheet = (composer, changed) -> {
+            ComposeSwitchKt.SettingsSheet(viewModel, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeView view = new ComposeView(activity, null, 0);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, sheet));
+        activity.setContentView(view);
+        ComposeTree.settle();
+        return controller;
+    }
+
+    @Test
+    public void notificationsSwitchAsksPermissionStoresSettingAndReceiverPosts() {
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            MainActivity activity = controller.get();
+            ComposeTree.click(activity, "Service status notifications");
+            assertTrue(prefs.getBoolean("daemon_status_notification_enabled", false));
+            // Notifications are not allowed yet: MainActivity's permission launcher asks for them.
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            assertNotNull(request);
+            assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            app.sendBroadcast(new Intent("com.android.zdtd.service.ACTION_DAEMON_STATE")
+                .setPackage(app.getPackageName()).putExtra("running", true));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1006));
+        }
+        // Reopened, the sheet shows the stored setting.
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            assertTrue(controller.get().getViewModel().settingsState.getValue().daemonStatusNotificationEnabled);
+        }
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndTheSheetSpeaksIt() throws Exception {
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            MainActivity activity = controller.get();
+            assertTrue(ComposeTree.texts(activity).contains("Settings"));
+            ComposeTree.click(activity, "Русский");
+            assertEquals("ru", prefs.getString("app_language_mode", null));
+            assertEquals("Настройки", activity.getViewModel().getLocalizedString(R.string.settings_title));
+        }
+        forgetViewModelFactory();
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            assertTrue(ComposeTree.texts(controller.get()).contains("Настройки"));
+            ComposeTree.click(controller.get(), "Авто");
+            assertEquals("auto", prefs.getString("app_language_mode", null));
+        }
+    }
+
+    @Test
+    public void updateChecksSwitchIsStoredAndShownOnReopening() {
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            ComposeTree.click(controller.get(), "Check for app updates");
+            assertFalse(prefs.getBoolean("app_update_checks_enabled", true));
+        }
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            assertFalse(controller.get().getViewModel().settingsState.getValue().enabled);
+            assertFalse(controller.get().getViewModel().updateChecksEnabled.getValue());
+        }
+    }
+
+    /** Runs the main looper until the daemon's settings file holds the text (the save runs on IO). */
+    private static String settingsUntil(String text) throws Exception {
+        File file = new File(Daemon.module(), "api/setting.json");
+        for (int i = 0; i < 200 && !(file.isFile() && Files.readString(file.toPath()).contains(text)); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        ComposeTree.settle();
+        return file.isFile() ? Files.readString(file.toPath()) : "";
+    }
+
+    @Test
+    public void protectorAndHotspotGoToTheDaemonAndShowAgainOnReopening() throws Exception {
+        File module = Daemon.module();
+        new File(module, "api").mkdirs();
+        new File(module, "api/setting.json").delete();
+        Files.writeString(new File(module, "api/token").toPath(), "t0ken\n");
+        new File(module, "working_folder/sing-box/profiles/home").mkdirs();
+        Daemon daemon = Daemon.start();
+        try {
+            try (ActivityController<MainActivity> controller = openSheet()) {
+                MainActivity activity = controller.get();
+                ComposeTree.click(activity, "On");
+                assertTrue(settingsUntil("protector_mode").contains("\"protector_mode\":\"on\""));
+                ComposeTree.click(activity, "Share through the hotspot (T2S)");
+                settingsUntil("\"hotspot_t2s_enabled\":true");
+                ComposeTree.click(activity, "sing-box");
+                settingsUntil("\"hotspot_t2s_target\":\"singbox\"");
+                ComposeTree.click(activity, "home");
+                String stored = settingsUntil("\"hotspot_t2s_singbox_profile\":\"home\"");
+                assertTrue(stored, stored.contains("\"hotspot_t2s_enabled\":true"));
+                assertTrue(stored, stored.contains("\"hotspot_t2s_target\":\"singbox\""));
+            }
+            // A new view model reads them back from the daemon.
+            forgetViewModelFactory();
+            try (ActivityController<MainActivity> controller = openSheet()) {
+                AppSettingsViewModel viewModel = controller.get().getViewModel();
+                assertEquals("on", viewModel.settingsState.getValue().protectorMode);
+                assertTrue(viewModel.settingsState.getValue().hotspotT2sEnabled);
+                assertEquals("singbox", viewModel.settingsState.getValue().hotspotT2sTarget);
+                assertEquals("home", viewModel.settingsState.getValue().hotspotT2sSingboxProfile);
+            }
+        } finally {
+            daemon.stop();
+        }
+    }
+}
