@@ -11,9 +11,9 @@ suspend fun setBlockedQuicEnabled(viewModel: AppSettingsViewModel, enabled: Bool
     // failure.
     val result = runCatching {
         val setOk = api.requestOk(
-            method = "PUT",
-            path = "/api/blockedquic/enabled",
-            body = JSONObject().put("enabled", enabled)
+            "PUT",
+            "/api/blockedquic/enabled",
+            JSONObject().put("enabled", enabled)
         )
         if (!setOk) {
             false
@@ -42,9 +42,9 @@ suspend fun setProxyInfoEnabled(viewModel: AppSettingsViewModel, enabled: Boolea
     // succeeded.
     val result = runCatching {
         val setOk = api.requestOk(
-            method = "PUT",
-            path = "/api/proxyinfo/enabled",
-            body = JSONObject().put("enabled", enabled)
+            "PUT",
+            "/api/proxyinfo/enabled",
+            JSONObject().put("enabled", enabled)
         )
         if (!setOk) {
             false

@@ -9,16 +9,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -108,6 +111,9 @@ object ComposeSwitch {
                 text(R.string.settings_hotspot_wireproxy_profiles_title), text(R.string.settings_hotspot_wireproxy_profiles_empty),
                 hotspotWireproxyProfiles, hotspotT2sWireproxyProfile, onHotspotT2sWireproxyChange,
             )
+            SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
+            SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled, onBlockedQuicEnabledChange)
+            OutlinedButton(onClick = onDeleteModule) { Text(text(R.string.settings_delete_module_action)) }
         }
     }
 
@@ -152,6 +158,7 @@ object ComposeSwitch {
 fun SettingsSheet(viewModel: AppSettingsViewModel) {
     val state by viewModel.settingsState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.refreshSettingsState("open") }
+    val confirmDelete = remember { mutableStateOf(false) }
     val base = LocalContext.current.applicationContext
     val localized = remember(base, state.languageMode) {
         // "auto" follows the system's language.
@@ -167,9 +174,23 @@ fun SettingsSheet(viewModel: AppSettingsViewModel) {
             state.hotspotT2sEnabled, state.hotspotT2sTarget, state.hotspotT2sSingboxProfile, state.hotspotT2sWireproxyProfile,
             state.hotspotSingboxProfiles, state.hotspotWireproxyProfiles, viewModel::setHotspotT2sEnabled,
             viewModel::setHotspotT2sTarget, viewModel::setHotspotT2sSingboxProfile, viewModel::setHotspotT2sWireproxyProfile,
-            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, {}, {}, { _, _ -> }, { _, _ -> },
-            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, {}, { _, _ -> },
-            state.resettingModuleIdentifier, {}, {}, true,
+            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, viewModel::setProxyInfoEnabled, {}, { _, _ -> }, { _, _ -> },
+            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, viewModel::setBlockedQuicEnabled, { _, _ -> },
+            state.resettingModuleIdentifier, {}, { confirmDelete.value = true }, true,
         )
+        // Deleting the module asks first, with its reboot warning.
+        if (confirmDelete.value) {
+            AlertDialog(
+                onDismissRequest = { confirmDelete.value = false },
+                title = { Text(localized.getString(R.string.delete_module_title)) },
+                text = { Text(localized.getString(R.string.delete_module_confirm_text) + "\n\n" + localized.getString(R.string.delete_module_warning_reboot)) },
+                confirmButton = {
+                    TextButton(onClick = { confirmDelete.value = false; viewModel.deleteModule() }) {
+                        Text(localized.getString(R.string.settings_delete_module_action))
+                    }
+                },
+                dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text(localized.getString(R.string.common_cancel)) } },
+            )
+        }
     }
 }

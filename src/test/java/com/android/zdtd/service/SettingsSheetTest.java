@@ -131,36 +131,62 @@ public class SettingsSheetTest {
         }
     }
 
-    /** Runs the main looper until the daemon's settings file holds the text (the save runs on IO). */
-    private static String settingsUntil(String text) throws Exception {
-        File file = new File(Daemon.module(), "api/setting.json");
+    /** The daemon stand-in with a token, a sing-box profile and no stored settings. */
+    private static Daemon startDaemon() throws Exception {
+        File module = Daemon.module();
+        new File(module, "api").mkdirs();
+        for (String path : new String[] {"api/setting.json", "proxyinfo/enabled", "blockedquic/enabled"}) {
+            new File(module, path).delete();
+        }
+        Files.writeString(new File(module, "api/token").toPath(), "t0ken\n");
+        new File(module, "working_folder/sing-box/profiles/home").mkdirs();
+        return Daemon.start();
+    }
+
+    /** Runs the main looper until the module's file reads the text; returns what it reads. */
+    private static String fileUntil(String path, String text) throws Exception {
+        File file = new File(Daemon.module(), path);
         for (int i = 0; i < 200 && !(file.isFile() && Files.readString(file.toPath()).contains(text)); i++) {
             ComposeTree.settle();
             Thread.sleep(25);
         }
-        ComposeTree.settle();
         return file.isFile() ? Files.readString(file.toPath()) : "";
     }
 
     @Test
+    public void proxyInfoAndBlockedQuicSwitchesGoToTheDaemonAndShowAgainOnReopening() throws Exception {
+        Daemon daemon = startDaemon();
+        try {
+            try (ActivityController<MainActivity> controller = openSheet()) {
+                ComposeTree.click(controller.get(), "ProxyInfo: detect apps probing for a proxy");
+                assertEquals("1", fileUntil("proxyinfo/enabled", "1"));
+                ComposeTree.click(controller.get(), "Block QUIC for chosen apps");
+                assertEquals("1", fileUntil("blockedquic/enabled", "1"));
+            }
+            forgetViewModelFactory();
+            try (ActivityController<MainActivity> controller = openSheet()) {
+                assertTrue(controller.get().getViewModel().settingsState.getValue().proxyInfoEnabled);
+                assertTrue(controller.get().getViewModel().settingsState.getValue().blockedQuicEnabled);
+            }
+        } finally {
+            daemon.stop();
+        }
+    }
+
+    @Test
     public void protectorAndHotspotGoToTheDaemonAndShowAgainOnReopening() throws Exception {
-        File module = Daemon.module();
-        new File(module, "api").mkdirs();
-        new File(module, "api/setting.json").delete();
-        Files.writeString(new File(module, "api/token").toPath(), "t0ken\n");
-        new File(module, "working_folder/sing-box/profiles/home").mkdirs();
-        Daemon daemon = Daemon.start();
+        Daemon daemon = startDaemon();
         try {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 MainActivity activity = controller.get();
                 ComposeTree.click(activity, "On");
-                assertTrue(settingsUntil("protector_mode").contains("\"protector_mode\":\"on\""));
+                assertTrue(fileUntil("api/setting.json", "protector_mode").contains("\"protector_mode\":\"on\""));
                 ComposeTree.click(activity, "Share through the hotspot (T2S)");
-                settingsUntil("\"hotspot_t2s_enabled\":true");
+                fileUntil("api/setting.json", "\"hotspot_t2s_enabled\":true");
                 ComposeTree.click(activity, "sing-box");
-                settingsUntil("\"hotspot_t2s_target\":\"singbox\"");
+                fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
                 ComposeTree.click(activity, "home");
-                String stored = settingsUntil("\"hotspot_t2s_singbox_profile\":\"home\"");
+                String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
                 assertTrue(stored, stored.contains("\"hotspot_t2s_enabled\":true"));
                 assertTrue(stored, stored.contains("\"hotspot_t2s_target\":\"singbox\""));
             }
@@ -175,6 +201,22 @@ public class SettingsSheetTest {
             }
         } finally {
             daemon.stop();
+        }
+    }
+
+    @Test
+    public void deleteModuleMarksTheModuleForRemovalAtReboot() throws Exception {
+        File marker = new File(Daemon.module(), "remove");
+        marker.delete();
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            assertTrue(ComposeTree.texts(controller.get()).contains("Delete module"));
+            controller.get().getViewModel().deleteModule();
+            for (int i = 0; i < 200 && !marker.isFile(); i++) {
+                ComposeTree.settle();
+                Thread.sleep(25);
+            }
+            assertTrue(marker.isFile());
+            assertTrue(Daemon.module().isDirectory());
         }
     }
 }
