@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.UiState
 import com.android.zdtd.service.ui.AppsRoute
+import com.android.zdtd.service.ui.AppsTab
 import com.android.zdtd.service.ui.Tab
 import com.android.zdtd.service.ui.TabContentTransform
 import kotlinx.coroutines.flow.StateFlow
@@ -33,9 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun B(
     tab: Tab,
     uiStateFlow: StateFlow<UiState>,
-    appsRoute: AppsRoute,
-    onOpenProgram: (String) -> Unit,
-    onOpenProfile: (String, String) -> Unit,
+    appsRoute: MutableState<AppsRoute>,
     viewModel: AppSettingsViewModel,
     snackHost: SnackbarHostState,
     compact: Boolean,
@@ -44,9 +44,7 @@ fun B(
         when (shown) {
             Tab.HOME -> HomeTab(viewModel)
             Tab.STATS -> Unit
-            // ---- lead: join the Apps tab (issue 10) here:
-            // AppsHost(uiStateFlow, appsRoute, onOpenProgram, onOpenProfile, viewModel, snackHost) ----
-            Tab.APPS -> Unit
+            Tab.APPS -> AppsTab(viewModel, appsRoute, snackHost)
             Tab.SUPPORT -> Unit
         }
     }

@@ -53,15 +53,14 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             // tab host); that file joins once the classes of its other kinds are in.
             Box(Modifier.fillMaxSize().padding(padding)) {
                 B(
-                    tab.value, viewModel.uiState, appsRoute.value,
-                    { appsRoute.value = AppsRoute.Program(it) },
-                    { program, profile -> appsRoute.value = AppsRoute.Profile(program, profile) },
-                    viewModel, snackHost, false,
+                    tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
                 )
             }
         }
     }
-    // ---- lead: join the backup dialog (issue 15) here: if (showBackup.value) ... ----
+    if (showBackup.value) {
+        BackupDialog(viewModel.backupState.collectAsState().value, viewModel) { showBackup.value = false }
+    }
     // The backup dialog's settings shortcut opens the sheet too.
     val backupSettings = viewModel.backupSettingsRequested.collectAsState()
     LaunchedEffect(backupSettings.value) {
