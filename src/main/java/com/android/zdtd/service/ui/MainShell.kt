@@ -20,12 +20,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
 import unnamed.B
+import unnamed.SettingsSheet
 
 /**
  * The main shell, shown once setup is done: the top bar (title, back arrow in Apps, the logs,
@@ -80,7 +83,17 @@ fun MainShell(viewModel: AppSettingsViewModel) {
     if (showBackup.value) {
         BackupDialog(viewModel.backupState.collectAsState().value, viewModel) { showBackup.value = false }
     }
-    // ---- lead: join the settings sheet (issue 14) here: if (showSettings.value) ... ----
+    // The backup dialog's settings shortcut opens the sheet too.
+    val backupSettings = viewModel.backupSettingsRequested.collectAsState()
+    LaunchedEffect(backupSettings.value) {
+        if (backupSettings.value) {
+            viewModel.backupSettingsRequested.value = false
+            showSettings.value = true
+        }
+    }
+    if (showSettings.value) {
+        ModalBottomSheet(onDismissRequest = { showSettings.value = false }) { SettingsSheet(viewModel) }
+    }
 }
 
 /** The logs sheet: the app's own log (with Clear), the daemon's log, and the program log files. */
