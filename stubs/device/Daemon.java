@@ -13,7 +13,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,6 +78,30 @@ public final class Daemon {
             // ---- end issue 9 ----
             // ---- issue 10: apps ----
             // ---- end issue 10 ----
+            // ---- issue 11: program files ----
+            } else if (route.startsWith("GET /api/strategicvar/")) {
+                reply = new JSONObject().put("ok", true).put("variants", variants(segment(exchange, 3)));
+            } else if (route.equals("POST /api/strategicvar/apply")) {
+                JSONObject body = body(exchange);
+                File variant = new File(working(body.getString("program") + "/strategicvar"), body.getString("file"));
+                File config = working(body.getString("program") + "/profiles/" + body.getString("profile") + "/config.txt");
+                reply = new JSONObject().put("ok", variant.isFile() && copy(variant, config));
+            } else if (route.startsWith("GET /api/strategicdir/")) {
+                reply = listing(working(rest(exchange, 3)));
+            } else if (route.startsWith("POST /api/strategicdir/")) {
+                reply = new JSONObject().put("ok", upload(exchange, working(rest(exchange, 3))));
+            } else if (route.startsWith("GET /api/strategic/") || route.matches("GET " + CONFIG)) {
+                File file = file(exchange);
+                reply = file.isFile() ? new JSONObject().put("ok", true).put("content", Files.readString(file.toPath()))
+                        : new JSONObject().put("ok", false).put("error", "no such file");
+            } else if (route.startsWith("PUT /api/strategic/") || route.matches("PUT " + CONFIG)) {
+                File file = file(exchange);
+                file.getParentFile().mkdirs();
+                Files.writeString(file.toPath(), body(exchange).getString("content"));
+                reply = new JSONObject().put("ok", true);
+            } else if (route.startsWith("DELETE /api/strategic/") || route.matches("DELETE " + CONFIG)) {
+                reply = new JSONObject().put("ok", file(exchange).delete());
+            // ---- end issue 11 ----
             // ---- issue 14: settings ----
             // ---- end issue 14 ----
             // ---- issue 15: backups ----
@@ -84,7 +112,7 @@ public final class Daemon {
                 code = 404;
                 reply = new JSONObject().put("ok", false).put("error", "not found");
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IOException e) {
             code = 500;
             reply = new JSONObject();
         }
@@ -144,4 +172,110 @@ public final class Daemon {
         File flag = new File(dir, "enabled");
         return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
     }
+
+    // ---- issue 11: program files ----
+    /** Largest strategic text file the panel may load for editing. */
+    static final long STRATEGIC_MAX_BYTES = 64 * 1024;
+
+    /** A profile's config text, {base}/config. */
+    private static final String CONFIG = "/api/programs/[^/]+/profiles/[^/]+/config";
+
+    private static File working(String path) throws IOException {
+        if (Arrays.asList(path.split("/")).contains("..")) throw new IOException("bad path " + path);
+        return new File(module(), "working_folder/" + path);
+    }
+
+    /** The request path's decoded segments from index {@code from} on (0 is "api"), joined by '/'. */
+    private static String rest(HttpExchange exchange, int from) {
+        String[] parts = exchange.getRequestURI().getRawPath().split("/");
+        StringBuilder sb = new StringBuilder();
+        for (int i = from; i < parts.length; i++) {
+            sb.append(sb.length() > 0 ? "/" : "").append(URLDecoder.decode(parts[i], StandardCharsets.UTF_8));
+        }
+        return sb.toString();
+    }
+
+    private static String segment(HttpExchange exchange, int index) {
+        String[] parts = exchange.getRequestURI().getRawPath().split("/");
+        return index < parts.length ? URLDecoder.decode(parts[index], StandardCharsets.UTF_8) : "";
+    }
+
+    /**
+     * The file a path names: /api/strategic/{dir}/{name} is working_folder/{dir}/{name};
+     * /api/programs/{prog}/profiles/{p}/config is the profile's config.txt.
+     */
+    private static File file(HttpExchange exchange) throws IOException {
+        String path = rest(exchange, 2);
+        if (path.startsWith("programs/")) {
+            return working(path.substring("programs/".length(), path.length() - "config".length()) + "config.txt");
+        }
+        String raw = exchange.getRequestURI().getRawPath();
+        if (raw.split("/").length < 5 || raw.endsWith("/")) throw new IOException("no file name");
+        return working(rest(exchange, 3));
+    }
+
+    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
+        return new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static boolean copy(File from, File to) throws IOException {
+        to.getParentFile().mkdirs();
+        Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return true;
+    }
+
+    /** The prebuilt strategies of a program (working_folder/{program}/strategicvar), each with its SHA-256. */
+    private static JSONArray variants(String program) throws IOException, JSONException {
+        JSONArray list = new JSONArray();
+        for (File file : files(working(program + "/strategicvar"))) {
+            list.put(new JSONObject().put("name", file.getName()).put("sha256", sha256(Files.readAllBytes(file.toPath()))));
+        }
+        return list;
+    }
+
+    private static JSONObject listing(File dir) throws IOException, JSONException {
+        JSONArray list = new JSONArray();
+        for (File file : files(dir)) {
+            list.put(new JSONObject().put("name", file.getName()).put("size", file.length()));
+        }
+        return new JSONObject().put("ok", true).put("files", list).put("max_bytes", STRATEGIC_MAX_BYTES);
+    }
+
+    /** Stores the "file" part of a multipart/form-data upload in dir, under the part's file name. */
+    private static boolean upload(HttpExchange exchange, File dir) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        // ISO-8859-1 maps each byte to one char, so indexes in the text are indexes in the bytes.
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            int at = part.indexOf("filename=\"");
+            if (end < 0 || at < 0 || at > end || !part.substring(0, end).contains("name=\"file\"")) continue;
+            String name = new File(part.substring(at + 10, part.indexOf('"', at + 10))).getName();
+            if (name.isEmpty()) return false;
+            dir.mkdirs();
+            Files.write(new File(dir, name).toPath(),
+                    part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+            return true;
+        }
+        return false;
+    }
+
+    private static File[] files(File dir) {
+        File[] files = dir.listFiles(File::isFile);
+        if (files == null) return new File[0];
+        Arrays.sort(files);
+        return files;
+    }
+
+    private static String sha256(byte[] bytes) throws IOException {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+    }
+    // ---- end issue 11 ----
 }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.AppSettingsViewModel
 
-suspend fun CoroutineScope.applyStrategicVariant(programId: String, profile: String, file: String, model: MainViewModel, onDone: (Boolean) -> Unit) {
+suspend fun CoroutineScope.applyStrategicVariant(programId: String, profile: String, file: String, model: AppSettingsViewModel, onDone: (Boolean) -> Unit) {
     val pid = programId
     val prof = profile
     val f = file
@@ -17,7 +18,7 @@ suspend fun CoroutineScope.applyStrategicVariant(programId: String, profile: Str
 
     // Any thrown error counts as a failed apply, so onDone is always called.
     val applied = try {
-        model.api.postJsonData("/api/strategicvar/apply", reqBody)
+        model.apiClient.requestOk("POST", "/api/strategicvar/apply", reqBody)
     } catch (e: Throwable) {
         false
     }

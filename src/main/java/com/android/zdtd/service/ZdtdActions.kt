@@ -12,6 +12,35 @@ interface ZdtdActions {
     // ---- end issue 10 ----
 
     // ---- issue 11: program files ----
+    /** The message of the last entry the view model logged (a failed job's reason). */
+    val lastMessage: kotlinx.coroutines.flow.StateFlow<String?>
+
+    /** Reads a daemon text file (GET path, its "content"); null when it can't be read. */
+    fun loadText(path: String, onResult: (String?) -> Unit)
+
+    /** Writes a daemon text file (PUT path {content}). */
+    fun saveText(path: String, text: String, onResult: (Boolean) -> Unit)
+
+    fun listStrategicVariants(programId: String, onResult: (List<com.android.zdtd.service.api.ApiModels.StrategyVariant>?) -> Unit)
+
+    /** Copies the variant file into the profile's config.txt (POST /api/strategicvar/apply). */
+    fun applyStrategicVariant(programId: String, profile: String, file: String, onResult: (Boolean) -> Unit)
+
+    fun listStrategicDir(dir: String, onResult: (com.android.zdtd.service.api.ApiModels.StrategicDir?) -> Unit)
+
+    fun loadStrategicText(dir: String, name: String, onResult: (String?) -> Unit)
+
+    fun saveStrategicText(dir: String, name: String, text: String, onResult: (Boolean) -> Unit)
+
+    fun deleteStrategicFile(dir: String, name: String, onResult: (Boolean) -> Unit)
+
+    /** Uploads a document the picker handed back into a strategic directory. */
+    fun uploadStrategicFile(dir: String, uri: android.net.Uri, onResult: (Boolean) -> Unit)
+
+    companion object {
+        /** ": <message>" to append to a failure text, or nothing without a message. */
+        fun zdnetTail(message: String?): String = if (message.isNullOrBlank()) "" else ": $message"
+    }
     // ---- end issue 11 ----
 
     // ---- issue 14: settings sheet ----

@@ -16,7 +16,7 @@ internal class DeleteStrategicFileAction(
     private val file: String,
     private val scope: CoroutineScope,
     private val snackHost: SnackbarHostState,
-    private val expandedState: MutableState<String>,
+    private val expandedState: MutableState<String?>,
     private val textState: MutableState<String>,
     private val listLoadingState: MutableState<Boolean>,
     private val filesState: MutableState<List<String>>,
@@ -24,13 +24,13 @@ internal class DeleteStrategicFileAction(
     private val limitBytesState: MutableState<Long>,
 ) : () -> Unit {
     override fun invoke() {
-        // The delete's outcome is handled by DeleteResultHandler, which gets the same dir and
+        // The delete's outcome is handled by StrategicTextDeleteResult, which gets the same dir and
         // file.
         actions.deleteStrategicFile(
             dir = dir,
             name = file,
-            onResult = DeleteResultHandler(
-                file = file,
+            onResult = StrategicTextDeleteResult(
+                f = file,
                 scope = scope,
                 snackHost = snackHost,
                 expandedState = expandedState,

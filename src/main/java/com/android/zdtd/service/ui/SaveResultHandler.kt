@@ -12,6 +12,6 @@ internal class SaveResultHandler(
     override fun invoke(ok: Boolean) {
         // Cleared on success and failure alike, before the snackbar is shown.
         savingState.value = false
-        showSnack(scope, snackHost, if (ok) "Saved" else "Save failed")
+        showStrategicTextSnack(scope, snackHost, if (ok) "Saved" else "Save failed")
     }
 }

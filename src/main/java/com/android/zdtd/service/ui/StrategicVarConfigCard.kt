@@ -216,7 +216,7 @@ fun StrategicVarConfigCard(
                                     onClick = {
                                         menuOpen.value = false
                                         applying.value = true
-                                        actions.applyStrategicVariant(programId, v.name) { ok ->
+                                        actions.applyStrategicVariant(programId, profile, v.name) { ok ->
                                             applying.value = false
                                             // A successful apply reloads both text and lastLoaded,
                                             // discarding unsaved edits, so the chip can match the

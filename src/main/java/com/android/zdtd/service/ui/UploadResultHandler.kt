@@ -17,9 +17,9 @@ internal class UploadResultHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(ok: Boolean) {
         // The snackbar is shown for both outcomes.
-        showSnack(scope, snackHost, if (ok) "Uploaded" else "Upload failed")
+        showStrategicTextSnack(scope, snackHost, if (ok) "Uploaded" else "Upload failed")
         // Only a successful upload reloads the list; after a failure the shown files, sizes and
         // limit stay unchanged.
-        if (ok) refresh(actions, dir, listLoadingState, filesState, sizesState, limitBytesState)
+        if (ok) refreshStrategicTextDir(actions, dir, listLoadingState, filesState, sizesState, limitBytesState)
     }
 }
