@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
@@ -169,10 +171,17 @@ fun ProfileScreen(
     snackHost: SnackbarHostState,
 ) {
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
-    Column(Modifier.fillMaxSize().padding(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
             SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
+        }
+        // The strategic programs: config.txt with its prebuilt strategies, the text lists and the binaries.
+        if (programId in listOf("zapret", "zapret2", "byedpi", "dpitunnel")) {
+            val config = "/api/programs/$programId/profiles/" + java.net.URLEncoder.encode(profileFileName, "UTF-8") + "/config"
+            StrategicVarConfigCard(programId, profileFileName, config, actions, snackHost)
+            StrategicTextDirCard("Lists", "$programId/list", actions, snackHost)
+            StrategicBinDirCard("Binaries", "$programId/bin", actions, snackHost)
         }
     }
 }
