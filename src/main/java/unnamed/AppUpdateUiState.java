@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the update screen and its related settings toggles. Every field is final,
  * so any change means building a new instance, usually through copy. Both profile lists must be
@@ -283,8 +285,8 @@ public final class AppUpdateUiState {
                         this.hotspotT2sTarget.equals(state.hotspotT2sTarget) &&
                         this.hotspotT2sSingboxProfile.equals(state.hotspotT2sSingboxProfile) &&
                         this.hotspotT2sWireproxyProfile.equals(state.hotspotT2sWireproxyProfile) &&
-                        StringUtils2.areEqual(this.hotspotSingboxProfiles, state.hotspotSingboxProfiles) &&
-                        StringUtils2.areEqual(this.hotspotWireproxyProfiles, state.hotspotWireproxyProfiles) &&
+                        Intrinsics.areEqual(this.hotspotSingboxProfiles, state.hotspotSingboxProfiles) &&
+                        Intrinsics.areEqual(this.hotspotWireproxyProfiles, state.hotspotWireproxyProfiles) &&
                         this.proxyInfoEnabled == state.proxyInfoEnabled &&
                         this.proxyInfoAppsContent.equals(state.proxyInfoAppsContent) &&
                         this.proxyInfoBusy == state.proxyInfoBusy &&
@@ -298,17 +300,17 @@ public final class AppUpdateUiState {
                         this.urgent == state.urgent &&
                         this.localVersionName.equals(state.localVersionName) &&
                         this.localVersionCode == state.localVersionCode &&
-                        StringUtils2.areEqual(this.remoteVersionName, state.remoteVersionName) &&
-                        StringUtils2.areEqual(this.remoteVersionCode, state.remoteVersionCode) &&
-                        StringUtils2.areEqual(this.releaseTag, state.releaseTag) &&
-                        StringUtils2.areEqual(this.releaseHtmlUrl, state.releaseHtmlUrl) &&
-                        StringUtils2.areEqual(this.downloadUrl, state.downloadUrl) &&
+                        Intrinsics.areEqual(this.remoteVersionName, state.remoteVersionName) &&
+                        Intrinsics.areEqual(this.remoteVersionCode, state.remoteVersionCode) &&
+                        Intrinsics.areEqual(this.releaseTag, state.releaseTag) &&
+                        Intrinsics.areEqual(this.releaseHtmlUrl, state.releaseHtmlUrl) &&
+                        Intrinsics.areEqual(this.downloadUrl, state.downloadUrl) &&
                         this.downloading == state.downloading &&
                         this.downloadPercent == state.downloadPercent &&
                         this.downloadSpeedBytesPerSec == state.downloadSpeedBytesPerSec &&
-                        StringUtils2.areEqual(this.downloadedPath, state.downloadedPath) &&
+                        Intrinsics.areEqual(this.downloadedPath, state.downloadedPath) &&
                         this.needsUnknownSourcesPermission == state.needsUnknownSourcesPermission &&
-                        StringUtils2.areEqual(this.errorText, state.errorText);
+                        Intrinsics.areEqual(this.errorText, state.errorText);
             }
             return false;
         }
@@ -337,14 +339,14 @@ public final class AppUpdateUiState {
         int c8 = HashCombiner.mixString(HashCombiner.mixBoolean(HashCombiner.mixBoolean(c7, 31, this.proxyInfoBusy), 31, this.blockedQuicEnabled), 31, this.blockedQuicAppsContent);
         int c9 = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(c8, 31, this.blockedQuicBusy), 31, this.resettingModuleIdentifier), 31, this.daemonStatusNotificationEnabled), 31, this.checking);
         int c10 = HashCombiner.mixString(HashCombiner.mixBoolean(HashCombiner.mixBoolean(c9, 31, this.bannerVisible), 31, this.urgent), 31, this.localVersionName);
-        int c11 = TextAndHashUtils.mixInt(this.localVersionCode, c10, 31);
+        int c11 = HashCombiner.mixInt(this.localVersionCode, c10, 31);
         // Nullable fields contribute 0 when null, matching the null-tolerant comparison in equals.
         int hashCode = (c11 + (this.remoteVersionName == null ? 0 : this.remoteVersionName.hashCode())) * 31;
         int hashCode2 = (hashCode + (this.remoteVersionCode == null ? 0 : this.remoteVersionCode.hashCode())) * 31;
         int hashCode3 = (hashCode2 + (this.releaseTag == null ? 0 : this.releaseTag.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.releaseHtmlUrl == null ? 0 : this.releaseHtmlUrl.hashCode())) * 31;
         int c12 = HashCombiner.mixBoolean((hashCode4 + (this.downloadUrl == null ? 0 : this.downloadUrl.hashCode())) * 31, 31, this.downloading);
-        int c13 = HashCombiner.mixLong(TextAndHashUtils.mixInt(this.downloadPercent, c12, 31), 31, this.downloadSpeedBytesPerSec);
+        int c13 = HashCombiner.mixLong(HashCombiner.mixInt(this.downloadPercent, c12, 31), 31, this.downloadSpeedBytesPerSec);
         int c14 = HashCombiner.mixBoolean((c13 + (this.downloadedPath == null ? 0 : this.downloadedPath.hashCode())) * 31, 31, this.needsUnknownSourcesPermission);
         int hashCode5 = this.errorText == null ? 0 : this.errorText.hashCode();
         // errorText is the last field, so it is added without a trailing multiply by 31.
@@ -359,16 +361,16 @@ public final class AppUpdateUiState {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AppUpdateUiState(enabled=").append(this.enabled).append(", languageMode=").append(this.languageMode).append(", protectorMode=").append(this.protectorMode).append(", hotspotT2sEnabled=").append(this.hotspotT2sEnabled).append(", hotspotT2sTarget=");
-        // The last argument is the label for hotspotT2sWireproxyProfile, whose value is appended
+        // The last append is the label for hotspotT2sWireproxyProfile, whose value is appended
         // on the next line.
-        TextAndHashUtils.appendFour(sb, this.hotspotT2sTarget, ", hotspotT2sSingboxProfile=", this.hotspotT2sSingboxProfile, ", hotspotT2sWireproxyProfile=");
+        sb.append(this.hotspotT2sTarget).append(", hotspotT2sSingboxProfile=").append(this.hotspotT2sSingboxProfile).append(", hotspotT2sWireproxyProfile=");
         sb.append(this.hotspotT2sWireproxyProfile).append(", hotspotSingboxProfiles=").append(this.hotspotSingboxProfiles).append(", hotspotWireproxyProfiles=").append(this.hotspotWireproxyProfiles).append(", proxyInfoEnabled=").append(this.proxyInfoEnabled).append(", proxyInfoAppsContent=").append(this.proxyInfoAppsContent);
         sb.append(", proxyInfoBusy=").append(this.proxyInfoBusy).append(", blockedQuicEnabled=").append(this.blockedQuicEnabled).append(", blockedQuicAppsContent=").append(this.blockedQuicAppsContent).append(", blockedQuicBusy=").append(this.blockedQuicBusy).append(", resettingModuleIdentifier=").append(this.resettingModuleIdentifier).append(", daemonStatusNotificationEnabled=").append(this.daemonStatusNotificationEnabled);
         sb.append(", checking=").append(this.checking).append(", bannerVisible=").append(this.bannerVisible).append(", urgent=").append(this.urgent).append(", localVersionName=").append(this.localVersionName).append(", localVersionCode=").append(this.localVersionCode).append(", remoteVersionName=").append(this.remoteVersionName);
         sb.append(", remoteVersionCode=").append(this.remoteVersionCode).append(", releaseTag=");
-        // The last argument is the label for downloadUrl, whose value is appended on the next
+        // The last append is the label for downloadUrl, whose value is appended on the next
         // line.
-        TextAndHashUtils.appendFour(sb, this.releaseTag, ", releaseHtmlUrl=", this.releaseHtmlUrl, ", downloadUrl=");
+        sb.append(this.releaseTag).append(", releaseHtmlUrl=").append(this.releaseHtmlUrl).append(", downloadUrl=");
         sb.append(this.downloadUrl);
         sb.append(", downloading=").append(this.downloading).append(", downloadPercent=").append(this.downloadPercent).append(", downloadSpeedBytesPerSec=").append(this.downloadSpeedBytesPerSec).append(", downloadedPath=").append(this.downloadedPath).append(", needsUnknownSourcesPermission=").append(this.needsUnknownSourcesPermission);
         sb.append(", errorText=").append(this.errorText).append(")");

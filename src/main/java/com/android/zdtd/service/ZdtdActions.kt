@@ -21,5 +21,8 @@ interface ZdtdActions {
     // ---- end issue 15 ----
 
     // ---- issue 16: updates ----
+    fun startAppUpdateDownload()
+    fun cancelAppUpdateDownload()
+    fun dismissAppUpdateBanner()
     // ---- end issue 16 ----
 }

@@ -21,6 +21,8 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        // The release server stand-in, at the address the pom gives the app (app.releases.url).
+        release.ReleaseServer releases = release.ReleaseServer.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
             MainActivity activity = controller.get();
             ComposeTree.settle();
@@ -35,6 +37,8 @@ public class AppLauncher {
             File png = new File("target/screenshots/app.png");
             Screens.writePng(activity.getWindow().getDecorView(), png);
             System.out.println("screenshot: " + png.getPath());
+        } finally {
+            releases.stop();
         }
     }
 

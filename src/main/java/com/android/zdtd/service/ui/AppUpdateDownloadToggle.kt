@@ -1,10 +1,10 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.runtime.State
-import com.android.zdtd.service.AppUpdateUiState
+import unnamed.AppUpdateUiState
 import com.android.zdtd.service.ZdtdActions
 
-private class AppUpdateDownloadToggle(
+class AppUpdateDownloadToggle(
     private val actions: ZdtdActions,
     private val appUpdate: State<AppUpdateUiState>,
 ) : () -> Unit {
