@@ -1,6 +1,7 @@
 package com.android.zdtd.service;
 
 import android.content.Intent;
+import device.Daemon;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app under Robolectric the way the launcher does and prints what its screen shows;
  * not part of the normal test run (surefire excludes it). Start it with
  *   mvn -q test -Dtest=AppLauncher [-Dapp.clicks="Accept and continue"]
- * It also writes target/screenshots/app.png.
+ * with the daemon stand-in running; device.root, device.state and device.manager set up the
+ * stand-in device (see stubs/device/Device.java). It also writes target/screenshots/app.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,17 +23,19 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
-        // The release server stand-in, at the address the pom gives the app (app.releases.url).
+        Daemon daemon = Daemon.start();
+        // The release server stand-in, at the addresses the pom gives the app (app.releases.url...).
         release.ReleaseServer releases = release.ReleaseServer.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
             MainActivity activity = controller.get();
-            ComposeTree.settle();
+            settle();
             System.out.println(ComposeTree.dump(activity));
             String clicks = System.getProperty("app.clicks", "");
             for (String label : clicks.split(",")) {
                 if (label.isBlank()) continue;
                 System.out.println(">>> click \"" + label.trim() + "\"");
                 ComposeTree.click(activity, label.trim());
+                settle();
                 System.out.println(ComposeTree.dump(activity));
             }
             File png = new File("target/screenshots/app.png");
@@ -39,7 +43,17 @@ public class AppLauncher {
             System.out.println("screenshot: " + png.getPath());
         } finally {
             releases.stop();
+            daemon.stop();
         }
+    }
+
+    /** Lets the jobs that run off the main thread (root shell, daemon) finish and the screen follow. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ComposeTree.settle();
+            Thread.sleep(100);
+        }
+        ComposeTree.settle();
     }
 
     /** The intent a home screen sends: MAIN with the LAUNCHER category. */

@@ -38,6 +38,7 @@ public class ProgramUpdatesTest {
     @Before
     public void start() throws Exception {
         api.mkdirs();
+        Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
         Files.writeString(new File(api, "token").toPath(), "t0ken\n");
         Files.writeString(new File(api, "status.json").toPath(), "{\"running\":false}");
         for (File f : bin.listFiles() == null ? new File[0] : bin.listFiles()) f.delete();
