@@ -13,7 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import release.ReleaseServer;
+import unnamed.GeoDatabaseStatusKt;
 import unnamed.AppSettingsViewModel;
 import unnamed.GeoDatabaseController;
 import unnamed.GeoDatabaseState;
@@ -44,11 +53,20 @@ public class GeoDatabaseTest {
             GeoDatabaseState failed = settled(geo);
             assertNull(failed.getPath());
             assertTrue(failed.getErrorText().contains("404"));
+            // The status card offers the retry.
+            try (ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+                Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+                    GeoDatabaseStatusKt.GeoDatabaseStatus(geo.getState().getValue(), "World map", () -> { geo.retryGeoDatabasePreparation(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                    return Unit.INSTANCE;
+                };
+                ComponentActivityKt.setContent(c.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+                ComposeTree.settle();
+                File release = new File(geoRepo, "v2026.01");
+                release.mkdirs();
+                Files.writeString(new File(release, "geo.csv").toPath(), "1.0.0.0,1.0.0.255,AU,-33.49,143.21\n");
+                ComposeTree.click(c.get(), "Retry");
+            }
 
-            File release = new File(geoRepo, "v2026.01");
-            release.mkdirs();
-            Files.writeString(new File(release, "geo.csv").toPath(), "1.0.0.0,1.0.0.255,AU,-33.49,143.21\n");
-            geo.retryGeoDatabasePreparation();
             GeoDatabaseState ready = settled(geo);
             assertNull(ready.getErrorText());
             assertEquals("1.0.0.0,1.0.0.255,AU,-33.49,143.21\n", Files.readString(new File(ready.getPath()).toPath()));

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.android.zdtd.service.R
+
+/**
+ * The world map's geo database status (ContentRenderer kind 0): the title, then the preparation
+ * running, or its error with the retry button; nothing more once it is ready.
+ */
+@Composable
+fun GeoDatabaseStatus(state: GeoDatabaseState, title: String, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        if (state.preparing) {
+            Text(stringResource(R.string.geo_database_preparing))
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        state.errorText?.let {
+            Text(stringResource(R.string.geo_database_failed_fmt, it), color = MaterialTheme.colorScheme.error)
+            Button(onClick = onRetry) { Text(stringResource(R.string.geo_database_retry)) }
+        }
+    }
+}
