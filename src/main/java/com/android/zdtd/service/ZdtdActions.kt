@@ -9,6 +9,13 @@ interface ZdtdActions {
     // ---- end issue 9 ----
 
     // ---- issue 10: apps ----
+    fun toggleProgram(programId: String, enabled: Boolean)
+
+    fun setProfileEnabled(programId: String, profile: String, enabled: Boolean, onResult: (Boolean) -> Unit)
+
+    fun deleteProfile(programId: String, profile: String, onResult: (Boolean) -> Unit)
+
+    fun createProfile(programId: String, name: String, onDone: (String?) -> Unit)
     // ---- end issue 10 ----
 
     // ---- issue 11: program files ----
@@ -18,6 +25,15 @@ interface ZdtdActions {
     // ---- end issue 14 ----
 
     // ---- issue 15: backups ----
+    fun openBackupSettings()
+    fun createBackup()
+    fun refreshBackups()
+    fun restoreBackup(name: String)
+    fun forceRestoreBackup(name: String)
+    fun deleteBackup(name: String)
+    fun shareBackup(name: String)
+    fun requestBackupImport()
+    fun dismissBackupProgress()
     // ---- end issue 15 ----
 
     // ---- issue 16: updates ----

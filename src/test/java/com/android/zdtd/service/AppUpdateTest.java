@@ -49,6 +49,10 @@ public class AppUpdateTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // FileProvider keeps the first test's cache folder per authority; each test has its own.
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         File app = new File(ReleaseServer.dir(), "owner/app");
         for (String tag : new String[] {"v3.4.9", "v3.6.0"}) {
             new File(app, tag).mkdirs();
