@@ -208,4 +208,29 @@ public class AppUpdateTest {
         vm.scheduleUpdateCheck(false);
         assertFalse(vm.settingsState.getValue().checking);
     }
+
+    @Test
+    public void shellShowsTheBannerAndDismissIt() throws Exception {
+        System.setProperty("device.state", "ready");
+        device.Device.reset();
+        File api = new File(device.Daemon.module(), "api");
+        api.mkdirs();
+        Files.writeString(new File(api, "token").toPath(), "t0ken\n");
+        RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", 0).edit()
+            .putBoolean("welcome_accepted", true).putBoolean("setup_done", true).commit();
+        device.Daemon daemon = device.Daemon.start();
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, AppLauncher.launcherIntent()).setup()) {
+            AppSettingsViewModel vm = c.get().getViewModel();
+            await(() -> vm.settingsState.getValue().bannerVisible);
+            // A new screen from the state (recomposition after another Compose test needs a new frame clock).
+            c.recreate();
+            await(() -> ComposeTree.texts(c.get()).contains("Update available"));
+            ComposeTree.click(c.get(), "Dismiss");
+            assertFalse(vm.settingsState.getValue().bannerVisible);
+        } finally {
+            daemon.stop();
+            System.clearProperty("device.state");
+            device.Device.reset();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
+import unnamed.AppUpdateBanner
 import unnamed.B
 
 /**
@@ -48,10 +50,17 @@ fun MainShell(viewModel: AppSettingsViewModel) {
         ) { padding ->
             // The tree's content here is ComposeScreenLambda kind 0 (the app-update banner over this
             // tab host); that file joins once the classes of its other kinds are in.
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                B(
-                    tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                val appUpdate = viewModel.settingsState.collectAsState()
+                AppUpdateBanner(
+                    appUpdate.value, remember(viewModel) { DismissAppUpdateBannerAction(viewModel) },
+                    remember(viewModel) { AppUpdateDownloadToggle(viewModel, appUpdate) },
                 )
+                Box(Modifier.fillMaxSize()) {
+                    B(
+                        tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
+                    )
+                }
             }
         }
     }
