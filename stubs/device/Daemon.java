@@ -373,10 +373,6 @@ public final class Daemon {
         return working(rest(exchange, 3));
     }
 
-    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
-        return new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
     private static boolean copy(File from, File to) throws IOException {
         to.getParentFile().mkdirs();
         Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);

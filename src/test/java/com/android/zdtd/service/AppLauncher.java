@@ -24,6 +24,8 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         Daemon daemon = Daemon.start();
+        // The release server stand-in, at the addresses the pom gives the app (app.releases.url...).
+        release.ReleaseServer releases = release.ReleaseServer.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
             MainActivity activity = controller.get();
             settle();
@@ -40,6 +42,7 @@ public class AppLauncher {
             Screens.writePng(activity.getWindow().getDecorView(), png);
             System.out.println("screenshot: " + png.getPath());
         } finally {
+            releases.stop();
             daemon.stop();
         }
     }

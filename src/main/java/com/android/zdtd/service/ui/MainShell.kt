@@ -27,8 +27,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -36,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
+import unnamed.AppUpdateBanner
 import unnamed.B
 import unnamed.SettingsSheet
 
@@ -69,14 +68,21 @@ fun MainShell(viewModel: AppSettingsViewModel) {
         ) { padding ->
             // The tree's content here is ComposeScreenLambda kind 0 (the app-update banner over this
             // tab host); that file joins once the classes of its other kinds are in.
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                if (showLogs.value) {
-                    LogsSheet(viewModel) { showLogs.value = false }
-                    return@Box
-                }
-                B(
-                    tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                val appUpdate = viewModel.settingsState.collectAsState()
+                AppUpdateBanner(
+                    appUpdate.value, remember(viewModel) { DismissAppUpdateBannerAction(viewModel) },
+                    remember(viewModel) { AppUpdateDownloadToggle(viewModel, appUpdate) },
                 )
+                Box(Modifier.fillMaxSize()) {
+                    if (showLogs.value) {
+                        LogsSheet(viewModel) { showLogs.value = false }
+                        return@Box
+                    }
+                    B(
+                        tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
+                    )
+                }
             }
         }
     }
