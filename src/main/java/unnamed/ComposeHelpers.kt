@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +20,12 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,6 +33,11 @@ import com.android.zdtd.service.R
 
 /** Composables that the tree's Java classes call. */
 object ComposeHelpers {
+    /** Runs one of the tree's content classes (a Function3 of scope, composer, changed) in [S]'s scope. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun <S> S.content(block: Function3<*, *, *, *>) = (block as @Composable S.() -> Unit)()
+
     /**
      * The setup wizard's body (SingboxImportLambda mode 0 hands it the root status, the wizard's
      * state and its actions): the step that the state is at.
@@ -51,7 +64,9 @@ object ComposeHelpers {
         MaterialTheme {
             Surface(Modifier.fillMaxSize()) {
                 Column(
-                    Modifier.verticalScroll(rememberScrollState()).padding(24.dp),
+                    // The reboot step's content fills the screen and scrolls itself.
+                    if (state.setupStep == SetupStep.REBOOT) Modifier.fillMaxSize()
+                    else Modifier.verticalScroll(rememberScrollState()).padding(24.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     when (state.setupStep) {
@@ -67,7 +82,7 @@ object ComposeHelpers {
                         }
                         SetupStep.INSTALL -> {
                             Text(stringResource(R.string.setup_install_title), style = MaterialTheme.typography.headlineSmall)
-                            state.installNotice?.let { Text(it) }
+                            if (state.installNotice != null) Card { content(SetupContentLambda(state, 1)) }
                             if (state.installMethod.isNotEmpty()) {
                                 Text(stringResource(R.string.setup_install_method) + " " + state.installMethod)
                             }
@@ -94,21 +109,13 @@ object ComposeHelpers {
                                 LinearProgressIndicator({ state.progressPercent / 100f })
                                 Text(state.progressText)
                             }
-                            if (state.errorText.isNotEmpty()) {
-                                Text(stringResource(R.string.setup_install_log_title), style = MaterialTheme.typography.titleMedium)
-                                Text(state.errorText, style = MaterialTheme.typography.bodySmall)
-                            }
-                            if (state.pathCopied) {
-                                Text(stringResource(R.string.setup_zip_saved_path_fmt, state.logPath))
-                                OutlinedButton(onClick = onDismissZipSaved) { Text(stringResource(R.string.setup_zip_saved_title)) }
-                            }
+                            if (state.errorText.isNotEmpty()) Box { content(SetupContentLambda(state, 0)) }
+                            if (state.pathCopied) Card(onDismissZipSaved) { content(SetupContentLambda(state, 2)) }
                             Button(onClick = onInstall, enabled = !state.busy) { Text(stringResource(R.string.setup_install)) }
                             OutlinedButton(onClick = onSaveZip, enabled = !state.busy) { Text(stringResource(R.string.setup_save_zip)) }
                         }
                         SetupStep.REBOOT -> {
-                            Text(stringResource(R.string.setup_reboot_required_title), style = MaterialTheme.typography.headlineSmall)
-                            Text(state.rebootMessage.ifBlank { stringResource(R.string.setup_reboot_required_body_default) })
-                            Button(onClick = onReboot) { Text(stringResource(R.string.common_reboot)) }
+                            content(RebootRequiredContent(24f, state.rebootMessage, onReboot))
                         }
                         SetupStep.DONE -> Unit
                     }
@@ -116,6 +123,24 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** The reboot button: after a tap it stays disabled for a cooldown, kept per [key]. */
+    @JvmStatic
+    @Composable
+    fun RebootCooldownButton(key: Any?, onReboot: () -> Unit, modifier: Modifier = Modifier) {
+        var coolingDown by remember(key) { mutableStateOf(false) }
+        LaunchedEffect(key, coolingDown) {
+            if (coolingDown) {
+                delay(REBOOT_COOLDOWN_MILLIS)
+                coolingDown = false
+            }
+        }
+        Button(onClick = { coolingDown = true; onReboot() }, modifier, enabled = !coolingDown) {
+            Text(stringResource(R.string.common_reboot))
+        }
+    }
+
+    private const val REBOOT_COOLDOWN_MILLIS = 5_000L
 
     /**
      * The startup probe after setup (DaemonStartupCheck): its stage while it connects, then, when

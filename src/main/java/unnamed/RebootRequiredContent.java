@@ -1,17 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RestartAltKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Screen content shown when a reboot is needed: an icon, a title, a body text and a reboot button
  * with a cooldown, inside a centered box.
  */
-public final class RebootRequiredContent implements ContentFunction {
+public final class RebootRequiredContent implements Function3 {
    public final float width;
    public final String body;
-   public final ActionSupplier rebootAction;
+   public final Function0 rebootAction;
 
-   public RebootRequiredContent(float width, String body, ActionSupplier rebootAction) {
+   public RebootRequiredContent(float width, String body, Function0 rebootAction) {
       this.width = width;
       this.body = body;
       this.rebootAction = rebootAction;
@@ -30,45 +57,45 @@ public final class RebootRequiredContent implements ContentFunction {
 
       // The content is emitted again unless the flags under mask 0x13 read exactly 18; otherwise
       // the previous group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         Modifier boxModifier = UiSupport.scopedModifier(Sizing.fillSize, scope);
-         BoxPolicy boxPolicy = BoxLayouts.rememberPolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ComposedObject locals = composer.currentLocals();
-         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-         NodeFactory nodeFactory = ProvidedValues.nodeFactory;
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         Modifier boxModifier = scope.weight(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 1.0F, true);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerSetter setPolicy = ProvidedValues.setPolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Policy, locals, key hash and modifier are applied in this order, and the column node
          // below repeats the same order.
          ComposerHelper.rememberAndUpdate(setPolicy, composer, boxPolicy);
-         ComposerSetter setLocals = ProvidedValues.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerHelper.rememberAndUpdate(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter setKeyHash = ProvidedValues.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerHelper.rememberAndUpdate(setKeyHash, composer, keyHashValue);
-         ProfileSet keyHashEffect = ProvidedValues.keyHashEffect;
+         kotlin.jvm.functions.Function1 keyHashEffect = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerHelper.bindEffect(composer, keyHashEffect);
-         ComposerSetter setModifier = ProvidedValues.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // The width padding is applied before filling the width.
-         Modifier columnModifier = HostParser.alignColumn(Sizing.fillWidth(UiSupport.padded(modifier, this.width), 1.0F), HostParser.density(composer), true);
-         HorizontalAlign centerStart = Alignments.centerStart;
-         ColumnPolicy columnPolicy = ColumnLayouts.rememberPolicy(Arrangements.top, centerStart, composer, 48);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         ComposedObject columnLocals = composer.currentLocals();
-         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ComposeSize.padding(modifier, this.width), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         Alignment.Horizontal centerStart = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -78,36 +105,37 @@ public final class RebootRequiredContent implements ContentFunction {
          ComposerHelper.rememberAndUpdate(setLocals, composer, columnLocals);
          Labels.bindAndReturnHash(columnKeyHash, composer, setKeyHash, composer, keyHashEffect);
          ComposerHelper.rememberAndUpdate(setModifier, composer, columnMaterialized);
-         IconView.icon(IconVectors.rebootIcon(), null, Sizing.size(modifier, 52.0F), 0L, composer, 432, 8);
-         String title = Labels.spacerAndString(10.0F, R.string.setup_reboot_required_title, composer, composer, modifier);
-         CompositionKey localStyles = FormKeys.localStyles;
-         TextStyle titleStyle = ((FormState) composer.consume(localStyles)).titleStyle;
-         Button2.text(title, null, 0L, 0L, FontDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-         FileUtils.spacer(composer, Sizing.height(modifier, 10.0F));
+         IconView.icon(RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE), null, ComposeSize.size(modifier, 52.0F), 0L, composer, 432, 8);
+         String title = Labels.spacerAndString(10.0F, R.string.setup_reboot_required_title, modifier, composer, 0);
+                  TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
+         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+         SpacerKt.Spacer(ComposeSize.height(modifier, 10.0F), composer, 0);
          String body = this.body;
          String bodyText;
          // A blank body falls back to the default resource string.
-         if (UiHelpers.isBlank(body)) {
-            bodyText = FileUtils2.stringResource(composer, -1372320746, R.string.setup_reboot_required_body_default, composer, false);
+         if (StringsKt.isBlank(body)) {
+            composer.startReplaceGroup(-1372320746);
+            bodyText = StringResources_androidKt.stringResource(R.string.setup_reboot_required_body_default, composer, 0);
+            composer.endReplaceGroup();
          } else {
             // A non-blank body still opens and closes an empty group with its own key, so the
             // group positions after this branch stay aligned.
             composer.startReplaceGroup(-875549573);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             bodyText = body;
          }
 
-         TextStyle bodyStyle = ((FormState) composer.consume(localStyles)).bodyStyle;
-         Button2.text(bodyText, null, ColorMath.withAlpha(0.78F, ((ResourceLimits) composer.consume(ColorLocals.localColors)).disabledAlpha), 0L, null, null, 0L, new FontStyleHolder(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-         FileUtils.spacer(composer, Sizing.height(modifier, 18.0F));
+         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+         TextBox.draw(bodyText, null, ColorMath.withAlpha(0.78F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, bodyStyle, 130042, composer, 0, 0);
+         SpacerKt.Spacer(ComposeSize.height(modifier, 18.0F), composer, 0);
          // A blank body falls back to a fixed cooldown key
-         String cooldownKey = UiHelpers.isBlank(body) ? "reboot-required" : body;
-         Modifier buttonModifier = Sizing.fillWidth(modifier, 1.0F);
-         CoroutineUtils.RebootCooldownButton(cooldownKey, rebootAction, buttonModifier, 0, composer, 384);
+         String cooldownKey = StringsKt.isBlank(body) ? "reboot-required" : body;
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         ComposeHelpers.RebootCooldownButton(cooldownKey, rebootAction, buttonModifier, composer, 384, 0);
          // The first call closes the column node and the second closes the box node, in reverse
          // order of opening.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          // When the content is skipped, the previous output is kept.
          composer.skipToGroupEnd();
