@@ -41,11 +41,13 @@ public final class Daemon {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", Daemon::handle);
         server.start();
+        syncPanels();
         return new Daemon(server);
     }
 
     public void stop() {
         server.stop(0);
+        closePanels();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -81,13 +83,21 @@ public final class Daemon {
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
             // ---- issue 10: apps ----
-            } else if (route.matches("(PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)")) {
+            } else if (route.matches("(PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)") && !route.matches(EDITOR_ROUTES)) {
                 reply = apps(exchange);
                 if (reply == null) {
                     code = 404;
                     reply = new JSONObject().put("ok", false).put("error", "not found");
                 }
             // ---- end issue 10 ----
+            // ---- issue 12: program editors ----
+            } else if (route.matches(EDITOR_ROUTES)) {
+                reply = editors(exchange);
+                if (reply == null) {
+                    code = 404;
+                    reply = new JSONObject().put("ok", false).put("error", "not found");
+                }
+            // ---- end issue 12 ----
             // ---- issue 14: settings ----
             // ---- end issue 14 ----
             // ---- issue 15: backups ----
@@ -102,6 +112,7 @@ public final class Daemon {
             code = 500;
             reply = new JSONObject();
         }
+        syncPanels();
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);
@@ -219,4 +230,82 @@ public final class Daemon {
         return new JSONObject().put("ok", true);
     }
     // ---- end issue 10 ----
+
+    // ---- issue 12: program editors ----
+    /** The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting). */
+    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/[^/]+/profiles/[^/]+/setting";
+
+    /** The web panels that answer now, by port. */
+    private static final java.util.Map<Integer, HttpServer> PANELS = new java.util.HashMap<>();
+
+    /** A profile's setting.json: GET reads it as "data", POST/PUT merge the body's keys into it. */
+    private static JSONObject editors(HttpExchange exchange) throws IOException, JSONException {
+        String[] parts = exchange.getRequestURI().getRawPath().substring("/api/".length()).split("/");
+        for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
+        File profile = new File(module(), "working_folder/" + parts[1] + "/profiles/" + parts[3]);
+        if (parts[1].startsWith(".") || parts[3].startsWith(".") || !profile.isDirectory()) return null;
+        File file = new File(profile, "setting.json");
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+        if (exchange.getRequestMethod().equals("GET")) {
+            return new JSONObject().put("ok", true).put("data", setting);
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /**
+     * While the daemon runs, each enabled profile of an enabled program with a t2s_web_port in its
+     * setting answers on that port with a plain page; the others' ports are closed.
+     */
+    private static synchronized void syncPanels() {
+        java.util.Map<Integer, String> wanted = new java.util.HashMap<>();
+        try {
+            if (new File(module(), "module.prop").isFile() && readStatus().getBoolean("running")) {
+                for (File program : sorted(new File(module(), "working_folder"))) {
+                    for (File profile : enabled(program) ? sorted(new File(program, "profiles")) : new File[0]) {
+                        File file = new File(profile, "setting.json");
+                        int port = file.isFile() && enabled(profile) ? new JSONObject(Files.readString(file.toPath())).optInt("t2s_web_port", 0) : 0;
+                        if (port > 0 && port < 65536) wanted.put(port, program.getName() + " / " + profile.getName());
+                    }
+                }
+            }
+        } catch (IOException | JSONException e) {
+            wanted.clear();
+        }
+        PANELS.entrySet().removeIf(open -> {
+            if (wanted.containsKey(open.getKey())) return false;
+            open.getValue().stop(0);
+            return true;
+        });
+        wanted.forEach((port, title) -> {
+            if (PANELS.containsKey(port)) return;
+            try {
+                HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                panel.createContext("/", exchange -> {
+                    byte[] page = ("<html><body><h1>" + title + "</h1><p>Web panel</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(200, page.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(page);
+                    }
+                });
+                panel.start();
+                PANELS.put(port, panel);
+            } catch (IOException e) {
+                // the port is taken by something else: this panel does not answer
+            }
+        });
+    }
+
+    private static synchronized void closePanels() {
+        PANELS.values().forEach(panel -> panel.stop(0));
+        PANELS.clear();
+    }
+    // ---- end issue 12 ----
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.LocalWebPanelActivity
 import com.android.zdtd.service.R
@@ -16,9 +17,11 @@ internal class OpenWebPanelAction(
     private val defaultUrl: String?,
     private val loadingState: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val messageHost: SingleFlightGate,
+    private val messageHost: SnackbarHostState,
     private val panelIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Shows the loading flag only while the running check runs off the main thread. The panel
      * opens only if that check succeeds; otherwise a "web panel unavailable" message is posted.
@@ -52,11 +55,11 @@ internal class OpenWebPanelAction(
         } else {
             val msg = context.getString(R.string.web_panel_unavailable)
             when (panelIndex) {
-                0 -> ComposeRow.showMessage(coroutineScope, messageHost, msg)
-                1 -> RectFormat.showMessage(coroutineScope, messageHost, msg)
-                2 -> JsonUtils.showMessage(coroutineScope, messageHost, msg)
-                3 -> DnsLinker.showMessage(coroutineScope, messageHost, msg)
-                else -> StringUtils2.showMessage(coroutineScope, messageHost, msg)
+                0 -> MessageHelper.showMessage(coroutineScope, messageHost, msg)
+                1 -> MessageHelper.showMessage(coroutineScope, messageHost, msg)
+                2 -> MessageHelper.showMessage(coroutineScope, messageHost, msg)
+                3 -> MessageHelper.showMessage(coroutineScope, messageHost, msg)
+                else -> MessageHelper.showMessage(coroutineScope, messageHost, msg)
             }
         }
     }

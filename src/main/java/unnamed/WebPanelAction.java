@@ -1,20 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.android.zdtd.service.R;
 
 /**
- * kind selects which showError helper reports failures. It is also forwarded as the last
- * OpenWebPanelAction argument; otherwise all branches behave the same.
+ * kind (the panel's program) is forwarded as the last OpenWebPanelAction argument; otherwise all
+ * branches behave the same.
  */
-public final class WebPanelAction implements ActionSupplier {
+public final class WebPanelAction implements Function0<Unit> {
     public final int kind;
     public final Context context;
     public final Integer panelId;
-    public final ObservableState enabledState;
-    public final SingleFlightGate host;
-    public final TaskScope scope;
+    public final MutableState<Boolean> enabledState;
+    public final SnackbarHostState host;
+    public final CoroutineScope scope;
     public final String title;
     public final String url;
 
@@ -22,7 +30,7 @@ public final class WebPanelAction implements ActionSupplier {
      * Parameter order differs from field order: num becomes panelId, str becomes url and str2
      * becomes title.
      */
-    public WebPanelAction(int i, TaskScope coroutineScope, ObservableState mutableState, SingleFlightGate singleFlightGate, Context context, Integer num, String str, String str2) {
+    public WebPanelAction(int i, CoroutineScope coroutineScope, MutableState<Boolean> mutableState, SnackbarHostState singleFlightGate, Context context, Integer num, String str, String str2) {
         this.kind = i;
         this.panelId = num;
         this.url = str;
@@ -33,14 +41,14 @@ public final class WebPanelAction implements ActionSupplier {
         this.title = str2;
     }
 
-    @Override // unnamed.ActionSupplier
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Integer num = this.panelId;
         Context context = this.context;
-        TaskScope coroutineScope = this.scope;
-        SingleFlightGate singleFlightGate = this.host;
+        CoroutineScope coroutineScope = this.scope;
+        SnackbarHostState singleFlightGate = this.host;
         // Kinds 0–3 pass their own number on. Any other kind reaches the default branch, which
         // passes 4.
         switch (i) {
@@ -50,14 +58,14 @@ public final class WebPanelAction implements ActionSupplier {
                 if (num != null) {
                     String str = this.url;
                     if (str != null) {
-                        ObservableState mutableState = this.enabledState;
+                        MutableState<Boolean> mutableState = this.enabledState;
                         // While enabledState holds true the call does nothing and returns, so no
                         // second launch starts. The launched action receives the same state
                         // object.
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
                             // The launched action gets the same scope and gate used for error
                             // reporting, plus the title, which may be null.
-                            CoordinatorUtils.launch(coroutineScope, null, new OpenWebPanelAction(num, context, this.title, str, mutableState, coroutineScope, singleFlightGate, null, 0), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str, mutableState, coroutineScope, singleFlightGate, 0));
                             return unit;
                         }
                         return unit;
@@ -65,92 +73,92 @@ public final class WebPanelAction implements ActionSupplier {
                     String string = context.getString(R.string.web_panel_unavailable);
                     // Null-checks the loaded string before it is handed to the error helper.
                     string.getClass();
-                    ComposeRow.showError(coroutineScope, singleFlightGate, string);
+                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string);
                     return unit;
                 }
                 String string2 = context.getString(R.string.web_panel_unavailable);
                 string2.getClass();
-                ComposeRow.showError(coroutineScope, singleFlightGate, string2);
+                MessageHelper.showMessage(coroutineScope, singleFlightGate, string2);
                 return unit;
             case 1:
                 if (num != null) {
                     String str2 = this.url;
                     if (str2 != null) {
-                        ObservableState mutableState2 = this.enabledState;
+                        MutableState<Boolean> mutableState2 = this.enabledState;
                         if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                            CoordinatorUtils.launch(coroutineScope, null, new OpenWebPanelAction(num, context, this.title, str2, mutableState2, coroutineScope, singleFlightGate, null, 1), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str2, mutableState2, coroutineScope, singleFlightGate, 1));
                             return unit;
                         }
                         return unit;
                     }
                     String string3 = context.getString(R.string.web_panel_unavailable);
                     string3.getClass();
-                    RectFormat.showError(coroutineScope, singleFlightGate, string3);
+                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string3);
                     return unit;
                 }
                 String string4 = context.getString(R.string.web_panel_unavailable);
                 string4.getClass();
-                RectFormat.showError(coroutineScope, singleFlightGate, string4);
+                MessageHelper.showMessage(coroutineScope, singleFlightGate, string4);
                 return unit;
             case 2:
                 if (num != null) {
                     String str3 = this.url;
                     if (str3 != null) {
-                        ObservableState mutableState3 = this.enabledState;
+                        MutableState<Boolean> mutableState3 = this.enabledState;
                         if (!((Boolean) mutableState3.getValue()).booleanValue()) {
-                            CoordinatorUtils.launch(coroutineScope, null, new OpenWebPanelAction(num, context, this.title, str3, mutableState3, coroutineScope, singleFlightGate, null, 2), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str3, mutableState3, coroutineScope, singleFlightGate, 2));
                             return unit;
                         }
                         return unit;
                     }
                     String string5 = context.getString(R.string.web_panel_unavailable);
                     string5.getClass();
-                    JsonUtils.showError(coroutineScope, singleFlightGate, string5);
+                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string5);
                     return unit;
                 }
                 String string6 = context.getString(R.string.web_panel_unavailable);
                 string6.getClass();
-                JsonUtils.showError(coroutineScope, singleFlightGate, string6);
+                MessageHelper.showMessage(coroutineScope, singleFlightGate, string6);
                 return unit;
             case 3:
                 if (num != null) {
                     String str4 = this.url;
                     if (str4 != null) {
-                        ObservableState mutableState4 = this.enabledState;
+                        MutableState<Boolean> mutableState4 = this.enabledState;
                         if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                            CoordinatorUtils.launch(coroutineScope, null, new OpenWebPanelAction(num, context, this.title, str4, mutableState4, coroutineScope, singleFlightGate, null, 3), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str4, mutableState4, coroutineScope, singleFlightGate, 3));
                             return unit;
                         }
                         return unit;
                     }
                     String string7 = context.getString(R.string.web_panel_unavailable);
                     string7.getClass();
-                    ComposeHelper.showError(coroutineScope, singleFlightGate, string7);
+                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string7);
                     return unit;
                 }
                 String string8 = context.getString(R.string.web_panel_unavailable);
                 string8.getClass();
-                ComposeHelper.showError(coroutineScope, singleFlightGate, string8);
+                MessageHelper.showMessage(coroutineScope, singleFlightGate, string8);
                 return unit;
             default:
                 if (num != null) {
                     String str5 = this.url;
                     if (str5 != null) {
-                        ObservableState mutableState5 = this.enabledState;
+                        MutableState<Boolean> mutableState5 = this.enabledState;
                         if (!((Boolean) mutableState5.getValue()).booleanValue()) {
-                            CoordinatorUtils.launch(coroutineScope, null, new OpenWebPanelAction(num, context, this.title, str5, mutableState5, coroutineScope, singleFlightGate, null, 4), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str5, mutableState5, coroutineScope, singleFlightGate, 4));
                             return unit;
                         }
                         return unit;
                     }
                     String string9 = context.getString(R.string.web_panel_unavailable);
                     string9.getClass();
-                    StringUtils2.showError(coroutineScope, singleFlightGate, string9);
+                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string9);
                     return unit;
                 }
                 String string10 = context.getString(R.string.web_panel_unavailable);
                 string10.getClass();
-                StringUtils2.showError(coroutineScope, singleFlightGate, string10);
+                MessageHelper.showMessage(coroutineScope, singleFlightGate, string10);
                 return unit;
         }
     }

@@ -21,6 +21,11 @@ interface ZdtdActions {
     // ---- issue 11: program files ----
     // ---- end issue 11 ----
 
+    // ---- issue 12: program editors ----
+    /** A profile's setting ({base}/setting, its "data"), or null when the daemon can't be read. */
+    suspend fun profileSetting(programId: String, profile: String): org.json.JSONObject?
+    // ---- end issue 12 ----
+
     // ---- issue 14: settings sheet ----
     // ---- end issue 14 ----
 

@@ -174,6 +174,7 @@ fun ProfileScreen(
         if (profile != null) {
             SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
         }
+        ProfileEditors(programId, profileFileName, actions, snackHost)
     }
 }
 

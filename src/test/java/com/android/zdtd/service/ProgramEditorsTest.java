@@ -1,0 +1,143 @@
+package com.android.zdtd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.android.zdtd.service.ui.AppsRoute;
+import com.android.zdtd.service.ui.AppsScreensKt;
+import device.Daemon;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Comparator;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppSettingsViewModel;
+
+/** The program editors (issue 12) over the daemon stand-in, reached through the Apps routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramEditorsTest {
+    private final File work = new File(Daemon.module(), "working_folder");
+    private Daemon daemon;
+    private ActivityController<ComponentActivity> controller;
+    private ComponentActivity activity;
+    private SnackbarHostState snack;
+
+    @Before
+    public void setUp() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        if (work.exists()) {
+            try (Stream<java.nio.file.Path> walk = Files.walk(work.toPath())) {
+                walk.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        new File(Daemon.module(), "api").mkdirs();
+        Files.writeString(new File(Daemon.module(), "api/token").toPath(), "t0ken");
+        Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
+        Files.writeString(new File(Daemon.module(), "api/status.json").toPath(), "{\"running\":true}");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.close();
+        if (daemon != null) daemon.stop();
+    }
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), text);
+    }
+
+    private static String read(File file) {
+        try {
+            return Files.readString(file.toPath()).trim();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    private void show(AppsRoute route) throws IOException {
+        if (daemon == null) daemon = Daemon.start();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
+        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        MutableState<AppsRoute> state = SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
+        snack = new SnackbarHostState();
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AppsScreensKt.AppsTab(vm, state, snack, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        ComposeTree.settle();
+        assertTrue(ComposeTree.dump(activity), done.getAsBoolean());
+    }
+
+    private String snackText() {
+        SnackbarData data = snack.getCurrentSnackbarData();
+        return data == null ? "" : data.getVisuals().getMessage();
+    }
+
+    /**
+     * A running wireproxy profile's panel opens LocalWebPanelActivity on its page; a profile that
+     * is switched off has no panel, and the button says so.
+     */
+    @Test
+    public void webPanel() throws Exception {
+        File wireproxy = new File(work, "wireproxy");
+        write(new File(wireproxy, "enabled"), "1");
+        write(new File(wireproxy, "profiles/alpha/enabled"), "1");
+        write(new File(wireproxy, "profiles/alpha/setting.json"), "{\"t2s_web_port\":18391}");
+        write(new File(wireproxy, "profiles/beta/enabled"), "0");
+        write(new File(wireproxy, "profiles/beta/setting.json"), "{\"t2s_web_port\":18392}");
+        show(new AppsRoute.Profile("wireproxy", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Open web panel"));
+        Thread.sleep(300);
+        ComposeTree.settle();
+        ComposeTree.click(activity, "Open web panel");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LocalWebPanelActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("profile/wireproxy/alpha", intent.getStringExtra(LocalWebPanelActivity.EXTRA_SCOPE_KEY));
+        try (ActivityController<LocalWebPanelActivity> panel = Robolectric.buildActivity(LocalWebPanelActivity.class, intent).setup()) {
+            android.view.ViewGroup content = panel.get().findViewById(android.R.id.content);
+            assertEquals("http://127.0.0.1:18391/", shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+        }
+
+        controller.close();
+        show(new AppsRoute.Profile("wireproxy", "beta"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Open web panel"));
+        Thread.sleep(300);
+        ComposeTree.settle();
+        ComposeTree.click(activity, "Open web panel");
+        waitFor(() -> snackText().startsWith("The web panel is not available"));
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+}
