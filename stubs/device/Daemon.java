@@ -232,8 +232,11 @@ public final class Daemon {
     // ---- end issue 10 ----
 
     // ---- issue 12: program editors ----
-    /** The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting). */
-    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/[^/]+/profiles/[^/]+/setting";
+    /**
+     * The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting); Tor's program
+     * setting (GET: enabled, active, apps, setting, torrc; POST: setting keys) and PUT torrc {content}.
+     */
+    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))";
 
     /** The web panels that answer now, by port. */
     private static final java.util.Map<Integer, HttpServer> PANELS = new java.util.HashMap<>();
@@ -242,6 +245,7 @@ public final class Daemon {
     private static JSONObject editors(HttpExchange exchange) throws IOException, JSONException {
         String[] parts = exchange.getRequestURI().getRawPath().substring("/api/".length()).split("/");
         for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
+        if (parts[1].equals("tor") && parts.length == 3) return tor(exchange, parts[2]);
         File profile = new File(module(), "working_folder/" + parts[1] + "/profiles/" + parts[3]);
         if (parts[1].startsWith(".") || parts[3].startsWith(".") || !profile.isDirectory()) return null;
         File file = new File(profile, "setting.json");
@@ -251,6 +255,36 @@ public final class Daemon {
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /** Tor's program folder: setting.json, torrc, apps/user, the "enabled" flag. */
+    private static JSONObject tor(HttpExchange exchange, String what) throws IOException, JSONException {
+        File tor = new File(module(), "working_folder/tor");
+        File file = new File(tor, what.equals("torrc") ? "torrc" : "setting.json");
+        if (!tor.isDirectory()) return null;
+        if (exchange.getRequestMethod().equals("GET")) {
+            if (what.equals("torrc")) return null;
+            File torrc = new File(tor, "torrc");
+            File apps = new File(tor, "apps/user");
+            return new JSONObject().put("ok", true).put("data", new JSONObject()
+                    .put("enabled", enabled(tor)).put("active", enabled(tor) && readStatus().getBoolean("running"))
+                    .put("apps", apps.isFile() ? Files.readString(apps.toPath()) : "")
+                    .put("setting", file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject())
+                    .put("torrc", torrc.isFile() ? Files.readString(torrc.toPath()) : ""));
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        if (what.equals("torrc")) {
+            Files.writeString(file.toPath(), body.optString("content"));
+            return new JSONObject().put("ok", true);
+        }
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
             String key = keys.next();
             setting.put(key, body.get(key));

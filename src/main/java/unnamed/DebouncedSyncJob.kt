@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class DebouncedSyncJob(
@@ -10,8 +11,8 @@ class DebouncedSyncJob(
     private val name: String,
     private val left: String,
     private val top: (String, String) -> Unit,
-    private val callback: MutableValue<String>,
-    private val parameterName: MutableValue<String>,
+    private val callback: MutableState<String>,
+    private val parameterName: MutableState<String>,
 ) {
     suspend operator fun invoke() {
         // Runs only when modalSheetState and enabled are false and both type and version are true.

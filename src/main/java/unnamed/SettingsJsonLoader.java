@@ -1,39 +1,45 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
 import com.android.zdtd.service.R;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
  * Applies a loaded settings JSON object to the screen state, or reports a load failure when it is null.
  */
-public final class SettingsJsonLoader implements Lambda1 {
+public final class SettingsJsonLoader implements Function1<JSONObject, Unit> {
     public final Context context;
-    public final MutableValue enabledState;
-    public final MutableValue activeState;
-    public final MutableValue appsState;
-    public final MutableValue torrcState;
-    public final MutableValue savedTorrcState;
-    public final MutableValue torrcModifiedState;
-    public final MutableValue savePendingState;
-    public final MutableValue portState;
-    public final MutableValue webPortState;
-    public final MutableValue portInputState;
-    public final MutableValue webPortInputState;
-    public final MutableValue portErrorState;
-    public final MutableValue socksPortState;
-    public final MutableValue socksPortInputState;
-    public final MutableValue socksPortErrorState;
-    public final TaskScope scope;
-    public final SingleFlightGate gate;
-    public final MutableValue loadingState;
+    public final MutableState enabledState;
+    public final MutableState activeState;
+    public final MutableState appsState;
+    public final MutableState torrcState;
+    public final MutableState savedTorrcState;
+    public final MutableState torrcModifiedState;
+    public final MutableState savePendingState;
+    public final MutableState portState;
+    public final MutableState webPortState;
+    public final MutableState portInputState;
+    public final MutableState webPortInputState;
+    public final MutableState portErrorState;
+    public final MutableState socksPortState;
+    public final MutableState socksPortInputState;
+    public final MutableState socksPortErrorState;
+    public final CoroutineScope scope;
+    public final SnackbarHostState gate;
+    public final MutableState loadingState;
 
-    public SettingsJsonLoader(Context context, MutableValue enabledState, MutableValue activeState, MutableValue appsState, MutableValue torrcState, MutableValue savedTorrcState, MutableValue torrcModifiedState, MutableValue savePendingState, MutableValue portState, MutableValue webPortState, MutableValue portInputState, MutableValue webPortInputState, MutableValue portErrorState, MutableValue socksPortState, MutableValue socksPortInputState, MutableValue socksPortErrorState, TaskScope scope, SingleFlightGate gate, MutableValue loadingState) {
+    public SettingsJsonLoader(Context context, MutableState enabledState, MutableState activeState, MutableState appsState, MutableState torrcState, MutableState savedTorrcState, MutableState torrcModifiedState, MutableState savePendingState, MutableState portState, MutableState webPortState, MutableState portInputState, MutableState webPortInputState, MutableState portErrorState, MutableState socksPortState, MutableState socksPortInputState, MutableState socksPortErrorState, CoroutineScope scope, SnackbarHostState gate, MutableState loadingState) {
         this.context = context;
         this.enabledState = enabledState;
         this.activeState = activeState;
@@ -56,7 +62,7 @@ public final class SettingsJsonLoader implements Lambda1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(JSONObject obj) {
         boolean enabled;
         Integer port;
         Integer webPort;
@@ -79,7 +85,7 @@ public final class SettingsJsonLoader implements Lambda1 {
                     enabled = false;
                 }
             } else if (enabledValue instanceof String) {
-                String lowerCase = StringUtils.trim((String) enabledValue).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim((CharSequence) (String) enabledValue).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 // Each hash case still checks equals, so another string with the same hash gives
                 // false.
@@ -152,9 +158,9 @@ public final class SettingsJsonLoader implements Lambda1 {
             }
             this.enabledState.setValue(Boolean.valueOf(enabled));
             this.activeState.setValue(Boolean.valueOf(active));
-            MutableValue mutableState = this.appsState;
+            MutableState mutableState = this.appsState;
             // A blank apps value keeps the previous text instead of clearing it.
-            mutableState.setValue(StringUtils.isBlank(apps) ? (String) mutableState.getValue() : apps);
+            mutableState.setValue(StringsKt.isBlank(apps) ? (String) mutableState.getValue() : apps);
             this.torrcState.setValue(torrc);
             // The edited and saved torrc both get the loaded text, and the modified and pending
             // flags are reset.
@@ -203,10 +209,10 @@ public final class SettingsJsonLoader implements Lambda1 {
         } else {
             String string = this.context.getString(R.string.load_failed);
             string.getClass();
-            TorrcParser.showMessage(this.scope, this.gate, string);
+            MessageHelper.showMessage(this.scope, this.gate, string);
         }
         // Cleared on both success and failure, so the loading indicator always stops.
         this.loadingState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

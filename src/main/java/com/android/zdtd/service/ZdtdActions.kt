@@ -24,6 +24,13 @@ interface ZdtdActions {
     // ---- issue 12: program editors ----
     /** A profile's setting ({base}/setting, its "data"), or null when the daemon can't be read. */
     suspend fun profileSetting(programId: String, profile: String): org.json.JSONObject?
+
+    /** Tor's program state for SettingsJsonLoader: enabled, active, apps, setting{t2s ports}, torrc. */
+    suspend fun loadTorSettings(): org.json.JSONObject?
+
+    fun saveTorPorts(port: Int, webPort: Int, onResult: (Boolean) -> Unit)
+
+    fun saveTorrc(torrc: String, onResult: (Boolean) -> Unit)
     // ---- end issue 12 ----
 
     // ---- issue 14: settings sheet ----

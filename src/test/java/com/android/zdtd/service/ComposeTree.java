@@ -135,6 +135,11 @@ public final class ComposeTree {
         settle();
     }
 
+    /** Visits every semantics node of the window. */
+    public static void visit(View decor, java.util.function.Consumer<SemanticsNode> visit) {
+        collect(semanticsRoot(decor), null, visit);
+    }
+
     /** One line per semantics node that shows or does something: role, text, actions, bounds in px. */
     public static String dump(Activity activity) {
         View decor = activity.getWindow().getDecorView();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -139,5 +140,52 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Open web panel");
         waitFor(() -> snackText().startsWith("The web panel is not available"));
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /**
+     * Tor: the program screen loads the daemon's ports (an absent one shows its free default) and
+     * the torrc's SOCKS port; a port edit is saved 700 ms later and read back on reopening; a port
+     * out of range is refused; the torrc is saved.
+     */
+    @Test
+    public void tor() throws Exception {
+        File tor = new File(work, "tor");
+        write(new File(tor, "enabled"), "1");
+        write(new File(tor, "torrc"), "SocksPort 127.0.0.1:9060\n");
+        write(new File(tor, "setting.json"), "{\"t2s_port\":12400}");
+        show(new AppsRoute.Program("tor"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9060"));
+        assertEquals("12400", fieldShown("t2s port"));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "t2s web port", "8123");
+        waitFor(() -> read(new File(tor, "setting.json")).contains("\"t2s_web_port\":8123"));
+        assertTrue(read(new File(tor, "setting.json")).contains("\"t2s_port\":12400"));
+
+        ComposeTree.type(decor, "t2s port", "70000");
+        waitFor(() -> ComposeTree.texts(activity).contains("A port is a number from 1 to 65535"));
+        Thread.sleep(900);
+        ComposeTree.settle();
+        assertTrue(read(new File(tor, "setting.json")).contains("\"t2s_port\":12400"));
+
+        ComposeTree.type(decor, "torrc", "SocksPort 9070\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(tor, "torrc")).equals("SocksPort 9070"));
+
+        controller.close();
+        show(new AppsRoute.Program("tor"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9070"));
+        assertEquals("8123", fieldShown("t2s web port"));
+    }
+
+    /** The text of the field labelled {@code label}. */
+    private String fieldShown(String label) {
+        String[] shown = {null};
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            androidx.compose.ui.text.AnnotatedString text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText());
+            java.util.List<androidx.compose.ui.text.AnnotatedString> texts = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null && texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(label)) shown[0] = text.getText();
+        });
+        return shown[0];
     }
 }

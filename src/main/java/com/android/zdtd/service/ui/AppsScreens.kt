@@ -103,6 +103,7 @@ fun ProgramScreen(
         item {
             Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
             SwitchRow(stringResource(R.string.enabled_card_program_title), program.enabled) { actions.toggleProgram(programId, it) }
+            ProgramEditors(programId, actions, snackHost)
         }
         items(program.profiles, key = { it.name }) { profile ->
             Card(Modifier.fillMaxWidth()) {
