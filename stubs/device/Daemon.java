@@ -81,7 +81,9 @@ public final class Daemon {
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
             // ---- issue 10: apps ----
-            } else if (route.matches("(PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)")) {
+            } else if (route.equals("GET /api/apps/assignments")) {
+                reply = assignments();
+            } else if (route.matches("(GET|PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)")) {
                 reply = apps(exchange);
                 if (reply == null) {
                     code = 404;
@@ -211,7 +213,37 @@ public final class Daemon {
         if (method.equals("PUT") && parts.length == 5 && parts[4].equals("enabled")) {
             return setEnabled(profile, body);
         }
+        if (parts.length == 6 && parts[4].equals("apps") && parts[5].equals("user")) {
+            File list = new File(profile, "apps/user");
+            if (method.equals("GET")) {
+                return new JSONObject().put("ok", true).put("content", list.isFile() ? Files.readString(list.toPath()) : "");
+            }
+            if (method.equals("PUT")) {
+                list.getParentFile().mkdirs();
+                Files.writeString(list.toPath(), body.optString("content"));
+                return new JSONObject().put("ok", true);
+            }
+        }
         return null;
+    }
+
+    /** GET apps/assignments: every profile's apps/user list (slot "user"), its packages one a line, # and // lines skipped. */
+    private static JSONObject assignments() throws IOException, JSONException {
+        JSONArray lists = new JSONArray();
+        for (File program : sorted(new File(module(), "working_folder"))) {
+            for (File profile : sorted(new File(program, "profiles"))) {
+                File list = new File(profile, "apps/user");
+                if (!list.isFile()) continue;
+                JSONArray packages = new JSONArray();
+                for (String line : Files.readAllLines(list.toPath())) {
+                    String name = line.trim();
+                    if (!name.isEmpty() && !name.startsWith("#") && !name.startsWith("//")) packages.put(name);
+                }
+                lists.put(new JSONObject().put("program_id", program.getName()).put("slot", "user").put("profile", profile.getName())
+                        .put("path", module().toPath().relativize(list.toPath()).toString()).put("packages", packages));
+            }
+        }
+        return new JSONObject().put("ok", true).put("lists", lists).put("proxyinfo_packages", new JSONArray());
     }
 
     private static JSONObject setEnabled(File dir, JSONObject body) throws IOException, JSONException {

@@ -16,6 +16,12 @@ interface ZdtdActions {
     fun deleteProfile(programId: String, profile: String, onResult: (Boolean) -> Unit)
 
     fun createProfile(programId: String, name: String, onDone: (String?) -> Unit)
+
+    /** The profile's apps/user list and the daemon's app assignments (null where they can't be read). */
+    fun loadProfileApps(programId: String, profile: String, onLoaded: (Set<String>?, unnamed.AppAssignments?) -> Unit)
+
+    /** Saves the profile's apps; moves takes each moved app out of the other profiles' lists first. */
+    fun saveProfileApps(programId: String, profile: String, selected: Set<String>, moves: Map<String, List<unnamed.AppAssignment>>, onResult: (Boolean) -> Unit)
     // ---- end issue 10 ----
 
     // ---- issue 11: program files ----

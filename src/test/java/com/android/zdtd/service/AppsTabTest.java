@@ -33,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Apps tab over the daemon stand-in: the list, a program, its profiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +146,49 @@ public class AppsTabTest {
         ComponentActivity offline = show(AppsRoute.List.INSTANCE);
         waitFor(() -> ComposeTree.texts(offline).contains("The service does not answer. Start it, then come back."));
         daemon = Daemon.start();
+    }
+
+    private static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * The profile's app picker: the installed apps, an app another program uses, an app that moves
+     * from another profile of the program after a confirmation, and the save in the stand-in's files.
+     */
+    @Test
+    public void appPickerSavesAndMoves() throws Exception {
+        install("org.example.browser", "Browser");
+        install("org.example.mail", "Mail");
+        install("org.example.chat", "Chat");
+        File beta = new File(nfqws, "profiles/beta/apps/user");
+        beta.getParentFile().mkdirs();
+        Files.writeString(beta.toPath(), "org.example.mail\norg.example.other\n");
+        File byedpi = new File(work, "byedpi/profiles/main/apps/user");
+        byedpi.getParentFile().mkdirs();
+        Files.writeString(byedpi.toPath(), "# mine\norg.example.chat\n");
+
+        ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
+        ComposeTree.click(activity, "Choose apps");
+        waitFor(() -> ComposeTree.texts(activity).contains("Browser"));
+        assertTrue(ComposeTree.texts(activity).contains("Used in: byedpi/main"));
+        assertTrue(ComposeTree.texts(activity).contains("Will move from: nfqws/beta"));
+
+        ComposeTree.click(activity, "Browser");
+        ComposeTree.click(activity, "Mail");
+        waitFor(() -> ComposeTree.texts(activity).contains("2 selected"));
+        ComposeTree.click(activity, "Save");
+        assertTrue(ComposeTree.texts(dialog()).contains("These apps are in another profile of this program. Saving moves them here."));
+        ComposeTree.click(dialog(), "Move");
+        waitFor(() -> ComposeTree.texts(activity).contains("Choose apps"));
+        assertEquals("org.example.browser\norg.example.mail", read(new File(nfqws, "profiles/alpha/apps/user")));
+        assertEquals("org.example.other", read(beta));
+        assertTrue(ComposeTree.texts(activity).contains("2 selected"));
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 
-private class AppListItem(
+internal class AppListItem(
   private val items: List<*>,
   private val selectedDelegate: MutableState<Set<String>>,
   private val iconCache: SnapshotStateMap<String, ImageBitmap>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     // Every element of items must be an InstalledApp. Anything else throws ClassCastException
     // here.
     val app = items[index] as InstalledApp
@@ -24,7 +24,7 @@ private class AppListItem(
       shape = MaterialTheme.shapes.medium,
       color = MaterialTheme.colorScheme.surface.copy(alpha = 0.45f),
       tonalElevation = 0.dp,
-      content = AppItemBody(app = app, selected = selectedDelegate, iconCache = iconCache)
+      content = { AppRowContent(app = app, selected = selectedDelegate, iconCache = iconCache)() }
     )
   }
 }

@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.dp
 /**
  * Row for one installed app: icon, label, and package name. A chip is added only for system apps.
  */
-private class AppRowContent(
+internal class AppRowContent(
   private val app: InstalledApp,
   private val selected: MutableState<Set<String>>,
   private val iconCache: SnapshotStateMap<String, ImageBitmap>,
-) : @Composable () -> Unit {
+) {
   @Composable
-  override fun invoke() {
+  operator fun invoke() {
     Row(
       modifier = Modifier
         .fillMaxWidth()

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -22,19 +23,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppAssignment
+import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
 import unnamed.Program
 
@@ -169,11 +177,128 @@ fun ProfileScreen(
     snackHost: SnackbarHostState,
 ) {
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
+    // The profile's apps/user list and the daemon's assignments, read when the screen opens and after a save.
+    var loads by remember { mutableStateOf(0) }
+    val loading = remember { mutableStateOf(true) }
+    val selection = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val assignments = remember { mutableStateOf<AppAssignments?>(null) }
+    var picking by remember { mutableStateOf(false) }
+    LaunchedEffect(programId, profileFileName, loads) {
+        loading.value = true
+        actions.loadProfileApps(programId, profileFileName) { apps, all ->
+            selection.value = apps.orEmpty()
+            assignments.value = all
+            loading.value = false
+        }
+    }
+    if (picking) {
+        AppPicker(programId, profileFileName, selection.value, assignments.value, actions, snackHost, onClose = { saved ->
+            picking = false
+            if (saved) loads++
+        })
+        return
+    }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
             SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
         }
+        Card(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    TextButton(enabled = !loading.value, onClick = { picking = true }) { Text(stringResource(R.string.app_picker_open)) }
+                }
+                if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+                // The count is of the whole selection; the preview shows its first six, sorted.
+                Text(stringResource(R.string.app_picker_selected_count, selection.value.size), style = MaterialTheme.typography.bodySmall)
+                val preview = selection.value.sorted().take(6).joinToString("\n")
+                Text(preview.ifBlank { stringResource(R.string.app_picker_empty) }, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * The per-profile app picker: the installed apps (AppListItem rows), each with the other lists
+ * that hold it. An app in another program's list is "used in" there; one in another profile of
+ * this program moves from it on save, after a confirmation.
+ */
+@Composable
+private fun AppPicker(
+    programId: String,
+    profile: String,
+    initial: Set<String>,
+    assignments: AppAssignments?,
+    actions: ZdtdActions,
+    snackHost: SnackbarHostState,
+    onClose: (Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val apps by produceState(emptyList<InstalledApp>(), context) {
+        value = withContext(Dispatchers.IO) { installedApps(context.packageManager) }
+    }
+    val selected = remember { mutableStateOf(initial) }
+    val iconCache = remember { mutableStateMapOf<String, ImageBitmap>() }
+    var saving by remember { mutableStateOf(false) }
+    var confirmMoves by remember { mutableStateOf<Map<String, List<AppAssignment>>?>(null) }
+    val others = assignments?.lists.orEmpty().filter { !(it.programId == programId && it.profile == profile) }
+    val usedIn = others.filter { it.programId != programId }
+    val moveFrom = others.filter { it.programId == programId && it.profile != null }
+    val listName = { list: AppAssignment -> if (list.profile == null) list.programId else list.programId + "/" + list.profile }
+    val save = { moves: Map<String, List<AppAssignment>> ->
+        saving = true
+        actions.saveProfileApps(programId, profile, selected.value, moves) { ok ->
+            saving = false
+            scope.launch { snackHost.showSnackbar(context.getString(if (ok) R.string.common_saved else R.string.common_error)) }
+            if (ok) onClose(true)
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.app_picker_selected_count, selected.value.size), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(12.dp))
+        LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            val row = AppListItem(apps, selected, iconCache)
+            items(apps.size, key = { apps[it].packageName }) { index ->
+                row(this, index)
+                val app = apps[index].packageName
+                // A duplicate in another program's list is told first; a move only without one.
+                val duplicates = usedIn.filter { app in it.packages }
+                val moves = moveFrom.filter { app in it.packages }
+                val note = when {
+                    duplicates.isNotEmpty() -> stringResource(R.string.app_picker_conflict_used_in, duplicates.joinToString(", ", transform = listName))
+                    moves.isNotEmpty() -> stringResource(R.string.app_picker_conflict_will_move, moves.joinToString(", ", transform = listName))
+                    else -> null
+                }
+                if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
+            TextButton(enabled = !saving, onClick = {
+                val moves = selected.value.associateWith { app -> moveFrom.filter { app in it.packages } }.filterValues { it.isNotEmpty() }
+                if (moves.isEmpty()) save(emptyMap()) else confirmMoves = moves
+            }) { Text(stringResource(R.string.app_picker_save)) }
+        }
+    }
+    confirmMoves?.let { moves ->
+        AlertDialog(
+            onDismissRequest = { confirmMoves = null },
+            title = { Text(stringResource(R.string.app_picker_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.app_picker_move_conflict_body))
+                    Text(moves.map { (app, from) -> app + " ← " + from.joinToString(", ", transform = listName) }.joinToString("\n"), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 8.dp))
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmMoves = null
+                    save(moves)
+                }) { Text(stringResource(R.string.app_picker_move_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmMoves = null }) { Text(stringResource(R.string.app_picker_cancel)) } },
+        )
     }
 }
 
