@@ -6,12 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.android.zdtd.service.notifyNextProfileCreated
+import com.android.zdtd.service.notifyNoNextProfile
 
+@Suppress("UNCHECKED_CAST")
 suspend fun ProfileCreator(
     variant: Int,
     profileName: String,
     content: String,
-    repository: StrategyRepository,
+    repository: AppSettingsViewModel,
     strategyId: String,
     onDone: Function1<*, *>
 ) {
@@ -20,8 +23,8 @@ suspend fun ProfileCreator(
     if (variant == 0) {
         var name = content.trim().toString()
         // Falls back to the last known list when the backend cannot be reached
-        val safeProfiles = runCatching { repository.api.listStrategies() }
-            .getOrElse { repository.uiState.value.strategies }
+        val safeProfiles = runCatching { repository.apiClient.listPrograms() }
+            .getOrElse { repository._uiState.value.programs }
 
         // 1. Reject names already used by another exclusive strategy
         if (repository.exclusiveProfileStrategies.contains(strategyId)) {
@@ -30,8 +33,8 @@ suspend fun ProfileCreator(
             // with Locale.ROOT, so the device locale cannot change matches.
             val existingProfile = if (key.isNotEmpty()) {
                 safeProfiles.firstOrNull { strategy ->
-                    repository.exclusiveProfileStrategies.contains(strategy.id) &&
-                        strategy.id != strategyId &&
+                    repository.exclusiveProfileStrategies.contains(strategy.programId) &&
+                        strategy.programId != strategyId &&
                         strategy.profiles.any { it.name.trim().lowercase(Locale.ROOT) == key }
                 }
             } else {
@@ -39,33 +42,33 @@ suspend fun ProfileCreator(
             }
 
             if (existingProfile != null) {
-                repository.log("ERR", strategyId + ": profile '" + name + "' already exists in " + existingProfile.id)
-                withContext(Dispatchers.Main.immediate, NotifyCallbackTask(onDone, null, 0))
+                repository.addLogEntry("ERR", strategyId + ": profile '" + name + "' already exists in " + existingProfile.programId)
+                withContext(Dispatchers.Main.immediate) { notifyNoNextProfile(onDone as (String?) -> Unit) }
                 return
             }
         }
 
-        val currentStrategy = safeProfiles.firstOrNull { it.id == strategyId }
+        val currentStrategy = safeProfiles.firstOrNull { it.programId == strategyId }
         // Names before creation, so step 3 can tell which name the backend added.
         val knownProfiles = currentStrategy?.profiles?.map { it.name }?.toSet() ?: emptySet()
 
         // 2. Create profile
-        val ok = runCatching { repository.api.createProfile(strategyId, name) }.getOrDefault(false)
+        val ok = runCatching { repository.apiClient.createProfile(strategyId, name) }.getOrDefault(false)
 
         if (!ok) {
-            repository.log("ERR", strategyId + ": create profile '" + name + "' failed")
-            withContext(Dispatchers.Main.immediate, NotifyCallbackTask(onDone, null, 1))
+            repository.addLogEntry("ERR", strategyId + ": create profile '" + name + "' failed")
+            withContext(Dispatchers.Main.immediate) { notifyNoNextProfile(onDone as (String?) -> Unit) }
             return
         }
 
         // 3. Update state
-        val updatedList = runCatching { repository.api.listStrategies() }.getOrDefault(emptyList())
+        val updatedList = runCatching { repository.apiClient.listPrograms() }.getOrDefault(emptyList())
 
         // If the refresh fails, an empty list is stored.
-        repository.uiState.update { it.copy(strategies = updatedList) }
-        repository.lastProfilesRefresh = System.currentTimeMillis()
+        repository._uiState.update { it.copy(programs = updatedList) }
+        repository.lastProgramsLoadMillis = System.currentTimeMillis()
 
-        val updatedProfiles = updatedList.firstOrNull { it.id == strategyId }
+        val updatedProfiles = updatedList.firstOrNull { it.programId == strategyId }
             ?.profiles?.map { it.name }?.toSet() ?: emptySet()
         // The backend may store the profile under another name; pick up the newly added one
         if (!updatedProfiles.contains(name)) {
@@ -77,8 +80,8 @@ suspend fun ProfileCreator(
             }
         }
 
-        repository.log("OK", strategyId + "/" + name + " created (apply after stop/start)")
-        withContext(Dispatchers.Main.immediate, NotifyNameTask(onDone, name, null, 0))
+        repository.addLogEntry("OK", strategyId + "/" + name + " created (apply after stop/start)")
+        withContext(Dispatchers.Main.immediate) { notifyNextProfileCreated(name, onDone as (String?) -> Unit) }
         return
     }
 
@@ -87,8 +90,8 @@ suspend fun ProfileCreator(
     val body = JSONObject().put("content", content)
 
     val res = runCatching {
-        repository.api.request("PUT", "/api/strategic/$strategyId/$encodedName", body)
+        repository.apiClient.requestOk("PUT", "/api/strategic/$strategyId/$encodedName", body)
     }.getOrDefault(false)
 
-    withContext(Dispatchers.Main.immediate, NotifyResultTask(onDone, res, null, 4))
+    withContext(Dispatchers.Main.immediate) { (onDone as (Boolean) -> Unit)(res) }
 }

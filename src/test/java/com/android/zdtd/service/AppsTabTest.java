@@ -191,4 +191,25 @@ public class AppsTabTest {
         assertEquals("org.example.other", read(beta));
         assertTrue(ComposeTree.texts(activity).contains("2 selected"));
     }
+
+    /** A name that another DPI strategy program already has is refused (any case); other programs may reuse it. */
+    @Test
+    public void createRefusesNameOfAnotherExclusiveProgram() throws Exception {
+        new File(work, "byedpi/profiles").mkdirs();
+        ComponentActivity activity = show(new AppsRoute.Program("byedpi"));
+        waitFor(() -> ComposeTree.texts(activity).contains("ByeDPI"));
+        ComposeTree.click(activity, "Create");
+        ComposeTree.type(dialog(), "Profile name", " Alpha");
+        ComposeTree.click(dialog(), "Create");
+        waitFor(() -> vm.logLines.getValue().contains("ERR byedpi: profile 'Alpha' already exists in nfqws"));
+        assertFalse(new File(work, "byedpi/profiles/Alpha").exists());
+
+        controller.close();
+        ComponentActivity tor = show(new AppsRoute.Program("tor"));
+        waitFor(() -> ComposeTree.texts(tor).contains("Tor"));
+        ComposeTree.click(tor, "Create");
+        ComposeTree.type(dialog(), "Profile name", "alpha");
+        ComposeTree.click(dialog(), "Create");
+        waitFor(() -> new File(work, "tor/profiles/alpha").isDirectory());
+    }
 }
