@@ -173,7 +173,8 @@ public final class Daemon {
     /**
      * The program and profile writes: PUT programs/{p}/enabled, POST programs/{p}/profiles {name?},
      * POST new/profile {program, profile?}, DELETE programs/{p}/profiles/{name},
-     * PUT programs/{p}/profiles/{name}/enabled. Null for any other path.
+     * PUT programs/{p}/profiles/{name}/enabled, GET/POST .../{name}/setting (a JSON file), GET/PUT
+     * .../{name}/apps/user {content}. Null for any other path.
      */
     private static JSONObject apps(HttpExchange exchange) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
@@ -212,6 +213,16 @@ public final class Daemon {
         }
         if (method.equals("PUT") && parts.length == 5 && parts[4].equals("enabled")) {
             return setEnabled(profile, body);
+        }
+        if (parts.length == 5 && parts[4].equals("setting")) {
+            File setting = new File(profile, "setting");
+            if (method.equals("GET")) {
+                return new JSONObject().put("ok", true).put("data", setting.isFile() ? new JSONObject(Files.readString(setting.toPath())) : new JSONObject());
+            }
+            if (method.equals("POST")) {
+                Files.writeString(setting.toPath(), body.toString());
+                return new JSONObject().put("ok", true);
+            }
         }
         if (parts.length == 6 && parts[4].equals("apps") && parts[5].equals("user")) {
             File list = new File(profile, "apps/user");

@@ -1,26 +1,27 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import com.android.zdtd.service.R
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
 class ProfileCreator2(
-    val controller: ActionListener,
+    val controller: AppSettingsViewModel,
     val profiles: List<String>,
     val profileName: String,
     val context: Context,
     val notifier: Function2<String, String, Any?>,
     val callback: CoroutineScope,
-    val scope: ProfileCreator2Scope,
+    val scope: SnackbarHostState,
     val kind: Int,
-) : SuspendLambda() {
+) {
 
     /**
      * kind picks the profile type: 0 is myvpn, 1 is openvpn, and any other value is tun2socks.
      */
-    override suspend fun invoke(scope: CoroutineScope): Unit {
+    suspend operator fun invoke(scope: CoroutineScope): Unit {
         when (kind) {
             0 -> {
                 createMyvpn()
@@ -39,13 +40,13 @@ class ProfileCreator2(
     private suspend fun createMyvpn() {
         val s = ProfileRequests.read(controller, profiles, "myvpn", profileName)
         // Settings are written to the profile's path with "/setting" appended.
-        val s1 = ProfileRequests.path("myvpn", profileName).concat("/setting")
+        val s1 = ProfileRequests.path("myvpn", profileName) + "/setting"
         val array = JSONArray().put("1.1.1.1").put("1.0.0.1")
 
         val ok = ProfileRequests.send(
             controller, s1,
             JSONObject()
-                .put("tun", TextHelpers.toJson(s).toString())
+                .put("tun", s.trim().toString())
                 .put("dns", array)
                 .put("cidr_mode", "auto")
                 .put("cidr", "")
@@ -69,16 +70,16 @@ class ProfileCreator2(
     private suspend fun createOpenvpn() {
         val s = ProfileRequests.read(controller, profiles, "openvpn", profileName)
         // Same request shape as myvpn, but without the cidr fields and with different DNS servers.
-        val s1 = ProfileRequests.path("openvpn", profileName).concat("/setting")
+        val s1 = ProfileRequests.path("openvpn", profileName) + "/setting"
         val array = JSONArray().put("94.140.14.14").put("94.140.15.15")
         val ok = ProfileRequests.send(
             controller, s1,
             JSONObject()
-                .put("tun", TextHelpers.toJson(s).toString())
+                .put("tun", s.trim().toString())
                 .put("dns", array)
         )
 
-        SettingsDispatchers2.report(
+        report(
             callback,
             scope,
             if (ok) {
@@ -93,11 +94,11 @@ class ProfileCreator2(
 
     private suspend fun createTun2socks() {
         val s = ProfileRequests.read(controller, profiles, "tun2socks", profileName)
-        val s1 = ProfileRequests.path("tun2socks", profileName).concat("/setting")
+        val s1 = ProfileRequests.path("tun2socks", profileName) + "/setting"
         val ok = ProfileRequests.send(
             controller, s1,
             JSONObject()
-                .put("tun", TextHelpers.toJson(s).toString())
+                .put("tun", s.trim().toString())
                 .put("proxy", "socks5://127.0.0.1:1080")
                 .put("loglevel", "info")
                 .put("udp_timeout", JSONObject.NULL)
@@ -105,7 +106,7 @@ class ProfileCreator2(
                 .put("restapi", JSONObject.NULL)
         )
 
-        SettingsUtils.report(
+        report(
             callback,
             scope,
             if (ok) {

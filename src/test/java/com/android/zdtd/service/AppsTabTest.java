@@ -212,4 +212,22 @@ public class AppsTabTest {
         ComposeTree.click(dialog(), "Create");
         waitFor(() -> new File(work, "tor/profiles/alpha").isDirectory());
     }
+
+    /** A new myvpn profile gets the program's defaults with a tun name no other profile has, then opens. */
+    @Test
+    public void createWritesProgramDefaults() throws Exception {
+        new File(work, "myvpn/profiles/one").mkdirs();
+        Files.writeString(new File(work, "myvpn/profiles/one/setting").toPath(), "{\"tun\":\"tun9\"}");
+        ComponentActivity activity = show(new AppsRoute.Program("myvpn"));
+        waitFor(() -> ComposeTree.texts(activity).contains("one"));
+        ComposeTree.click(activity, "Create");
+        ComposeTree.type(dialog(), "Profile name", "two");
+        ComposeTree.click(dialog(), "Create");
+        File setting = new File(work, "myvpn/profiles/two/setting");
+        waitFor(() -> setting.isFile() && ComposeTree.texts(activity).contains("myvpn / two"));
+        org.json.JSONObject json = new org.json.JSONObject(read(setting));
+        assertEquals("tun10", json.getString("tun"));
+        assertEquals("[\"1.1.1.1\",\"1.0.0.1\"]", json.getJSONArray("dns").toString());
+        assertEquals("auto", json.getString("cidr_mode"));
+    }
 }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppAssignment
 import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
+import unnamed.ProfileCreator2
 import unnamed.Program
 
 /**
@@ -157,8 +158,14 @@ fun ProgramScreen(
             confirmButton = {
                 TextButton(enabled = !taken, onClick = {
                     createDraft = null
+                    val before = program.profiles.map { it.name }
                     actions.createProfile(programId, draft) { created ->
                         snack(if (created != null) context.getString(R.string.profile_created_fmt, created) else context.getString(R.string.common_error))
+                        // A new myvpn, openvpn or tun2socks profile gets its program's defaults, then opens.
+                        val defaultsKind = listOf("myvpn", "openvpn", "tun2socks").indexOf(programId)
+                        if (created != null && defaultsKind >= 0 && actions is AppSettingsViewModel) {
+                            scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
+                        }
                     }
                 }) { Text(stringResource(R.string.common_create)) }
             },
