@@ -182,7 +182,7 @@ public class AppsTabTest {
 
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
-        waitFor(() -> ComposeTree.texts(activity).contains("2 selected"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
         ComposeTree.click(activity, "Save");
         assertTrue(ComposeTree.texts(dialog()).contains("These apps are in another profile of this program. Saving moves them here."));
         ComposeTree.click(dialog(), "Move");

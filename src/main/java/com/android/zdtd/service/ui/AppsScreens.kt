@@ -263,22 +263,18 @@ private fun AppPicker(
         }
     }
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.app_picker_selected_count, selected.value.size), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(12.dp))
+        // The selected apps (a selected package that isn't installed shows by its name) above the others.
+        val byName = apps.associateBy { it.packageName }
+        val chosen = selected.value.sorted().map { byName[it] ?: InstalledApp(it, it, false) }
+        val available = apps.filter { it.packageName !in selected.value }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            val row = AppListItem(apps, selected, iconCache)
-            items(apps.size, key = { apps[it].packageName }) { index ->
-                row(this, index)
-                val app = apps[index].packageName
-                // A duplicate in another program's list is told first; a move only without one.
-                val duplicates = usedIn.filter { app in it.packages }
-                val moves = moveFrom.filter { app in it.packages }
-                val note = when {
-                    duplicates.isNotEmpty() -> stringResource(R.string.app_picker_conflict_used_in, duplicates.joinToString(", ", transform = listName))
-                    moves.isNotEmpty() -> stringResource(R.string.app_picker_conflict_will_move, moves.joinToString(", ", transform = listName))
-                    else -> null
-                }
-                if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
+            item(key = "selected_header") {
+                Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
+                if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
             }
+            appRows(chosen, "sel:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
+            appRows(available, "all:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
@@ -307,6 +303,34 @@ private fun AppPicker(
             dismissButton = { TextButton(onClick = { confirmMoves = null }) { Text(stringResource(R.string.app_picker_cancel)) } },
         )
     }
+}
+
+/** One AppListItem row per app, each followed by its conflict note. */
+private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
+    apps: List<InstalledApp>,
+    keyPrefix: String,
+    selected: MutableState<Set<String>>,
+    iconCache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, ImageBitmap>,
+    note: @Composable (String) -> Unit,
+) {
+    val row = AppListItem(apps, selected, iconCache)
+    items(apps.size, key = { keyPrefix + apps[it].packageName }) { index ->
+        row(this, index)
+        note(apps[index].packageName)
+    }
+}
+
+/** An app in another program's list is "used in" there (told first); one in another profile of this program "will move". */
+@Composable
+private fun conflictNote(app: String, usedIn: List<AppAssignment>, moveFrom: List<AppAssignment>, listName: (AppAssignment) -> String) {
+    val duplicates = usedIn.filter { app in it.packages }
+    val moves = moveFrom.filter { app in it.packages }
+    val note = when {
+        duplicates.isNotEmpty() -> stringResource(R.string.app_picker_conflict_used_in, duplicates.joinToString(", ", transform = listName))
+        moves.isNotEmpty() -> stringResource(R.string.app_picker_conflict_will_move, moves.joinToString(", ", transform = listName))
+        else -> null
+    }
+    if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
 }
 
 @Composable
