@@ -51,7 +51,7 @@ fun AppIcon(packageName: String, iconCache: SnapshotStateMap<String, ImageBitmap
     val icon = remember(packageName) { mutableStateOf<Any?>(iconCache[packageName]) }
     LaunchedEffect(packageName) {
         @Suppress("UNCHECKED_CAST")
-        AppIconLoader(iconCache as MutableMap<String, Any?>, packageName, icon, packageManager, APP_ICON_PX)(this)
+        AppIconLoader(iconCache as MutableMap<String, Any?>, packageName, icon, packageManager, 0)(this)
     }
     val bitmap = icon.value as? ImageBitmap
     if (bitmap != null) {
@@ -61,5 +61,3 @@ fun AppIcon(packageName: String, iconCache: SnapshotStateMap<String, ImageBitmap
     }
 }
 
-/** Icons are drawn at 96 px. */
-private const val APP_ICON_PX = 96
