@@ -89,7 +89,9 @@ public final class Daemon {
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
             // ---- issue 10: apps ----
-            } else if (route.matches("(PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)") && !route.matches("[A-Z]+ " + CONFIG)
+            } else if (route.equals("GET /api/apps/assignments")) {
+                reply = assignments();
+            } else if (route.matches("(GET|PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)") && !route.matches("[A-Z]+ " + CONFIG)
                     && !route.matches(EDITOR_ROUTES)) {
                 reply = apps(exchange);
                 if (reply == null) {
@@ -295,7 +297,8 @@ public final class Daemon {
     /**
      * The program and profile writes: PUT programs/{p}/enabled, POST programs/{p}/profiles {name?},
      * POST new/profile {program, profile?}, DELETE programs/{p}/profiles/{name},
-     * PUT programs/{p}/profiles/{name}/enabled. Null for any other path.
+     * PUT programs/{p}/profiles/{name}/enabled, GET/POST .../{name}/setting (a JSON file), GET/PUT
+     * .../{name}/apps/user {content}. Null for any other path.
      */
     private static JSONObject apps(HttpExchange exchange) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
@@ -335,7 +338,37 @@ public final class Daemon {
         if (method.equals("PUT") && parts.length == 5 && parts[4].equals("enabled")) {
             return setEnabled(profile, body);
         }
+        if (parts.length == 6 && parts[4].equals("apps") && parts[5].equals("user")) {
+            File list = new File(profile, "apps/user");
+            if (method.equals("GET")) {
+                return new JSONObject().put("ok", true).put("content", list.isFile() ? Files.readString(list.toPath()) : "");
+            }
+            if (method.equals("PUT")) {
+                list.getParentFile().mkdirs();
+                Files.writeString(list.toPath(), body.optString("content"));
+                return new JSONObject().put("ok", true);
+            }
+        }
         return null;
+    }
+
+    /** GET apps/assignments: every profile's apps/user list (slot "user"), its packages one a line, # and // lines skipped. */
+    private static JSONObject assignments() throws IOException, JSONException {
+        JSONArray lists = new JSONArray();
+        for (File program : sorted(new File(module(), "working_folder"))) {
+            for (File profile : sorted(new File(program, "profiles"))) {
+                File list = new File(profile, "apps/user");
+                if (!list.isFile()) continue;
+                JSONArray packages = new JSONArray();
+                for (String line : Files.readAllLines(list.toPath())) {
+                    String name = line.trim();
+                    if (!name.isEmpty() && !name.startsWith("#") && !name.startsWith("//")) packages.put(name);
+                }
+                lists.put(new JSONObject().put("program_id", program.getName()).put("slot", "user").put("profile", profile.getName())
+                        .put("path", module().toPath().relativize(list.toPath()).toString()).put("packages", packages));
+            }
+        }
+        return new JSONObject().put("ok", true).put("lists", lists).put("proxyinfo_packages", new JSONArray());
     }
 
     private static JSONObject setEnabled(File dir, JSONObject body) throws IOException, JSONException {

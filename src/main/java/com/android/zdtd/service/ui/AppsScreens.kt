@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -24,20 +25,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppAssignment
+import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
+import unnamed.ProfileCreator2
 import unnamed.Program
 
 /**
@@ -152,8 +161,14 @@ fun ProgramScreen(
             confirmButton = {
                 TextButton(enabled = !taken, onClick = {
                     createDraft = null
+                    val before = program.profiles.map { it.name }
                     actions.createProfile(programId, draft) { created ->
                         snack(if (created != null) context.getString(R.string.profile_created_fmt, created) else context.getString(R.string.common_error))
+                        // A new myvpn, openvpn or tun2socks profile gets its program's defaults, then opens.
+                        val defaultsKind = listOf("myvpn", "openvpn", "tun2socks").indexOf(programId)
+                        if (created != null && defaultsKind >= 0 && actions is AppSettingsViewModel) {
+                            scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
+                        }
                     }
                 }) { Text(stringResource(R.string.common_create)) }
             },
@@ -172,13 +187,47 @@ fun ProfileScreen(
     snackHost: SnackbarHostState,
 ) {
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
+    // The profile's apps/user list and the daemon's assignments, read when the screen opens and after a save.
+    var loads by remember { mutableStateOf(0) }
+    val loading = remember { mutableStateOf(true) }
+    val selection = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val assignments = remember { mutableStateOf<AppAssignments?>(null) }
+    var picking by remember { mutableStateOf(false) }
+    LaunchedEffect(programId, profileFileName, loads) {
+        loading.value = true
+        actions.loadProfileApps(programId, profileFileName) { apps, all ->
+            selection.value = apps.orEmpty()
+            assignments.value = all
+            loading.value = false
+        }
+    }
+    if (picking) {
+        AppPicker(programId, profileFileName, selection.value, assignments.value, actions, snackHost, onClose = { saved ->
+            picking = false
+            if (saved) loads++
+        })
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
             SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
         }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    TextButton(enabled = !loading.value, onClick = { picking = true }) { Text(stringResource(R.string.app_picker_open)) }
+                }
+                if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+                // The count is of the whole selection; the preview shows its first six, sorted.
+                Text(stringResource(R.string.app_picker_selected_count, selection.value.size), style = MaterialTheme.typography.bodySmall)
+                val preview = selection.value.sorted().take(6).joinToString("\n")
+                Text(preview.ifBlank { stringResource(R.string.app_picker_empty) }, style = MaterialTheme.typography.bodySmall)
+            }
+        }
         // The strategic programs: config.txt with its prebuilt strategies, the text lists and the binaries.
-        if (programId in listOf("zapret", "zapret2", "byedpi", "dpitunnel")) {
+        if (programId in listOf("nfqws", "nfqws2", "byedpi", "dpitunnel")) {
             val config = "/api/programs/$programId/profiles/" + java.net.URLEncoder.encode(profileFileName, "UTF-8") + "/config"
             StrategicVarConfigCard(programId, profileFileName, config, actions, snackHost)
             StrategicTextDirCard("Lists", "$programId/list", actions, snackHost)
@@ -186,6 +235,113 @@ fun ProfileScreen(
         }
         ProfileEditors(programId, profileFileName, actions, snackHost)
     }
+}
+
+/**
+ * The per-profile app picker: the installed apps (AppListItem rows), each with the other lists
+ * that hold it. An app in another program's list is "used in" there; one in another profile of
+ * this program moves from it on save, after a confirmation.
+ */
+@Composable
+private fun AppPicker(
+    programId: String,
+    profile: String,
+    initial: Set<String>,
+    assignments: AppAssignments?,
+    actions: ZdtdActions,
+    snackHost: SnackbarHostState,
+    onClose: (Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val apps by produceState(emptyList<InstalledApp>(), context) {
+        value = withContext(Dispatchers.IO) { installedApps(context.packageManager) }
+    }
+    val selected = remember { mutableStateOf(initial) }
+    val iconCache = remember { mutableStateMapOf<String, ImageBitmap>() }
+    var saving by remember { mutableStateOf(false) }
+    var confirmMoves by remember { mutableStateOf<Map<String, List<AppAssignment>>?>(null) }
+    val others = assignments?.lists.orEmpty().filter { !(it.programId == programId && it.profile == profile) }
+    val usedIn = others.filter { it.programId != programId }
+    val moveFrom = others.filter { it.programId == programId && it.profile != null }
+    val listName = { list: AppAssignment -> if (list.profile == null) list.programId else list.programId + "/" + list.profile }
+    val save = { moves: Map<String, List<AppAssignment>> ->
+        saving = true
+        actions.saveProfileApps(programId, profile, selected.value, moves) { ok ->
+            saving = false
+            scope.launch { snackHost.showSnackbar(context.getString(if (ok) R.string.common_saved else R.string.common_error)) }
+            if (ok) onClose(true)
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        // The selected apps (a selected package that isn't installed shows by its name) above the others.
+        val byName = apps.associateBy { it.packageName }
+        val chosen = selected.value.sorted().map { byName[it] ?: InstalledApp(it, it, false) }
+        val available = apps.filter { it.packageName !in selected.value }
+        LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            item(key = "selected_header") {
+                Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
+                if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
+            }
+            appRows(chosen, "sel:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
+            appRows(available, "all:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+        }
+        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
+            TextButton(enabled = !saving, onClick = {
+                val moves = selected.value.associateWith { app -> moveFrom.filter { app in it.packages } }.filterValues { it.isNotEmpty() }
+                if (moves.isEmpty()) save(emptyMap()) else confirmMoves = moves
+            }) { Text(stringResource(R.string.app_picker_save)) }
+        }
+    }
+    confirmMoves?.let { moves ->
+        AlertDialog(
+            onDismissRequest = { confirmMoves = null },
+            title = { Text(stringResource(R.string.app_picker_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.app_picker_move_conflict_body))
+                    Text(moves.map { (app, from) -> app + " ← " + from.joinToString(", ", transform = listName) }.joinToString("\n"), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 8.dp))
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmMoves = null
+                    save(moves)
+                }) { Text(stringResource(R.string.app_picker_move_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmMoves = null }) { Text(stringResource(R.string.app_picker_cancel)) } },
+        )
+    }
+}
+
+/** One AppListItem row per app, each followed by its conflict note. */
+private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
+    apps: List<InstalledApp>,
+    keyPrefix: String,
+    selected: MutableState<Set<String>>,
+    iconCache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, ImageBitmap>,
+    note: @Composable (String) -> Unit,
+) {
+    val row = AppListItem(apps, selected, iconCache)
+    items(apps.size, key = { keyPrefix + apps[it].packageName }) { index ->
+        row(this, index)
+        note(apps[index].packageName)
+    }
+}
+
+/** An app in another program's list is "used in" there (told first); one in another profile of this program "will move". */
+@Composable
+private fun conflictNote(app: String, usedIn: List<AppAssignment>, moveFrom: List<AppAssignment>, listName: (AppAssignment) -> String) {
+    val duplicates = usedIn.filter { app in it.packages }
+    val moves = moveFrom.filter { app in it.packages }
+    val note = when {
+        duplicates.isNotEmpty() -> stringResource(R.string.app_picker_conflict_used_in, duplicates.joinToString(", ", transform = listName))
+        moves.isNotEmpty() -> stringResource(R.string.app_picker_conflict_will_move, moves.joinToString(", ", transform = listName))
+        else -> null
+    }
+    if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
 }
 
 @Composable
