@@ -125,6 +125,9 @@ object ColorMath {
 
     @JvmStatic
     fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
 }
 
 /** material3 Icon with its tint as a packed color. */

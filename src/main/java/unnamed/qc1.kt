@@ -26,6 +26,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -97,17 +100,17 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
 @Composable
 private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     val ui by uiStateFlow.collectAsState()
+    val report = ui.status
+    @Suppress("UNCHECKED_CAST")
+    val rows = if (ui.daemonOnline && report != null) StatsProvider(report, 1).invoke() as List<ProcEntry> else null
+    val running = rememberUpdatedState(rows != null)
+    val count = rememberUpdatedState(rows?.sumOf { it.metrics.count } ?: 0)
+    val card = remember(compact) { StatsProcessesContent(compact, running, count, 1) }
     Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.stats_processes_title), style = MaterialTheme.typography.titleMedium)
-        val report = ui.status
-        if (!ui.daemonOnline || report == null) {
-            Text(stringResource(R.string.stats_offline))
-            return@Column
-        }
+        // The tree's processes card: its title, then the running count or the offline state.
+        card.invoke(this, currentComposer, 0)
+        if (rows == null) return@Column
         val total = StatsProvider(report, 0).invoke() as ProcAggregate
-        @Suppress("UNCHECKED_CAST")
-        val rows = StatsProvider(report, 1).invoke() as List<ProcEntry>
-        Text(stringResource(R.string.stats_running_count, rows.sumOf { it.metrics.count }))
         Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
         for (row in rows) {
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)

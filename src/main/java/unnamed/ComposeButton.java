@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app's own composables that the tree's content classes call under this name, written from their
+ * callers (StatsProcessesContent): the process count and the labeled processes status.
+ */
+public final class ComposeButton {
+    private ComposeButton() {
+    }
+
+    /** The process count, in the primary color while the service runs; [mask] bit 0: the modifier takes its default. */
+    public static void render(Modifier modifier, boolean running, int count, boolean compact, Composer composer, int changed, int mask) {
+        Modifier shown = (mask & 1) != 0 ? Modifier.Companion : modifier;
+        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        Typography type = MaterialTheme.INSTANCE.getTypography(composer, 0);
+        TextBox.draw(String.valueOf(running ? count : 0), shown, running ? ColorMath.primary(scheme) : ColorMath.onSurfaceVariant(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getTitleMedium() : type.getHeadlineSmall(), 131064, composer, 0, 0);
+    }
+
+    /** A title over its status line, called as (changed, composer, title, status, compact). */
+    public static void renderLabeled(int changed, Composer composer, String title, String status, boolean compact) {
+        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        Typography type = MaterialTheme.INSTANCE.getTypography(composer, 0);
+        TextBox.draw(title, Modifier.Companion, ColorMath.onSurface(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getTitleSmall() : type.getTitleMedium(), 131064, composer, 0, 0);
+        TextBox.draw(status, Modifier.Companion, ColorMath.onSurfaceVariant(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getBodySmall() : type.getBodyMedium(), 131064, composer, 0, 0);
+    }
+}
