@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -112,7 +113,25 @@ object ComposeSwitch {
                 hotspotWireproxyProfiles, hotspotT2sWireproxyProfile, onHotspotT2sWireproxyChange,
             )
             SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
+            // A refused ProxyInfo save asks whether to take its apps out of the blocked-QUIC list.
+            val conflict = remember { mutableStateOf<String?>(null) }
+            AppsField(text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy) { apps ->
+                onSaveProxyInfoApps(apps) { ok -> if (!ok) conflict.value = apps }
+            }
             SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled, onBlockedQuicEnabledChange)
+            AppsField(text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy) { onSaveBlockedQuicApps(it) {} }
+            conflict.value?.let { apps ->
+                val both = apps.split(Regex("\\s+")).filter { it.isNotEmpty() && it in blockedQuicAppsContent.split(Regex("\\s+")) }
+                AlertDialog(
+                    onDismissRequest = { conflict.value = null },
+                    title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
+                    text = { Text(text(R.string.settings_blockedquic_conflict_body) + "\n\n" + both.joinToString("\n")) },
+                    confirmButton = {
+                        TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { Text(text(R.string.settings_proxyinfo_conflict_yes)) }
+                    },
+                    dismissButton = { TextButton(onClick = { conflict.value = null }) { Text(text(R.string.settings_proxyinfo_conflict_no)) } },
+                )
+            }
             OutlinedButton(onClick = onDeleteModule) { Text(text(R.string.settings_delete_module_action)) }
         }
     }
@@ -122,6 +141,14 @@ object ComposeSwitch {
         Text(title)
         if (profiles.isEmpty()) Text(empty)
         Choices(selected, onSelect, *profiles.map { it.toString() to it.toString() }.toTypedArray())
+    }
+
+    /** An app list (package names) with its save button, off while a save runs. */
+    @Composable
+    private fun AppsField(label: String, content: String, busy: Boolean, onSave: (String) -> Unit) {
+        val apps = remember(content) { mutableStateOf(content) }
+        OutlinedTextField(apps.value, { apps.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, minLines = 2)
+        OutlinedButton(onClick = { onSave(apps.value) }, enabled = !busy) { Text(text(R.string.common_save)) }
     }
 
     /** A text in the sheet's language (SettingsSheet provides its resources). */
@@ -174,8 +201,9 @@ fun SettingsSheet(viewModel: AppSettingsViewModel) {
             state.hotspotT2sEnabled, state.hotspotT2sTarget, state.hotspotT2sSingboxProfile, state.hotspotT2sWireproxyProfile,
             state.hotspotSingboxProfiles, state.hotspotWireproxyProfiles, viewModel::setHotspotT2sEnabled,
             viewModel::setHotspotT2sTarget, viewModel::setHotspotT2sSingboxProfile, viewModel::setHotspotT2sWireproxyProfile,
-            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, viewModel::setProxyInfoEnabled, {}, { _, _ -> }, { _, _ -> },
-            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, viewModel::setBlockedQuicEnabled, { _, _ -> },
+            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, viewModel::setProxyInfoEnabled, {},
+            viewModel::saveProxyInfoApps, viewModel::saveProxyInfoAppsRemovingConflicts,
+            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, viewModel::setBlockedQuicEnabled, viewModel::saveBlockedQuicApps,
             state.resettingModuleIdentifier, {}, { confirmDelete.value = true }, true,
         )
         // Deleting the module asks first, with its reboot warning.

@@ -18,7 +18,7 @@ suspend fun deleteWireproxyOrSingBoxProfile(
     if (ok) {
         viewModel.addLogEntry("OK", "$program/$profile deleted")
 
-        viewModel.programsUiVersion = 0L
+        viewModel.lastProgramsLoadMillis = 0L
         viewModel.refreshPrograms()
     } else {
         viewModel.addLogEntry("ERR", "$program/$profile delete failed")
@@ -89,7 +89,7 @@ suspend fun saveProxyInfoApps(
         viewModel.settingsState.update {
             it.copy(
                 proxyInfoAppsContent = previousContent,
-                proxyInfoAppsSaving = false,
+                proxyInfoBusy = false,
             )
         }
         withContext(Dispatchers.Main.immediate) { onResult(false) }
@@ -99,13 +99,13 @@ suspend fun saveProxyInfoApps(
     viewModel.settingsState.update {
         it.copy(
             proxyInfoAppsContent = content,
-            proxyInfoAppsSaving = false,
+            proxyInfoBusy = false,
         )
     }
     // Cancelling the previous job leaves only the latest refresh running. The new content is
     // written to state before that refresh starts.
     viewModel.appsSaveJob?.cancel()
-    viewModel.appsSaveJob = viewModel.launchInScope {
+    viewModel.appsSaveJob = viewModel.launch {
         viewModel.refreshSettingsState("apps-save")
     }
     withContext(Dispatchers.Main.immediate) { onResult(true) }
@@ -135,7 +135,7 @@ suspend fun saveProxyInfoResolved(
         viewModel.settingsState.update {
             it.copy(
                 proxyInfoAppsContent = previousContent,
-                proxyInfoAppsSaving = false,
+                proxyInfoBusy = false,
             )
         }
         withContext(Dispatchers.Main.immediate) { onResult(false) }
@@ -146,11 +146,11 @@ suspend fun saveProxyInfoResolved(
     viewModel.settingsState.update {
         it.copy(
             proxyInfoAppsContent = content,
-            proxyInfoAppsSaving = false,
+            proxyInfoBusy = false,
         )
     }
     viewModel.appsSaveJob?.cancel()
-    viewModel.appsSaveJob = viewModel.launchInScope {
+    viewModel.appsSaveJob = viewModel.launch {
         viewModel.refreshSettingsState("apps-save-resolved")
     }
     withContext(Dispatchers.Main.immediate) { onResult(true) }
@@ -167,9 +167,9 @@ suspend fun saveBlockedQuicApps(
         // Apply is sent only after the save reports ok and saved. If apply fails or throws, the UI
         // reverts to previousContent even though the save was accepted.
         val saveResp = api.requestJson(
-            method = "POST",
-            path = "/api/blockedquic/save",
-            body = JSONObject().put("content", content)
+            "POST",
+            "/api/blockedquic/save",
+            JSONObject().put("content", content)
         )
         val saved = saveResp.optBoolean("ok", false) && saveResp.optBoolean("saved", false)
         if (!saved) {
@@ -187,7 +187,7 @@ suspend fun saveBlockedQuicApps(
     viewModel.settingsState.update {
         it.copy(
             blockedQuicAppsContent = if (ok) content else previousContent,
-            blockedQuicAppsSaving = false
+            blockedQuicBusy = false
         )
     }
     withContext(Dispatchers.Main.immediate) { onResult(ok) }
@@ -200,7 +200,7 @@ suspend fun saveWireproxyProfile(
     onResult: (Boolean) -> Unit
 ) {
     // An exception counts as false and is logged only as "save failed", without its message.
-    val ok = runCatching { viewModel.apiClient.updateProgram(program, config) }.getOrDefault(false)
+    val ok = runCatching { viewModel.apiClient.putFileContent("/api/programs/$program/config", config) }.getOrDefault(false)
     if (ok) {
         viewModel.addLogEntry("OK", "$program: saved (apply after stop/start)")
     } else {

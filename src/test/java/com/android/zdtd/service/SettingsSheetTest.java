@@ -174,6 +174,28 @@ public class SettingsSheetTest {
     }
 
     @Test
+    public void proxyInfoListConflictingWithBlockedQuicIsRefusedAndYesRemovesTheConflict() throws Exception {
+        new File(Daemon.module(), "blockedquic").mkdirs();
+        Files.writeString(new File(Daemon.module(), "blockedquic/apps.txt").toPath(), "org.example.a\norg.example.b");
+        new File(Daemon.module(), "proxyinfo/apps.txt").delete();
+        Daemon daemon = startDaemon();
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            AppSettingsViewModel viewModel = controller.get().getViewModel();
+            Boolean[] result = new Boolean[1];
+            // Refused: the sheet asks on false, and nothing is saved until the question is answered.
+            viewModel.saveProxyInfoApps("org.example.a\norg.example.c", ok -> { result[0] = ok; return Unit.INSTANCE; });
+            for (int i = 0; i < 200 && result[0] == null; i++) { ComposeTree.settle(); Thread.sleep(25); }
+            assertFalse(result[0]);
+            assertFalse(new File(Daemon.module(), "proxyinfo/apps.txt").isFile());
+            viewModel.saveProxyInfoAppsRemovingConflicts("org.example.a\norg.example.c", ok -> Unit.INSTANCE);
+            assertEquals("org.example.a\norg.example.c", fileUntil("proxyinfo/apps.txt", "org.example"));
+            assertEquals("org.example.b", fileUntil("blockedquic/apps.txt", "org.example.b"));
+        } finally {
+            daemon.stop();
+        }
+    }
+
+    @Test
     public void protectorAndHotspotGoToTheDaemonAndShowAgainOnReopening() throws Exception {
         Daemon daemon = startDaemon();
         try {
