@@ -88,6 +88,15 @@ public final class Daemon {
                     reply = new JSONObject().put("ok", false).put("error", "not found");
                 }
             // ---- end issue 10 ----
+
+            // ---- issue 13: program editors II ----
+            } else if (route.matches("GET /api/programs/[^/]+/profiles/[^/]+/.+")) {
+                reply = apps(exchange);
+                if (reply == null) {
+                    code = 404;
+                    reply = new JSONObject().put("ok", false).put("error", "not found");
+                }
+            // ---- end issue 13 ----
             // ---- issue 14: settings ----
             // ---- end issue 14 ----
             // ---- issue 15: backups ----
@@ -211,7 +220,7 @@ public final class Daemon {
         if (method.equals("PUT") && parts.length == 5 && parts[4].equals("enabled")) {
             return setEnabled(profile, body);
         }
-        return null;
+        return profileFile(method, profile, String.join("/", Arrays.copyOfRange(parts, 4, parts.length)), body);
     }
 
     private static JSONObject setEnabled(File dir, JSONObject body) throws IOException, JSONException {
@@ -219,4 +228,38 @@ public final class Daemon {
         return new JSONObject().put("ok", true);
     }
     // ---- end issue 10 ----
+
+    // ---- issue 13: program editors II ----
+    /** A profile's JSON endpoints, kept as {endpoint}.json in the profile's folder (a write merges its keys). */
+    private static final java.util.Set<String> JSON_FILES = java.util.Set.of("setting", "proxy");
+    /** A profile's text endpoints, kept as files of the same path in the profile's folder. */
+    private static final java.util.Set<String> TEXT_FILES = java.util.Set.of("apps/user", "config", "command", "t2s_ports", "protect_ports");
+
+    /**
+     * GET and POST/PUT of a profile's setting and proxy (JSON: {ok, data}) and of its text files
+     * (apps/user, config, command, t2s_ports, protect_ports: {ok, content}). Null for any other path.
+     */
+    private static JSONObject profileFile(String method, File profile, String endpoint, JSONObject body) throws IOException, JSONException {
+        boolean read = method.equals("GET");
+        if (JSON_FILES.contains(endpoint)) {
+            File file = new File(profile, endpoint + ".json");
+            JSONObject data = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+            if (read) return new JSONObject().put("ok", true).put("data", data);
+            for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                data.put(key, body.get(key));
+            }
+            Files.writeString(file.toPath(), data.toString());
+            return new JSONObject().put("ok", true);
+        }
+        if (TEXT_FILES.contains(endpoint)) {
+            File file = new File(profile, endpoint);
+            if (read) return new JSONObject().put("ok", true).put("content", file.isFile() ? Files.readString(file.toPath()) : "");
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), body.optString("content", ""));
+            return new JSONObject().put("ok", true);
+        }
+        return null;
+    }
+    // ---- end issue 13 ----
 }

@@ -16,6 +16,10 @@ import com.android.zdtd.service.R
 
 /** The probe details screen: one proxy-info probe event, field by field, and a close button. */
 object HostParser {
+    /** A profile's app list ({base}/apps/user): one package a line, blanks and # comments left out. */
+    fun parseEntries(text: String): Set<String> =
+        text.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.toCollection(LinkedHashSet())
+
     @JvmStatic
     @Composable
     fun parse(event: ProxyInfoProbeEvent?, onClose: () -> Unit) {

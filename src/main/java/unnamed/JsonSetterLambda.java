@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import org.json.JSONObject;
 
 /**
@@ -26,13 +29,13 @@ public final class JsonSetterLambda implements Function1 {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
                 // A null JSONObject or String passes the cast and is resumed as null.
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 1: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -40,170 +43,170 @@ public final class JsonSetterLambda implements Function1 {
                 // Unboxing and assigning back to Object reboxes the value, so target still
                 // receives a Boolean. A null value throws NullPointerException here.
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 6: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 7: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 8: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 9: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 12: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 13: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 14: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 15: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 16: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 17: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 18: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 19: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 20: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 21: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 22: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 23: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             case 24: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 25: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 26: {
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
             }
             case 27: {
                 continuation = this.target;
                 JSONObject json = (JSONObject) value;
-                continuation.resume(json);
+                continuation.resumeWith(json);
                 return Unit.INSTANCE;
             }
             case 28: {
                 continuation = this.target;
                 String str = (String) value;
-                continuation.resume(str);
+                continuation.resumeWith(str);
                 return Unit.INSTANCE;
             }
             // Indexes outside 0 to 28 land here and are treated as Boolean.
             default:
                 continuation = this.target;
                 value = ((Boolean) value).booleanValue();
-                continuation.resume(value);
+                continuation.resumeWith(value);
                 return Unit.INSTANCE;
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
 import java.io.File
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
-private suspend fun saveProxyPort(
+internal suspend fun saveProxyPort(
     settingsRepo: AppSettingsViewModel,
     basePath: String,
     busyFlag: MutableState<Boolean>,
@@ -20,14 +21,14 @@ private suspend fun saveProxyPort(
     pending: MutableState<PortSettings?>,
     context: Context,
     scope: CoroutineScope,
-    notifier: SingleFlightGate,
+    notifier: SnackbarHostState,
 ) {
     // Does nothing unless busyFlag is set, and this is checked only once, before the wait.
     if (!busyFlag.value) return
     // The fields are read after this 700 ms wait, so the latest edits are the ones saved.
     delay(700L)
-    val proxyPort = FileUtils2.parseIntOrNull(portText.value)
-    val webPort = FileUtils2.parseIntOrNull(wanted.value)
+    val proxyPort = portText.value.trim().toIntOrNull()
+    val webPort = wanted.value.trim().toIntOrNull()
     val desired = PortSettings(proxyPort, webPort)
     // Stops when the parsed pair already equals pending.
     if (desired == pending.value) return
@@ -36,7 +37,7 @@ private suspend fun saveProxyPort(
     if (webPort == null || webPort !in 1..65535 || proxyPort == webPort) return
     // savedValue stays true only while the write is in flight.
     savedValue.value = true
-    val path = TextAndHashUtils.concatPlain(basePath, "/setting")
+    val path = basePath + "/setting"
     val payload = JSONObject()
         .put("t2s_port", proxyPort)
         .put("t2s_web_port", webPort)
@@ -47,7 +48,7 @@ private suspend fun saveProxyPort(
     // pending changes only on success, so a pair that failed to save is tried again on a later
     // call.
     if (ok) pending.value = desired
-    else JsonUtils.postMessage(scope, notifier, context.getString(R.string.myproxy_auto_save_failed))
+    else ProxySettingsSupport.showMessage(scope, notifier, context.getString(R.string.myproxy_auto_save_failed))
 }
 
 private suspend fun uploadProxyFile(
@@ -60,13 +61,11 @@ private suspend fun uploadProxyFile(
     portText: MutableState<String>,
     context: Context,
     scope: CoroutineScope,
-    notifier: SingleFlightGate,
+    notifier: SnackbarHostState,
 ) {
     val ok = try {
         suspendCancellableCoroutine<Boolean> { cont ->
-            settingsRepo.launchInScope(
-                SettingsRepoTask(basePath, settingsRepo, uploadName, file, { cont.resume(it) }, null, 5)
-            )
+            settingsRepo.uploadProfileFile(basePath, uploadName, file) { cont.resume(it) }
         }
     } finally {
         // The temporary file is removed whatever the outcome; failures to delete are ignored.
@@ -75,10 +74,10 @@ private suspend fun uploadProxyFile(
     // busyFlag is cleared on both paths; portText takes savedText only after a successful upload.
     if (!ok) {
         busyFlag.value = false
-        showSnack(scope, notifier, context.getString(R.string.common_upload_failed))
+        ProxySettingsSupport.showMessage(scope, notifier, context.getString(R.string.common_upload_failed))
         return
     }
     busyFlag.value = false
     portText.value = savedText
-    showSnack(scope, notifier, context.getString(R.string.saved_apply_after_restart))
+    ProxySettingsSupport.showMessage(scope, notifier, context.getString(R.string.saved_apply_after_restart))
 }

@@ -5,13 +5,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 
-class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: String, private val portsFlow: ll1<Any?>, private val configFlow: ll1<Any?>, private val dnsFlow: ll1<Any?>, private val portFlow: ll1<Any?>, private val webPortFlow: ll1<Any?>, private val hostFlow: ll1<Any?>, private val portListFlow: ll1<Any?>, private val modeFlow: ll1<Any?>, private val priorityFlow: ll1<Any?>, private val userFlow: ll1<Any?>, private val passwordFlow: ll1<Any?>, private val readyFlow: ll1<Any?>, private val loadingFlow: ll1<Any?>, private val pendingFlow: ll1<Any?>) {
+class VpnSettingsLoader(private val client: AppSettingsViewModel, private val baseUrl: String, private val portsFlow: androidx.compose.runtime.MutableState<Any?>, private val configFlow: androidx.compose.runtime.MutableState<Any?>, private val dnsFlow: androidx.compose.runtime.MutableState<Any?>, private val portFlow: androidx.compose.runtime.MutableState<Any?>, private val webPortFlow: androidx.compose.runtime.MutableState<Any?>, private val hostFlow: androidx.compose.runtime.MutableState<Any?>, private val portListFlow: androidx.compose.runtime.MutableState<Any?>, private val modeFlow: androidx.compose.runtime.MutableState<Any?>, private val priorityFlow: androidx.compose.runtime.MutableState<Any?>, private val userFlow: androidx.compose.runtime.MutableState<Any?>, private val passwordFlow: androidx.compose.runtime.MutableState<Any?>, private val readyFlow: androidx.compose.runtime.MutableState<Any?>, private val loadingFlow: androidx.compose.runtime.MutableState<Any?>, private val pendingFlow: androidx.compose.runtime.MutableState<Any?>) {
     suspend fun loadProxySettings() {
         // The three requests run one after another, and each suspends until its callback resumes
         // it.
-        var setting = suspendCancellableCoroutine<JSONObject?> { (client as ApiClient2).runWithCallback(JsonSetterLambda(it, 16), "$baseUrl/setting") }
-        var proxy = suspendCancellableCoroutine<JSONObject?> { (client as ApiClient2).runWithCallback(JsonSetterLambda(it, 16), baseUrl + "/proxy") }
-        val apps = suspendCancellableCoroutine<String?> { (client as ApiClient2).runWithCallbackAlt(JsonSetterLambda(it, 17), baseUrl + "/apps/user") }
+        var setting = suspendCancellableCoroutine<JSONObject?> { client.runWithCallback(JsonSetterLambda(it, 16), "$baseUrl/setting") }
+        var proxy = suspendCancellableCoroutine<JSONObject?> { client.runWithCallback(JsonSetterLambda(it, 16), baseUrl + "/proxy") }
+        val apps = suspendCancellableCoroutine<String?> { client.runWithCallbackAlt(JsonSetterLambda(it, 17), baseUrl + "/apps/user") }
         // A missing apps response is parsed as an empty string.
         val appSet = HostParser.parseEntries(apps ?: "")
         // Responses may wrap their payload in a "data" object.
@@ -22,17 +22,17 @@ class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: 
         val rm = PortSettings(port, webPort)
         // The proxy response is unwrapped from "data" the same way as the settings.
         proxy = proxy?.optJSONObject("data") ?: proxy
-        val parsedPort = JsonUtils.parsePortList(proxy?.opt("ports"))
+        val parsedPort = ProxySettingsSupport.parsePortsFromJson(proxy?.opt("ports"))
         val host = proxy?.optString("host", "")?.trim() ?: ""
         // "ports" is preferred, and "port" is read only when "ports" yields an empty list.
-        val ports = parsedPort.takeIf { it.isNotEmpty() } ?: JsonUtils.parsePortList(proxy?.opt("port"))
-        val normalizeSortMode = JsonUtils.normalizeSortMode(proxy?.optString("backend_mode", "balance"))
+        val ports = parsedPort.takeIf { it.isNotEmpty() } ?: ProxySettingsSupport.parsePortsFromJson(proxy?.opt("port"))
+        val normalizeSortMode = ProxySettingsSupport.normalizeSortMode(proxy?.optString("backend_mode", "balance"))
         val rawPriority = proxy?.optString("backend_priority", "")
-        val priority = JsonUtils.keepNumericChars(rawPriority ?: "").trim()
+        val priority = ProxySettingsSupport.keepNumericChars(rawPriority ?: "").trim()
         val user = proxy?.optString("user", "")?.trim() ?: ""
         // Unlike the user name, the password is kept untrimmed, so surrounding spaces survive.
         val password = proxy?.optString("pass", "") ?: ""
-        val config = ProxyConfig(host, normalizeSortMode, priority, user, password, ports)
+        val config = ProxySettings(host, normalizeSortMode, priority, user, password, ports)
         // Flows are written only after every request has returned, so observers never see a
         // half-loaded mix.
         portsFlow.value = rm
@@ -55,7 +55,7 @@ class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: 
     suspend fun loadMyVpnSettings(apps: List<*>, name: String) {
         val usedTuns = TunNames.fetchUsed(client, apps, "myvpn", name)
         val usedSubnets = SubnetUtils.fetchUsed(client, apps, "myvpn", name)
-        var setting = suspendCancellableCoroutine<JSONObject?> { (client as ApiClient2).runWithCallback(JsonSetterLambda(it, 19), baseUrl + "/setting") }
+        var setting = suspendCancellableCoroutine<JSONObject?> { client.runWithCallback(JsonSetterLambda(it, 19), baseUrl + "/setting") }
         // The settings may sit under "data" or under "setting".
         setting = setting?.optJSONObject("data") ?: setting?.optJSONObject("setting") ?: setting
         val dnsArray = setting?.optJSONArray("dns") ?: JSONArray()
@@ -85,7 +85,7 @@ class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: 
         if (effective.cidrMode == "manual" && SubnetUtils.overlaps(effective.cidr, usedSubnets)) {
             effective = effective.copy(cidr = SubnetUtils.pickFree(usedSubnets, true))
         }
-        val appsUser = suspendCancellableCoroutine<String?> { (client as ApiClient2).runWithCallbackAlt(JsonSetterLambda(it, 20), baseUrl + "/apps/user") }
+        val appsUser = suspendCancellableCoroutine<String?> { client.runWithCallbackAlt(JsonSetterLambda(it, 20), baseUrl + "/apps/user") }
         val size = HostParser.parseEntries(appsUser ?: "").size
         portsFlow.value = usedTuns
         configFlow.value = usedSubnets
@@ -102,7 +102,7 @@ class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: 
 
     suspend fun loadOpenVpnSettings(apps: List<*>, name: String) {
         val usedTuns = TunNames.fetchUsed(client, apps, "openvpn", name)
-        var setting = suspendCancellableCoroutine<JSONObject?> { (client as ApiClient2).runWithCallback(JsonSetterLambda(it, 22), baseUrl + "/setting") }
+        var setting = suspendCancellableCoroutine<JSONObject?> { client.runWithCallback(JsonSetterLambda(it, 22), baseUrl + "/setting") }
         // The settings may sit under "data" or under "setting".
         setting = setting?.optJSONObject("data") ?: setting?.optJSONObject("setting") ?: setting
         val dnsArray = setting?.optJSONArray("dns") ?: JSONArray()
@@ -125,8 +125,8 @@ class VpnSettingsLoader(private val client: ServiceBridge, private val baseUrl: 
             loaded
         }
         // A missing config response becomes an empty string.
-        val config = suspendCancellableCoroutine<String?> { (client as ApiClient2).runWithCallbackAlt(JsonSetterLambda(it, 23), baseUrl + "/config") } ?: ""
-        val appsUser = suspendCancellableCoroutine<String?> { (client as ApiClient2).runWithCallbackAlt(JsonSetterLambda(it, 23), baseUrl + "/apps/user") }
+        val config = suspendCancellableCoroutine<String?> { client.runWithCallbackAlt(JsonSetterLambda(it, 23), baseUrl + "/config") } ?: ""
+        val appsUser = suspendCancellableCoroutine<String?> { client.runWithCallbackAlt(JsonSetterLambda(it, 23), baseUrl + "/apps/user") }
         val size = HostParser.parseEntries(appsUser ?: "").size
         portsFlow.value = usedTuns
         // This flow gets the unadjusted config, while the next ones get the adjusted tun and DNS

@@ -168,6 +168,8 @@ fun ProfileScreen(
     actions: ZdtdActions,
     snackHost: SnackbarHostState,
 ) {
+    // The programs whose profile screen the tree draws itself (issue 13).
+    if (programId == "myproxy") return unnamed.myProxyProfileScreen(programs, profileFileName, actions as AppSettingsViewModel, snackHost)
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
