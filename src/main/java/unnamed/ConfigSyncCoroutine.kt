@@ -1,13 +1,38 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "UNREACHABLE_CODE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 
+/** A result handed to invokeSuspend: a failure is thrown on. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+private val delayStep: suspend (Long) -> Unit = { delay(it) }
+
+/** Waits ms as a step of a hand-written state machine: COROUTINE_SUSPENDED or Unit. */
+private fun delayFrom(ms: Long, continuation: Continuation<*>): Any? =
+    (delayStep as Function2<Long, Continuation<*>, Any?>).invoke(ms, continuation)
+
+private val collectUsedStep: suspend (AppSettingsViewModel, List<*>, String, String) -> Set<String> =
+    { client, programs, program, name -> TunNames.fetchUsed(client, programs, program, name) }
+
 // Suspend lambda shared by the settings screens; [caseIndex] selects which settings are saved or loaded.
-class ConfigSyncCoroutine : qp2, go0 {
+class ConfigSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Value kept across the suspension point of the running step.
     var suspendedValue: Any? = null
     /**
@@ -15,7 +40,7 @@ class ConfigSyncCoroutine : qp2, go0 {
      */
     var label: Int = 0
     val caseIndex: Int
-    val bridge: ServiceBridge
+    val bridge: AppSettingsViewModel
     /**
      * Case 2 overwrites this with the proxy mode, so the mode survives the suspension.
      */
@@ -24,15 +49,15 @@ class ConfigSyncCoroutine : qp2, go0 {
      * This holds a Context in cases 0 to 2 and the fetched settings JSON after case 3 fetches it.
      */
     var contextOrJson: Any? = null
-    val firstState: ll1
-    val secondState: ll1
-    val thirdState: ll1
-    val fourthState: ll1
-    val fifthState: ll1
-    val sixthState: ll1
-    val seventhState: ll1
-    val eighthState: ll1
-    val ninthState: ll1
+    val firstState: MutableState<Any?>
+    val secondState: MutableState<Any?>
+    val thirdState: MutableState<Any?>
+    val fourthState: MutableState<Any?>
+    val fifthState: MutableState<Any?>
+    val sixthState: MutableState<Any?>
+    val seventhState: MutableState<Any?>
+    val eighthState: MutableState<Any?>
+    val ninthState: MutableState<Any?>
     /**
      * In cases 0 and 1 this is a state holder. Case 2 stores the built ProxySettings here, and
      * case 3 stores the settings as read.
@@ -50,25 +75,25 @@ class ConfigSyncCoroutine : qp2, go0 {
     val messageHostOrUrl: Any?
 
     constructor(
-        bridge: ServiceBridge,
+        bridge: AppSettingsViewModel,
         baseUrl: String?,
         context: Context?,
-        firstState: ll1,
-        secondState: ll1,
-        thirdState: ll1,
-        fourthState: ll1,
-        fifthState: ll1,
-        sixthState: ll1,
-        seventhState: ll1,
-        eighthState: ll1,
-        ninthState: ll1,
-        tenthState: ll1,
-        eleventhState: ll1,
-        scope: p60?,
-        messageHost: uj2?,
-        completion: h50?,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
+        sixthState: MutableState<Any?>,
+        seventhState: MutableState<Any?>,
+        eighthState: MutableState<Any?>,
+        ninthState: MutableState<Any?>,
+        tenthState: MutableState<Any?>,
+        eleventhState: MutableState<Any?>,
+        scope: CoroutineScope?,
+        messageHost: SnackbarHostState?,
+        completion: Continuation<*>?,
         caseIndex: Int,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         // Cases 0 and 1 share this constructor, and only caseIndex tells them apart.
         this.caseIndex = caseIndex
         this.bridge = bridge
@@ -94,22 +119,22 @@ class ConfigSyncCoroutine : qp2, go0 {
      * a run stores the mode there.
      */
     constructor(
-        bridge: ServiceBridge,
+        bridge: AppSettingsViewModel,
         url: String?,
         context: Context?,
-        firstState: ll1,
-        secondState: ll1,
-        thirdState: ll1,
-        fourthState: ll1,
-        fifthState: ll1,
-        sixthState: ll1,
-        seventhState: ll1,
-        eighthState: ll1,
-        ninthState: ll1,
-        scope: p60?,
-        messageHost: uj2?,
-        completion: h50?,
-    ) : super(2, completion) {
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
+        sixthState: MutableState<Any?>,
+        seventhState: MutableState<Any?>,
+        eighthState: MutableState<Any?>,
+        ninthState: MutableState<Any?>,
+        scope: CoroutineScope?,
+        messageHost: SnackbarHostState?,
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = 2
         this.bridge = bridge
         this.eleventhValue = url
@@ -132,21 +157,21 @@ class ConfigSyncCoroutine : qp2, go0 {
      * shown for this case.
      */
     constructor(
-        bridge: ServiceBridge,
+        bridge: AppSettingsViewModel,
         names: List<*>?,
         baseUrl: String?,
         url: String?,
-        firstState: ll1,
-        secondState: ll1,
-        thirdState: ll1,
-        fourthState: ll1,
-        fifthState: ll1,
-        sixthState: ll1,
-        seventhState: ll1,
-        eighthState: ll1,
-        ninthState: ll1,
-        completion: h50?,
-    ) : super(2, completion) {
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
+        sixthState: MutableState<Any?>,
+        seventhState: MutableState<Any?>,
+        eighthState: MutableState<Any?>,
+        ninthState: MutableState<Any?>,
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = 3
         this.bridge = bridge
         this.scopeOrList = names
@@ -163,16 +188,16 @@ class ConfigSyncCoroutine : qp2, go0 {
         this.ninthState = ninthState
     }
 
-    override fun h(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = p03.a
-        val coroutineScope = scope as p60
-        val continuation = completion as h50
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<*>
         return when (caseIndex) {
-            0 -> (o(continuation, coroutineScope) as ConfigSyncCoroutine).q(unit)
-            1 -> (o(continuation, coroutineScope) as ConfigSyncCoroutine).q(unit)
-            2 -> (o(continuation, coroutineScope) as ConfigSyncCoroutine).q(unit)
-            else -> (o(continuation, coroutineScope) as ConfigSyncCoroutine).q(unit)
+            0 -> (create(coroutineScope, continuation) as ConfigSyncCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(coroutineScope, continuation) as ConfigSyncCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(coroutineScope, continuation) as ConfigSyncCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(coroutineScope, continuation) as ConfigSyncCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -180,7 +205,7 @@ class ConfigSyncCoroutine : qp2, go0 {
      * Each case rebuilds with its own constructor. The casts rely on the fields that constructor
      * filled, so the field reuse must match on both sides.
      */
-    override fun o(completion: h50?, value: Any?): h50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val caseIndex = this.caseIndex
         val messageHostOrUrl = this.messageHostOrUrl
         val scopeOrList = this.scopeOrList
@@ -188,10 +213,10 @@ class ConfigSyncCoroutine : qp2, go0 {
             0 -> {
                 val baseUrl = this.baseUrl
                 val context = contextOrJson as Context?
-                val tenthState = tenthValue as ll1
-                val eleventhState = eleventhValue as ll1
-                val scope = scopeOrList as p60?
-                val messageHost = messageHostOrUrl as uj2?
+                val tenthState = tenthValue as MutableState<Any?>
+                val eleventhState = eleventhValue as MutableState<Any?>
+                val scope = scopeOrList as CoroutineScope?
+                val messageHost = messageHostOrUrl as SnackbarHostState?
                 return ConfigSyncCoroutine(
                     bridge, baseUrl, context, firstState, secondState, thirdState, fourthState, fifthState,
                     sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, scope, messageHost,
@@ -201,10 +226,10 @@ class ConfigSyncCoroutine : qp2, go0 {
             1 -> {
                 val baseUrl = this.baseUrl
                 val context = contextOrJson as Context?
-                val tenthState = tenthValue as ll1
-                val eleventhState = eleventhValue as ll1
-                val scope = scopeOrList as p60?
-                val messageHost = messageHostOrUrl as uj2?
+                val tenthState = tenthValue as MutableState<Any?>
+                val eleventhState = eleventhValue as MutableState<Any?>
+                val scope = scopeOrList as CoroutineScope?
+                val messageHost = messageHostOrUrl as SnackbarHostState?
                 return ConfigSyncCoroutine(
                     bridge, baseUrl, context, firstState, secondState, thirdState, fourthState, fifthState,
                     sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, scope, messageHost,
@@ -214,8 +239,8 @@ class ConfigSyncCoroutine : qp2, go0 {
             2 -> {
                 val url = eleventhValue as String?
                 val context = contextOrJson as Context?
-                val scope = scopeOrList as p60?
-                val messageHost = messageHostOrUrl as uj2?
+                val scope = scopeOrList as CoroutineScope?
+                val messageHost = messageHostOrUrl as SnackbarHostState?
                 return ConfigSyncCoroutine(
                     bridge, url, context, firstState, secondState, thirdState, fourthState, fifthState,
                     sixthState, seventhState, eighthState, ninthState, scope, messageHost, completion
@@ -233,29 +258,31 @@ class ConfigSyncCoroutine : qp2, go0 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The value this step resumes with; a failure is thrown here.
+        val result: Any? = resumed.getOrThrow()
         val caseIndex = this.caseIndex
-        val unit = p03.a
-        val suspended = q60.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val lastSaved = eleventhValue as ll1
+                val lastSaved = eleventhValue as MutableState<Any?>
                 val state = label
                 val config: TunConfig
                 val response: Any?
                 if (state != 0 && state != 1) {
                     if (state != 2) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     config = suspendedValue as TunConfig
-                    xy1.C(result)
+                    throwOnFailure(result)
                     response = result
                 } else {
                     if (state != 0) {
-                        xy1.C(result)
+                        throwOnFailure(result)
                     } else {
-                        xy1.C(result)
+                        throwOnFailure(result)
                         // Nothing is saved unless firstState is true and secondState is false.
                         if (!(firstState.value as Boolean) || secondState.value as Boolean) {
                             return unit
@@ -264,7 +291,7 @@ class ConfigSyncCoroutine : qp2, go0 {
                         // values are validated, not the ones seen at start.
                         label = 1
                         // Waits before saving the edited values.
-                        if (bo.u(1500L, this) === suspended) {
+                        if (delayFrom(1500L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -277,7 +304,7 @@ class ConfigSyncCoroutine : qp2, go0 {
                         return unit
                     }
                     val dnsServers = TunSettingsSupport.parseDnsServers(fifthState.value as String) ?: return unit
-                    val parsedMtu = ho2.V(sixthState.value as String) ?: return unit
+                    val parsedMtu = (sixthState.value as String).trim().toIntOrNull() ?: return unit
                     val mtuValue: Int = parsedMtu
                     var mtu: Int? = null
                     // MTU must be between 576 and 9000 inclusive: 1500 passes, while 575 and 9001
@@ -289,19 +316,19 @@ class ConfigSyncCoroutine : qp2, go0 {
                         return unit
                     }
                     if (!TunSettingsSupport.isValidInterfaceName(seventhState.value as String) ||
-                        InterfaceNames.isTaken(seventhState.value as String, eighthState.value as Set<*>)
+                        TunNames.isUsed(seventhState.value as String, eighthState.value as Set<*>)
                     ) {
                         return unit
                     }
                     config = TunConfig(
-                        ao2.A0(seventhState.value as String).toString(), addresses, dnsServers, mtu,
-                        ninthState.value as Boolean, (tenthValue as ll1).value as Boolean
+                        (seventhState.value as String).trim(), addresses, dnsServers, mtu,
+                        ninthState.value as Boolean, (tenthValue as MutableState<Any?>).value as Boolean
                     )
                     // A config equal to the last saved one is not posted again.
                     if (config == lastSaved.value as TunConfig?) {
                         return unit
                     }
-                    val url = UrlPaths.join(baseUrl, "/setting")
+                    val url = (baseUrl ?: "") + "/setting"
                     val addressArray = JSONArray()
                     for (address in addresses) {
                         addressArray.put(address as String)
@@ -311,19 +338,19 @@ class ConfigSyncCoroutine : qp2, go0 {
                     while (iterator.hasNext()) {
                         dnsArray.put(iterator.next() as String)
                     }
-                    val payload = JSONObject().put("tun", ao2.A0(config.tun).toString())
+                    val payload = JSONObject().put("tun", (config.tun).trim())
                         .put("address", addressArray).put("dns", dnsArray).put("mtu", config.mtu)
                         .put("endpoint_resolve", config.endpointResolve).put("strip_fwmark", config.stripFwmark)
                     // The config is kept here so the label 2 resume can record it as last saved.
                     suspendedValue = config
                     label = 2
-                    val continuation = xu(1, pv.M(this))
-                    continuation.v()
+                    val continuation = CancellableContinuationImpl<Any?>((this as Continuation<Any?>).intercepted(), 1)
+                    continuation.initCancellability()
                     // The callback resumes this step with the post result, which is read below as
                     // a Boolean.
-                    val callback = ContinuationCallback(continuation, 2)
-                    (bridge as ServiceClient).postJson(url, payload, callback)
-                    response = continuation.t()
+                    val callback = JsonSetterLambda(continuation, 2)
+                    bridge.applyJsonConfig(url, payload, callback)
+                    response = continuation.getResult()
                     if (response === suspended) {
                         return suspended
                     }
@@ -333,46 +360,46 @@ class ConfigSyncCoroutine : qp2, go0 {
                 if (response as Boolean) {
                     lastSaved.value = config
                 } else {
-                    val scope = scopeOrList as p60?
-                    val messageHost = messageHostOrUrl as uj2?
+                    val scope = scopeOrList as CoroutineScope?
+                    val messageHost = messageHostOrUrl as SnackbarHostState?
                     val message = (contextOrJson as Context).getString(R.string.save_failed)
-                    TunSettingsSupport.showMessage(scope, messageHost, message)
+                    ProxySettingsSupport.showMessage(scope, messageHost, message)
                 }
                 return unit
             }
             1 -> {
-                val savingState = eleventhValue as ll1
-                val lastSaved = tenthValue as ll1
+                val savingState = eleventhValue as MutableState<Any?>
+                val lastSaved = tenthValue as MutableState<Any?>
                 val state = label
                 val settings: ProgramSettings
                 val response: Any?
                 if (state != 0 && state != 1) {
                     if (state != 2) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     settings = suspendedValue as ProgramSettings
-                    xy1.C(result)
+                    throwOnFailure(result)
                     response = result
                 } else {
                     if (state != 0) {
-                        xy1.C(result)
+                        throwOnFailure(result)
                     } else {
-                        xy1.C(result)
+                        throwOnFailure(result)
                         // Unlike case 0, this check uses only firstState.
                         if (!(firstState.value as Boolean)) {
                             return unit
                         }
                         label = 1
-                        if (bo.u(700L, this) === suspended) {
+                        if (delayFrom(700L, this) === suspended) {
                             return suspended
                         }
                     }
                     // Unparsable port text gives null here. Null is rejected only where a port is
                     // required, and otherwise sent as 0.
-                    val transparentPort = TextParsing.parseInt(secondState.value as String)
-                    val t2sPort = TextParsing.parseInt(thirdState.value as String)
-                    val t2sWebPort = TextParsing.parseInt(fourthState.value as String)
+                    val transparentPort = (secondState.value as String).trim().toIntOrNull()
+                    val t2sPort = (thirdState.value as String).trim().toIntOrNull()
+                    val t2sWebPort = (fourthState.value as String).trim().toIntOrNull()
                     settings = ProgramSettings(
                         fifthState.value as Boolean, sixthState.value as String, seventhState.value as String,
                         transparentPort, t2sPort, t2sWebPort, eighthState.value as String, ninthState.value as String
@@ -385,18 +412,18 @@ class ConfigSyncCoroutine : qp2, go0 {
                     // transparentPort to pass the 1 to 65535 check. Any other route needs both t2s
                     // ports to pass it and to differ, so 1080 and 1080 is rejected.
                     if (fifthState.value as Boolean) {
-                        if (ny0.x(sixthState.value as String, "transparent")) {
-                            val range = qx0(1, 65535, 1)
-                            if (transparentPort == null || !range.a(transparentPort)) {
+                        if ((sixthState.value as String == "transparent")) {
+                            val range = 1..65535
+                            if (transparentPort == null || !range.contains(transparentPort)) {
                                 return unit
                             }
                         } else {
-                            val range = qx0(1, 65535, 1)
-                            if (t2sPort == null || !range.a(t2sPort)) {
+                            val range = 1..65535
+                            if (t2sPort == null || !range.contains(t2sPort)) {
                                 return unit
                             }
-                            val webRange = qx0(1, 65535, 1)
-                            if (t2sWebPort == null || !webRange.a(t2sWebPort) || t2sPort == t2sWebPort) {
+                            val webRange = 1..65535
+                            if (t2sWebPort == null || !webRange.contains(t2sWebPort) || t2sPort == t2sWebPort) {
                                 return unit
                             }
                         }
@@ -417,11 +444,11 @@ class ConfigSyncCoroutine : qp2, go0 {
                     // them as last saved.
                     suspendedValue = settings
                     label = 2
-                    val continuation = xu(1, pv.M(this))
-                    continuation.v()
-                    val callback = ContinuationCallback(continuation, 13)
-                    (bridge as ServiceClient).postJson(url, payload, callback)
-                    response = continuation.t()
+                    val continuation = CancellableContinuationImpl<Any?>((this as Continuation<Any?>).intercepted(), 1)
+                    continuation.initCancellability()
+                    val callback = JsonSetterLambda(continuation, 13)
+                    bridge.applyJsonConfig(url, payload, callback)
+                    response = continuation.getResult()
                     if (response === suspended) {
                         return suspended
                     }
@@ -431,10 +458,10 @@ class ConfigSyncCoroutine : qp2, go0 {
                 if (success) {
                     lastSaved.value = settings
                 } else {
-                    val scope = scopeOrList as p60?
-                    val messageHost = messageHostOrUrl as uj2?
+                    val scope = scopeOrList as CoroutineScope?
+                    val messageHost = messageHostOrUrl as SnackbarHostState?
                     val message = (contextOrJson as Context).getString(R.string.myprogram_auto_save_failed)
-                    ProgramSettingsSupport.showMessage(scope, messageHost, message)
+                    ProxySettingsSupport.showMessage(scope, messageHost, message)
                 }
                 return unit
             }
@@ -446,48 +473,48 @@ class ConfigSyncCoroutine : qp2, go0 {
                 val response: Any?
                 if (state != 0 && state != 1) {
                     if (state != 2) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     saved = tenthValue as ProxySettings
                     priority = suspendedValue as String?
                     mode = baseUrl
-                    xy1.C(result)
+                    throwOnFailure(result)
                     response = result
                 } else {
                     if (state != 0) {
-                        xy1.C(result)
+                        throwOnFailure(result)
                     } else {
-                        xy1.C(result)
+                        throwOnFailure(result)
                         if (!(firstState.value as Boolean)) {
                             return unit
                         }
                         label = 1
-                        if (bo.u(700L, this) === suspended) {
+                        if (delayFrom(700L, this) === suspended) {
                             return suspended
                         }
                     }
-                    val host = ao2.A0(secondState.value as String).toString()
-                    var ports: List<*>? = ProxySettingsSupport.parsePorts(ao2.A0(thirdState.value as String).toString())
-                    val selectedMode: String? = ProxySettingsSupport.normalizeMode(fourthState.value as String)
+                    val host = (secondState.value as String).trim()
+                    var ports: List<*>? = ProxySettingsSupport.parsePortList((thirdState.value as String).trim())
+                    val selectedMode: String? = ProxySettingsSupport.normalizeSortMode(fourthState.value as String)
                     // A priority string is built only in "priority" mode with parsed ports, and
                     // otherwise it is empty. A null result from buildPriority ends the run below.
                     priority = if (selectedMode == "priority" && ports != null) {
-                        ProxySettingsSupport.buildPriority(fifthState.value as String, ports)
+                        ProxySettingsSupport.normalizeProfileChain(fifthState.value as String, ports)
                     } else {
                         ""
                     }
-                    val user = ao2.A0(sixthState.value as String).toString()
+                    val user = (sixthState.value as String).trim()
                     val password = seventhState.value as String
-                    if (ao2.h0(host) || ports == null) {
+                    if ((host).isBlank() || ports == null) {
                         return unit
                     }
                     // An empty port list is turned into null so the next check rejects it too.
                     if (ports.isEmpty()) {
                         ports = null
                     }
-                    // The run stops when exactly one of user and password passes ao2.h0.
-                    if (ports == null || priority == null || (ao2.h0(user) xor ao2.h0(password))) {
+                    // The run stops when exactly one of user and password is blank.
+                    if (ports == null || priority == null || ((user).isBlank() xor (password).isBlank())) {
                         return unit
                     }
                     mode = selectedMode
@@ -499,18 +526,18 @@ class ConfigSyncCoroutine : qp2, go0 {
                     // The busy flag stays true until the response and is cleared whether or not
                     // the post succeeds.
                     ninthState.value = true
-                    val url = UrlPaths.join(eleventhValue as String?, "/proxy")
+                    val url = (eleventhValue as String? ?: "") + "/proxy"
                     val payload = JSONObject().put("host", host)
-                        .put("backend_mode", ProxySettingsSupport.normalizeMode(mode))
-                        .put("backend_priority", if (ProxySettingsSupport.normalizeMode(mode) == "priority") priority else "")
+                        .put("backend_mode", ProxySettingsSupport.normalizeSortMode(mode))
+                        .put("backend_priority", if (ProxySettingsSupport.normalizeSortMode(mode) == "priority") priority else "")
                         .put("user", user)
                         .put("pass", password)
                     // A single port is sent as a number, and several are sent as one joined
                     // string.
                     if (ports.size == 1) {
-                        payload.put("port", (hy.B0(ports) as Number).toInt())
+                        payload.put("port", (ports.first() as Number).toInt())
                     } else {
-                        payload.put("port", hy.H0(ports, ",", null, null, null, 62))
+                        payload.put("port", ports.joinToString(","))
                     }
                     // Mode, priority and settings are parked in reused fields so the label 2
                     // resume can restore them.
@@ -518,11 +545,11 @@ class ConfigSyncCoroutine : qp2, go0 {
                     suspendedValue = priority
                     tenthValue = saved
                     label = 2
-                    val continuation = xu(1, pv.M(this))
-                    continuation.v()
-                    val callback = ContinuationCallback(continuation, 18)
-                    (bridge as ServiceClient).postJson(url, payload, callback)
-                    response = continuation.t()
+                    val continuation = CancellableContinuationImpl<Any?>((this as Continuation<Any?>).intercepted(), 1)
+                    continuation.initCancellability()
+                    val callback = JsonSetterLambda(continuation, 18)
+                    bridge.applyJsonConfig(url, payload, callback)
+                    response = continuation.getResult()
                     if (response === suspended) {
                         return suspended
                     }
@@ -533,12 +560,12 @@ class ConfigSyncCoroutine : qp2, go0 {
                     eighthState.value = saved
                     // After a successful save in priority mode, fifthState takes the sent priority
                     // when its text differs.
-                    if (ny0.x(mode, "priority") && !ny0.x(ao2.A0(fifthState.value as String).toString(), priority)) {
+                    if ((mode == "priority") && !((fifthState.value as String).trim() == priority)) {
                         fifthState.value = priority
                     }
                 } else {
-                    val scope = scopeOrList as p60?
-                    val messageHost = messageHostOrUrl as uj2?
+                    val scope = scopeOrList as CoroutineScope?
+                    val messageHost = messageHostOrUrl as SnackbarHostState?
                     val message = (contextOrJson as Context).getString(R.string.myproxy_auto_save_failed)
                     ProxySettingsSupport.showMessage(scope, messageHost, message)
                 }
@@ -554,49 +581,49 @@ class ConfigSyncCoroutine : qp2, go0 {
                 val appsResponse: Any?
                 if (state != 0 && state != 1 && state != 2) {
                     if (state != 3) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     adjusted = eleventhValue as Tun2SocksSettings
                     original = tenthValue as Tun2SocksSettings
                     json = contextOrJson as JSONObject?
                     usedNames = suspendedValue as Set<*>?
-                    xy1.C(result)
+                    throwOnFailure(result)
                     appsResponse = result
                 } else {
                     val settingsResponse: Any?
                     if (state == 2) {
                         usedNames = suspendedValue as Set<*>?
-                        xy1.C(result)
+                        throwOnFailure(result)
                         settingsResponse = result
                     } else {
                         val namesResult: Any?
                         if (state == 1) {
-                            xy1.C(result)
+                            throwOnFailure(result)
                             namesResult = result
                         } else {
-                            xy1.C(result)
+                            throwOnFailure(result)
                             val names = scopeOrList as List<*>?
                             val baseUrl = this.baseUrl
                             label = 1
                             // The "tun2socks" name, the list and the base URL are passed on to
                             // collect the interface names already in use.
-                            namesResult = InterfaceNames.collectUsed(bridge, names, "tun2socks", baseUrl, this)
+                            namesResult = (collectUsedStep as Function5<Any?, Any?, Any?, Any?, Continuation<*>, Any?>).invoke(bridge, names, "tun2socks", baseUrl, this)
                             if (namesResult === suspended) {
                                 return suspended
                             }
                         }
                         usedNames = namesResult as Set<*>?
-                        val settingsUrl = UrlPaths.join(url, "/setting")
+                        val settingsUrl = (url ?: "") + "/setting"
                         // usedNames is kept in suspendedValue across each later suspension,
                         // because the local is lost when the step returns.
                         suspendedValue = usedNames
                         label = 2
-                        val continuation = xu(1, pv.M(this))
-                        continuation.v()
-                        val callback = ContinuationCallback(continuation, 27)
-                        (bridge as ServiceClient).fetchJson(callback, settingsUrl)
-                        settingsResponse = continuation.t()
+                        val continuation = CancellableContinuationImpl<Any?>((this as Continuation<Any?>).intercepted(), 1)
+                        continuation.initCancellability()
+                        val callback = JsonSetterLambda(continuation, 27)
+                        bridge.runWithCallback(callback, settingsUrl)
+                        settingsResponse = continuation.getResult()
                         if (settingsResponse === suspended) {
                             return suspended
                         }
@@ -613,27 +640,27 @@ class ConfigSyncCoroutine : qp2, go0 {
                     // A missing log level defaults to "info".
                     var logLevel: String? = settings?.optString("loglevel", "info")?.let {
                         val locale = Locale.ROOT
-                        TextParsing.lowercase(locale, ao2.A0(it).toString(), locale)
+                        it.trim().lowercase(locale)
                     }
                     if (logLevel == null) {
                         logLevel = ""
                     }
                     var tun = "tun9"
-                    var tunValue: String? = settings?.optString("tun", "tun9")?.let { ao2.A0(it).toString() }
+                    var tunValue: String? = settings?.optString("tun", "tun9")?.let { (it).trim() }
                     if (tunValue == null) {
                         tunValue = ""
                     }
-                    // The tun name keeps "tun9" when the value read fails ao2.h0.
-                    if (!ao2.h0(tunValue)) {
+                    // The tun name keeps "tun9" when the value read is not blank.
+                    if (!(tunValue).isBlank()) {
                         tun = tunValue
                     }
                     var proxy = "socks5://127.0.0.1:1080"
                     var proxyValue: String? =
-                        settings?.optString("proxy", "socks5://127.0.0.1:1080")?.let { ao2.A0(it).toString() }
+                        settings?.optString("proxy", "socks5://127.0.0.1:1080")?.let { (it).trim() }
                     if (proxyValue == null) {
                         proxyValue = ""
                     }
-                    if (!ao2.h0(proxyValue)) {
+                    if (!(proxyValue).isBlank()) {
                         proxy = proxyValue
                     }
                     // Any level not in Tun2SocksSupport.logLevels, including an empty one, falls
@@ -645,16 +672,16 @@ class ConfigSyncCoroutine : qp2, go0 {
                         logLevel = "info"
                     }
                     original = Tun2SocksSettings(tun, proxy, logLevel)
-                    // A tun name already in use is replaced by InterfaceNames.nextFree(usedNames,
+                    // A tun name already in use is replaced by TunNames.nextFree(usedNames,
                     // 6). The unchanged settings go to secondState, so both versions stay
                     // available.
-                    adjusted = if (InterfaceNames.isTaken(tun, usedNames)) {
-                        val freeName = InterfaceNames.nextFree(usedNames, 6)
+                    adjusted = if (TunNames.isUsed(tun, usedNames)) {
+                        val freeName = TunNames.nextFree(usedNames, 6)
                         Tun2SocksSettings(freeName, proxy, logLevel)
                     } else {
                         original
                     }
-                    val appsUrl = UrlPaths.join(url, "/apps/user")
+                    val appsUrl = (url ?: "") + "/apps/user"
                     suspendedValue = usedNames
                     // From here contextOrJson holds the fetched JSON, not a Context, so case 3
                     // must not read it as one.
@@ -662,17 +689,17 @@ class ConfigSyncCoroutine : qp2, go0 {
                     tenthValue = original
                     eleventhValue = adjusted
                     label = 3
-                    val continuation = xu(1, pv.M(this))
-                    continuation.v()
-                    val callback = ContinuationCallback(continuation, 28)
-                    (bridge as ServiceClient).fetchText(callback, appsUrl)
-                    appsResponse = continuation.t()
+                    val continuation = CancellableContinuationImpl<Any?>((this as Continuation<Any?>).intercepted(), 1)
+                    continuation.initCancellability()
+                    val callback = JsonSetterLambda(continuation, 28)
+                    bridge.runWithCallbackAlt(callback, appsUrl)
+                    appsResponse = continuation.getResult()
                     if (appsResponse === suspended) {
                         return suspended
                     }
                 }
                 val appsText = appsResponse as String?
-                val appCount = o70.z(appsText ?: "").size
+                val appCount = HostParser.parseEntries(appsText ?: "").size
                 firstState.value = usedNames
                 secondState.value = original
                 thirdState.value = adjusted.tun
@@ -691,7 +718,7 @@ class ConfigSyncCoroutine : qp2, go0 {
                 val extras = JSONObject()
                 // Each of these keys is always present in extras, and a missing or null value is
                 // stored as JSONObject.NULL.
-                for (key in xm.Z(arrayOf("udp_timeout", "fwmark", "restapi")) as List<String>) {
+                for (key in listOf("udp_timeout", "fwmark", "restapi") as List<String>) {
                     if (source != null && source.has(key)) {
                         var value = source.opt(key)
                         if (value == null) {

@@ -93,6 +93,18 @@ fun myProxyProfileScreen(programs: List<Program>, profile: String, client: AppSe
             portBusy, statusState as MutableState<PortSettings?>, context, scope, messages,
         )
     }
+    // The settings save effect is keyed on all six fields plus the loaded flag, so editing any one
+    // of them relaunches it.
+    val settingsTask = remember(profilePath, context, scope, messages) {
+        ConfigSyncCoroutine(
+            client, profilePath, context, settingsLoaded, settingsHost, settingsPorts, settingsMode, settingsPriority,
+            settingsUser, settingsPassword, savedSettings, settingsBusy, scope, messages, null,
+        )
+    }
+    LaunchedEffect(
+        settingsHost.value, settingsUser.value, settingsMode.value, settingsPassword.value, settingsPriority.value,
+        settingsPorts.value, settingsLoaded.value, block = settingsTask as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
     // Text that does not parse, or a number outside 1..65535, leaves no port, and so no proxy URL
     // and no link.
     val port = remember(portInput.value) { (portInput.value as String).trim().toIntOrNull()?.takeIf { it in 1..65535 } }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 data class PortSettings(val port: Int?, val webPort: Int?)
 
 /** A myproxy profile's upstream ({base}/proxy): host, backend mode and priority chain, credentials, ports. */
-data class ProxySettings(val host: String, val mode: String, val priority: String, val user: String, val password: String, val ports: List<*>)
+data class ProxySettings(val host: String, val mode: String?, val priority: String, val user: String, val password: String, val ports: List<*>)
 
 /** A myvpn profile's settings ({base}/setting): tun, cidr_mode auto|manual, cidr, dns. */
 data class MyVpnConfig(val tun: String, val cidrMode: String, val cidr: String, val dns: List<String>)
@@ -36,10 +36,10 @@ object TunNames {
     suspend fun fetchUsed(client: AppSettingsViewModel, programs: List<*>, program: String, name: String): Set<String> =
         otherSettings(client, programs, TUN_PROGRAMS, program, name).map { it.optString("tun", "").trim() }.filter { it.isNotEmpty() }.toSet()
 
-    fun isUsed(tun: String, used: Set<String>): Boolean = tun.trim() in used
+    fun isUsed(tun: String, used: Set<*>?): Boolean = used != null && tun.trim() in used
 
     /** The first "tunN" from N = [from] that no other profile holds. */
-    fun nextFree(used: Set<String>, from: Int): String = generateSequence(from) { it + 1 }.map { "tun$it" }.first { it !in used }
+    fun nextFree(used: Set<*>?, from: Int): String = generateSequence(from) { it + 1 }.map { "tun$it" }.first { used == null || it !in used }
 }
 
 /** IPv4 subnets (a.b.c.d/n) taken by the other myvpn profiles in manual mode, their overlap and a free one. */

@@ -131,4 +131,31 @@ public class ProgramEditorsIITest {
         ComponentActivity reopened = show("myproxy", "p1");
         waitFor(() -> ComposeTree.texts(reopened).contains("http://127.0.0.1:8091/"));
     }
+
+    /**
+     * myproxy upstream (ConfigSyncCoroutine case 2): a stored priority chain is normalised and
+     * saved back once loaded; a user without a password is refused and nothing is written.
+     */
+    @Test
+    public void myProxyUpstreamNormalisedAndUnpairedCredentialsRefused() throws Exception {
+        File dir = profile("myproxy", "up", false);
+        String stored = "{\"host\":\" up.example \",\"port\":[1081,1080],\"backend_mode\":\"priority\","
+                + "\"backend_priority\":\"1080 ; 1081\",\"user\":\"u\",\"pass\":\"p\"}";
+        Files.writeString(new File(dir, "proxy.json").toPath(), stored);
+        show("myproxy", "up");
+        waitFor(() -> json(new File(dir, "proxy.json")).optString("backend_priority").equals("1080;1081"));
+        JSONObject saved = json(new File(dir, "proxy.json"));
+        assertEquals("up.example", saved.getString("host"));
+        assertEquals("1081,1080", saved.getString("port"));
+
+        File lone = profile("myproxy", "lone", false);
+        String unpaired = stored.replace("\"pass\":\"p\"", "\"pass\":\"\"");
+        Files.writeString(new File(lone, "proxy.json").toPath(), unpaired);
+        show("myproxy", "lone");
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals(unpaired, Files.readString(new File(lone, "proxy.json").toPath()));
+    }
 }

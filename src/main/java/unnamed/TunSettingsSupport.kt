@@ -1,0 +1,48 @@
+package unnamed
+
+/** An AmneziaWG profile's interface settings ({base}/setting). */
+data class TunConfig(val tun: String, val address: List<*>, val dns: List<*>, val mtu: Int, val endpointResolve: Boolean, val stripFwmark: Boolean)
+
+/** A myprogram profile's settings ({base}/setting). */
+data class ProgramSettings(
+    val appsMode: Boolean, val routeMode: String, val protoMode: String, val transparentPort: Int?, val t2sPort: Int?,
+    val t2sWebPort: Int?, val socksUser: String, val socksPass: String,
+)
+
+/** A tun2socks profile's settings ({base}/setting: tun, proxy, loglevel). */
+data class Tun2SocksSettings(val tun: String, val proxy: String, val logLevel: String)
+
+/** tun2socks's log levels. */
+object Tun2SocksSupport {
+    val logLevels = listOf("debug", "info", "warning", "error", "silent")
+}
+
+private val IPV4 = Regex("""(25[0-5]|2[0-4]\d|1?\d?\d)(\.(25[0-5]|2[0-4]\d|1?\d?\d)){3}""")
+
+/** Parsing of the TUN settings' text fields (items split at commas, semicolons or white space). */
+object TunSettingsSupport {
+    private fun items(text: String) = text.split(',', ';', ' ', '\n', '\t').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** IPv4 addresses with a prefix (a.b.c.d/n); null when one isn't or none is given. */
+    fun parseAddresses(text: String): List<String>? = items(text).takeIf { list ->
+        list.isNotEmpty() && list.all { it.substringBefore('/').matches(IPV4) && it.substringAfter('/', "").toIntOrNull() in 0..32 }
+    }
+
+    /** IPv4 DNS servers; null when one isn't or none is given. */
+    fun parseDnsServers(text: String): List<String>? = items(text).takeIf { list -> list.isNotEmpty() && list.all { it.matches(IPV4) } }
+
+    /** A Linux interface name: 1 to 15 letters, digits, '_', '-' or '.'. */
+    fun isValidInterfaceName(name: String): Boolean = name.trim().matches(Regex("[A-Za-z0-9_.-]{1,15}"))
+}
+
+/** Interface addresses a TUN profile may not take. */
+object AddressRules {
+    /** The unspecified network and loopback can't address a tun. */
+    fun isRejected(addresses: List<*>): Boolean = addresses.any { val a = it.toString(); a.startsWith("0.") || a.startsWith("127.") }
+
+    /** Whether one of addresses overlaps a subnet another profile uses. */
+    fun clashes(addresses: List<*>, used: List<*>): Boolean {
+        val taken = used.map { it.toString() }.toSet()
+        return addresses.any { SubnetUtils.overlaps(it.toString(), taken) }
+    }
+}
