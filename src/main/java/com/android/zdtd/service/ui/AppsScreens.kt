@@ -186,6 +186,8 @@ fun ProfileScreen(
     actions: ZdtdActions,
     snackHost: SnackbarHostState,
 ) {
+    // The programs whose profile screen the tree draws itself (issue 13).
+    if (programId == "myproxy") return unnamed.myProxyProfileScreen(programs, profileFileName, actions as AppSettingsViewModel, snackHost)
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
     // The profile's apps/user list and the daemon's assignments, read when the screen opens and after a save.
     var loads by remember { mutableStateOf(0) }
