@@ -37,7 +37,8 @@ def short(path):
     rel = path[len(root):]
     return rel.replace("unnamed/", "u/", 1).replace("com/android/zdtd/service/", "c/", 1)
 
-# A library copy stays out only while nothing in the build calls it.
+# A library copy stays out only while nothing in the build calls it (a qualified name such as
+# okhttp3.Response is the real class, not the copy).
 built_files = [f for f in files | set(p for p in git("ls-files", root).splitlines()) if staged(f)]
 built = [open(f).read() for f in built_files]
 built_names = {f.rsplit("/", 1)[1].split(".")[0] for f in built_files}
@@ -48,7 +49,7 @@ for path in sorted(files, key=short):
         reason = reasons.get(short(path), "not reached yet")
         if reason.startswith(copy):
             name = path.rsplit("/", 1)[1].split(".")[0]
-            if name not in built_names and any(re.search(r"\b" + name + r"\b", text) for text in built):
+            if name not in built_names and any(re.search(r"(?<![.\w])" + name + r"\b", text) for text in built):
                 print("called from the build:", short(path))
             groups.setdefault(copy + "the real class named", []).append(f"`{short(path)}` ({reason[len(copy):]})")
         else:
