@@ -92,7 +92,7 @@ public final class Daemon {
             } else if (route.equals("GET /api/apps/assignments")) {
                 reply = assignments();
             } else if (route.matches("(GET|PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)") && !route.matches("[A-Z]+ " + CONFIG)
-                    && !route.matches(EDITOR_ROUTES)) {
+                    && !route.matches(EDITOR_ROUTES) && !route.matches(SETTING_FILES)) {
                 reply = apps(exchange);
                 if (reply == null) {
                     code = 404;
@@ -122,6 +122,19 @@ public final class Daemon {
                 reply = new JSONObject().put("ok", true);
             } else if (route.startsWith("DELETE /api/strategic/") || route.matches("DELETE " + CONFIG)) {
                 reply = new JSONObject().put("ok", file(exchange).delete());
+            } else if (route.equals("GET /api/programs/dnscrypt/setting-files")) {
+                reply = listing(working("dnscrypt/setting"));
+            } else if (route.matches(SETTING_FILES)) {
+                // One file of working_folder/dnscrypt/setting: read (GET) or write its "content" (POST, PUT).
+                File file = new File(working("dnscrypt/setting"), new File(segment(exchange, 5)).getName());
+                if (route.startsWith("GET ")) {
+                    reply = file.isFile() ? new JSONObject().put("ok", true).put("content", Files.readString(file.toPath()))
+                            : new JSONObject().put("ok", false).put("error", "no such file");
+                } else {
+                    file.getParentFile().mkdirs();
+                    Files.writeString(file.toPath(), body(exchange).optString("content", ""));
+                    reply = new JSONObject().put("ok", true);
+                }
             // ---- end issue 11 ----
             // ---- issue 12: program editors ----
             } else if (route.matches(EDITOR_ROUTES)) {
@@ -380,6 +393,9 @@ public final class Daemon {
     // ---- issue 11: program files ----
     /** Largest strategic text file the panel may load for editing. */
     static final long STRATEGIC_MAX_BYTES = 64 * 1024;
+
+    /** DNSCrypt's setting files, working_folder/dnscrypt/setting/{name}. */
+    private static final String SETTING_FILES = "(GET|POST|PUT) /api/programs/dnscrypt/setting-files(/[^/]+)?";
 
     /** A profile's config text, {base}/config. */
     private static final String CONFIG = "/api/programs/[^/]+/profiles/[^/]+/config";

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -112,6 +117,12 @@ object ComposeSize {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun clickable(onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier = modifier.clickable(enabled, onClick = onClick)
 }
 
 /** Color.copy(alpha), called as (alpha, color). */
@@ -137,4 +148,27 @@ object IconView {
     fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(image, contentDescription, modifier, Color(tint.toULong()))
     }
+}
+
+
+/** material3 HorizontalDivider with its defaults. */
+object CallbackBase {
+    @JvmStatic
+    @Composable
+    fun separator() = HorizontalDivider()
+}
+
+/** material3 LinearProgressIndicator (indeterminate) with its defaults. */
+object ProgressIndicator {
+    @JvmStatic
+    @Composable
+    fun linear(modifier: Modifier) = LinearProgressIndicator(modifier)
+}
+
+/** material3 OutlinedTextField with only the parameters the tree sets ([maxLines] of the text). */
+object MeasureUtils {
+    @JvmStatic
+    @Composable
+    fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
+        OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import com.android.zdtd.service.R
 
-private class SaveResultCoroutine(
+class SaveResultCoroutine(
     private val caseIndex: Int,
-    private val host: SingleFlightGate,
+    private val host: SnackbarHostState,
     private val saved: Boolean,
     private val context: Context
 ) {
@@ -18,9 +19,9 @@ private class SaveResultCoroutine(
                 } else {
                     context.getString(R.string.dnscrypt_setting_files_save_failed_snack)
                 }
-                host.showMessage(message)
+                host.showSnackbar(message)
             }
-            else -> host.showMessage(if (saved) context.getString(R.string.editor_saved_apply_restart) else context.getString(R.string.editor_save_failed))
+            else -> host.showSnackbar(if (saved) context.getString(R.string.editor_saved_apply_restart) else context.getString(R.string.editor_save_failed))
         }
     }
 }

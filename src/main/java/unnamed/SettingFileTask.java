@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import java.net.URLEncoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -11,21 +18,21 @@ import org.json.JSONObject;
  * setting-files endpoint. Any other state sends name and content through sendCommand, with
  * callback mode 1.
  */
-public final class SettingFileTask implements ActionSupplier {
+public final class SettingFileTask implements Function0 {
     public final int state;
     public final String name;
-    public final ActionListener api;
-    public final MutableValue busy;
-    public final MutableValue content;
-    public final TaskScope scope;
-    public final MutableValue errorState;
-    public final SingleFlightGate store;
+    public final AppSettingsViewModel api;
+    public final MutableState busy;
+    public final MutableState content;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final SnackbarHostState store;
     public final Context context;
 
     /**
      * This constructor always selects state 0.
      */
-    public SettingFileTask(TaskScope scope, MutableValue busy, MutableValue content, MutableValue errorState, SingleFlightGate store, ActionListener api, Context context, String name) {
+    public SettingFileTask(CoroutineScope scope, MutableState busy, MutableState content, MutableState errorState, SnackbarHostState store, AppSettingsViewModel api, Context context, String name) {
         this.state = 0;
         this.name = name;
         this.api = api;
@@ -37,7 +44,7 @@ public final class SettingFileTask implements ActionSupplier {
         this.context = context;
     }
 
-    public SettingFileTask(ActionListener api, String name, MutableValue busy, MutableValue content, TaskScope scope, MutableValue errorState, SingleFlightGate store, Context context, int state) {
+    public SettingFileTask(AppSettingsViewModel api, String name, MutableState busy, MutableState content, CoroutineScope scope, MutableState errorState, SnackbarHostState store, Context context, int state) {
         this.state = state;
         this.api = api;
         this.name = name;
@@ -50,21 +57,21 @@ public final class SettingFileTask implements ActionSupplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
-            UnitResult unit;
+            Unit unit;
             String key;
             AppSettingsViewModel appSettingsViewModel;
             JSONObject body;
-            MutableValue mutableState;
+            MutableState mutableState;
             int state = this.state;
-            unit = UnitResult.INSTANCE;
+            unit = Unit.INSTANCE;
             String stateFlowValue;
             switch (state) {
                 case 0:
                     String name = this.name;
-                    appSettingsViewModel = (AppSettingsViewModel) this.api;
-                    MutableValue busy = this.busy;
+                    appSettingsViewModel = this.api;
+                    MutableState busy = this.busy;
                     Boolean busyFlag = Boolean.TRUE;
                     // busy is set to true before the request starts. The callback receives the
                     // same busy, content and errorState holders.
@@ -81,8 +88,8 @@ public final class SettingFileTask implements ActionSupplier {
                     return unit;
                 case 1:
                     String name2 = this.name;
-                    appSettingsViewModel = (AppSettingsViewModel) this.api;
-                    MutableValue busy2 = this.busy;
+                    appSettingsViewModel = this.api;
+                    MutableState busy2 = this.busy;
                     Boolean busyFlag2 = Boolean.TRUE;
                     busy2.setValue(busyFlag2);
                     mutableState = this.content;
@@ -91,8 +98,8 @@ public final class SettingFileTask implements ActionSupplier {
                     return unit;
                 default:
                     String name3 = this.name;
-                    appSettingsViewModel = (AppSettingsViewModel) this.api;
-                    MutableValue busy3 = this.busy;
+                    appSettingsViewModel = this.api;
+                    MutableState busy3 = this.busy;
                     Boolean busyFlag3 = Boolean.TRUE;
                     busy3.setValue(busyFlag3);
                     mutableState = this.content;

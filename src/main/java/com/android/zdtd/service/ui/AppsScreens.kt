@@ -115,6 +115,7 @@ fun ProgramScreen(
             Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
             SwitchRow(stringResource(R.string.enabled_card_program_title), program.enabled) { actions.toggleProgram(programId, it) }
             ProgramEditors(programId, actions, snackHost)
+            if (programId == "dnscrypt") DnsCryptSettingFiles(actions as AppSettingsViewModel, snackHost)
         }
         items(program.profiles, key = { it.name }) { profile ->
             Card(Modifier.fillMaxWidth()) {
@@ -174,6 +175,44 @@ fun ProgramScreen(
             },
             dismissButton = { TextButton(onClick = { createDraft = null }) { Text(stringResource(R.string.common_cancel)) } },
         )
+    }
+}
+
+/**
+ * DNSCrypt's setting files (working_folder/dnscrypt/setting), one FileSettingsContent card each;
+ * one file is expanded at a time.
+ */
+@Composable
+private fun DnsCryptSettingFiles(viewModel: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val files = remember { mutableStateOf<List<Pair<String, Long?>>>(emptyList()) }
+    val sizeLimit = remember { mutableStateOf(Long.MAX_VALUE) }
+    val expandedName = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.runWithCallback({ reply: org.json.JSONObject? ->
+            val list = reply?.optJSONArray("files")
+            files.value = (0 until (list?.length() ?: 0)).map { list!!.getJSONObject(it) }
+                .map { it.getString("name") to it.optLong("size", -1L).takeIf { size -> size >= 0 } }
+            sizeLimit.value = reply?.optLong("max_bytes", Long.MAX_VALUE) ?: Long.MAX_VALUE
+        }, "/api/programs/dnscrypt/setting-files")
+    }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+    Text(stringResource(R.string.dnscrypt_setting_files_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
+    for ((name, size) in files.value) androidx.compose.runtime.key(name) {
+        val loading = remember { mutableStateOf(false) }
+        val saving = remember { mutableStateOf(false) }
+        val editText = remember { mutableStateOf("") }
+        val originalText = remember { mutableStateOf("") }
+        val loaded = remember { mutableStateOf(false) }
+        val editDisabled = remember { mutableStateOf(false) }
+        val loadedSize = remember { mutableStateOf<Long?>(null) }
+        val content = unnamed.FileSettingsContent(
+            expandedName.value == name, name, size == null || size <= sizeLimit.value, size, viewModel, loading, saving,
+            expandedName, editText, originalText, loaded, editDisabled, loadedSize, sizeLimit,
+            configuration.screenWidthDp < 360, configuration.screenHeightDp < 640, scope, snackHost, context,
+        )
+        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 
