@@ -88,6 +88,9 @@ public final class Daemon {
             // ---- end issue 8 ----
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
+            // ---- issue 9s: stats connections and map ----
+            // (no routes: connections and traffic reach the app through the device, recordTraffic below)
+            // ---- end issue 9s ----
             // ---- issue 10: apps ----
             } else if (route.equals("GET /api/apps/assignments")) {
                 reply = assignments();
@@ -198,6 +201,7 @@ public final class Daemon {
         }
         syncPanels();
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        recordTraffic(exchange, bytes.length);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -305,6 +309,42 @@ public final class Daemon {
         File flag = new File(dir, "enabled");
         return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
     }
+
+    // ---- issue 9s: stats connections and map ----
+    private static long trafficIn, trafficOut;
+    private static final java.util.Map<Integer, long[]> sockets = new java.util.LinkedHashMap<>();
+
+    /**
+     * What the device's kernel shows of the traffic the stand-in serves: each request and reply counts
+     * on wlan0 in /proc/net/dev, and each client connection is a TCP socket (the app's side, bytes and
+     * segments) in /proc/net/sockets, which the device's ss stand-in prints; the last 16 are kept.
+     */
+    private static synchronized void recordTraffic(HttpExchange exchange, int replyBytes) throws IOException {
+        String length = exchange.getRequestHeaders().getFirst("Content-Length");
+        long request = exchange.getRequestURI().toString().length() + (length == null ? 0 : Long.parseLong(length.trim()));
+        trafficIn += request;
+        trafficOut += replyBytes;
+        long[] socket = sockets.computeIfAbsent(exchange.getRemoteAddress().getPort(), p -> new long[3]);
+        socket[0] += request;
+        socket[1] += replyBytes;
+        socket[2]++;
+        while (sockets.size() > 16) sockets.remove(sockets.keySet().iterator().next());
+        File dev = Device.file("/proc/net/dev");
+        dev.getParentFile().mkdirs();
+        Files.writeString(dev.toPath(), "Inter-|   Receive                                                |  Transmit\n"
+                + " face |bytes    packets errs drop fifo frame compressed multicast|bytes    packets errs drop fifo colls carrier compressed\n"
+                + "    lo: 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0\n"
+                + " wlan0: " + trafficIn + " 0 0 0 0 0 0 0 " + trafficOut + " 0 0 0 0 0 0 0\n");
+        StringBuilder lines = new StringBuilder();
+        int port = exchange.getLocalAddress().getPort();
+        for (java.util.Map.Entry<Integer, long[]> e : sockets.entrySet()) {
+            lines.append("ESTAB 0 0 127.0.0.1:").append(e.getKey()).append(" 127.0.0.1:").append(port).append('\n')
+                    .append("\t cubic bytes_sent:").append(e.getValue()[0]).append(" bytes_received:").append(e.getValue()[1])
+                    .append(" segs_out:").append(e.getValue()[2]).append(" segs_in:").append(e.getValue()[2]).append('\n');
+        }
+        Files.writeString(Device.file("/proc/net/sockets").toPath(), lines.toString());
+    }
+    // ---- end issue 9s ----
 
     // ---- issue 10: apps ----
     /**

@@ -128,162 +128,8 @@ public final class CaseDispatcher extends AdaptedFunctionReference implements Fu
                 return result;
             }
             case 3: {
-                // Returns a ConnectionInfo, or null in any of these cases: no non-blank line,
-                // fewer than five columns in the first line, no usable endpoint, a blank host, or
-                // a protocol filtered out below.
-                ParseRequest request = (ParseRequest) param;
-                ConnectionInfo connection = null;
-                Iterable lines = StringUtils.lines(request.text);
-                ArrayList nonBlankLines = new ArrayList<>();
-                for (Object line : lines) {
-                    if (!StringUtils.isBlank((String) line)) {
-                        nonBlankLines.add(line);
-                    }
-                }
-                if (!nonBlankLines.isEmpty()) {
-                    String firstLine = StringUtils.trim((String) CollectionUtils.first(nonBlankLines)).toString();
-                    // Columns read are 0 for state, 1 for the receive queue, 2 for the send queue
-                    // and 4 for the address. Column 3 is never read.
-                    List columns = new RegexPattern("\\s+").split(firstLine, 0);
-                    if (columns.size() >= 5) {
-                        String state = (String) CollectionUtils.getOrNull(0, columns);
-                        String address = "";
-                        if (state == null) {
-                            state = "";
-                        }
-                        String recvText = (String) CollectionUtils.getOrNull(1, columns);
-                        Long parsedRecv;
-                        long sendQueue;
-                        long recvQueue;
-                        // A missing or non-numeric queue value becomes 0 instead of rejecting the
-                        // line.
-                        if (recvText != null && (parsedRecv = StringConversions.toLongOrNull(recvText, 10)) != null) {
-                            recvQueue = parsedRecv;
-                            sendQueue = 0L;
-                        } else {
-                            sendQueue = 0L;
-                            recvQueue = 0L;
-                        }
-                        String sendText = (String) CollectionUtils.getOrNull(2, columns);
-                        if (sendText != null) {
-                            Long parsedSend = StringConversions.toLongOrNull(sendText, 10);
-                            if (parsedSend != null) {
-                                sendQueue = parsedSend;
-                            }
-                        }
-                        String addressText = (String) CollectionUtils.getOrNull(4, columns);
-                        if (addressText != null) {
-                            address = addressText;
-                        }
-                        Integer zero = 0;
-                        HostPort endpoint;
-                        // A blank or wildcard address, meaning "*", "*:*" or anything ending in
-                        // ":*", becomes host "*" with port 0.
-                        if (!StringUtils.isBlank(address) && !address.equals("*") && !address.equals("*:*")
-                                && !address.endsWith(":*")) {
-                            if (StringConversions.startsWith(address, "[", false)) {
-                                // Bracketed IPv6 address, optionally followed by a port
-                                int closing = StringUtils.indexOf(address, ']', 0, 6);
-                                // An unclosed bracket gives no endpoint. Example: "[::1]:443"
-                                // gives port 443, while "[::1]" gives port 0 through the "0"
-                                // default.
-                                if (closing > 0) {
-                                    String host = AddressParser.normalizeHost(address.substring(1, closing));
-                                    Integer port = StringConversions.toIntOrNull(
-                                            StringUtils.substringAfter(address, "]:", "0"));
-                                    Integer portOrZero = port != null ? port.intValue() : 0;
-                                    endpoint = new HostPort(host, portOrZero);
-                                } else {
-                                    endpoint = null;
-                                }
-                            } else {
-                                int colon = StringUtils.lastIndexOf(address, ':', 0, 6);
-                                // With no colon, or only a leading one, the whole text is the host
-                                // with port 0, provided it passes isValidHost.
-                                if (colon <= 0) {
-                                    String host = AddressParser.normalizeHost(address);
-                                    if (AddressParser.isValidHost(host)) {
-                                        endpoint = new HostPort(host, zero);
-                                    } else {
-                                        endpoint = null;
-                                    }
-                                } else {
-                                    String host = AddressParser.normalizeHost(address.substring(0, colon));
-                                    String portText = address.substring(colon + 1);
-                                    if (StringConversions.toIntOrNull(portText) != null) {
-                                        Integer port = Integer.parseInt(portText);
-                                        endpoint = new HostPort(host, port);
-                                    } else if (AddressParser.isValidHost(AddressParser.normalizeHost(address))) {
-                                        String wholeHost = AddressParser.normalizeHost(address);
-                                        endpoint = new HostPort(wholeHost, zero);
-                                    } else {
-                                        endpoint = null;
-                                    }
-                                }
-                            }
-                        } else {
-                            endpoint = new HostPort("*", zero);
-                        }
-                        if (endpoint != null) {
-                            Object port = endpoint.port;
-                            Object host = endpoint.host;
-                            if (!StringUtils.isBlank((CharSequence) host)) {
-                                String protocol = request.protocol;
-                                String hostText = (String) host;
-                                // A colon in the host marks an IPv6 address
-                                if (StringUtils.contains(hostText, ':') && AddressParser.dualStackProtocols.contains(protocol)
-                                        && !protocol.endsWith("6")) {
-                                    // Example: "tcp" with host "::1" becomes "tcp6" when "tcp" is
-                                    // in dualStackProtocols.
-                                    protocol = protocol.concat("6");
-                                }
-                                // The protocol must be in AddressParser.protocols. UDP entries
-                                // additionally need a non-zero port and a host other than "*".
-                                if (AddressParser.protocols.contains(protocol)
-                                        && (!StringConversions.startsWith(protocol, "udp", false)
-                                        || ((Number) port).intValue() != 0 && !StringUtils2.equals(host, "*"))) {
-                                    // Counters may appear on any line, so all non-blank lines are
-                                    // joined with spaces before matching.
-                                    String joined = CollectionUtils.joinToString(nonBlankLines, " ", null, null, null, 62);
-                                    long sentBytes = AddressParser.extractCount(AddressParser.sentBytesPattern, joined);
-                                    long receivedBytes = AddressParser.extractCount(AddressParser.receivedBytesPattern, joined);
-                                    long sentSegments = AddressParser.extractCount(AddressParser.sentSegmentsPattern, joined);
-                                    long receivedSegments = AddressParser.extractCount(AddressParser.receivedSegmentsPattern, joined);
-                                    // Without byte counts, estimate them from segment counts
-                                    if (sentBytes <= 0L) {
-                                        if (sentSegments > 0L) {
-                                            // Estimate of 1460 bytes per segment. Example: 10
-                                            // segments give 14600 bytes. With no segments either,
-                                            // the count stays 0.
-                                            sentBytes = sentSegments * 1460L;
-                                        } else {
-                                            sentBytes = 0L;
-                                        }
-                                    }
-                                    if (receivedBytes <= 0L) {
-                                        if (receivedSegments > 0L) {
-                                            receivedBytes = receivedSegments * 1460L;
-                                        } else {
-                                            receivedBytes = 0L;
-                                        }
-                                    }
-                                    int portNumber = ((Number) port).intValue();
-                                    int charSum = 0;
-                                    for (int i = 0; i < hostText.length(); i++) {
-                                        charSum += hostText.charAt(i);
-                                    }
-                                    // Keeps the seed in 40..259, and the same host always gets the
-                                    // same seed. Example: "ab" sums 97 + 98 = 195, and 195 % 220 +
-                                    // 40 = 235.
-                                    int colorSeed = charSum % 220 + 40;
-                                    connection = new ConnectionInfo(protocol, state, hostText, portNumber, colorSeed,
-                                            recvQueue, sendQueue, sentBytes, receivedBytes);
-                                }
-                            }
-                        }
-                    }
-                }
-                return connection;
+                // The socket-line parser is AddressParser's parseSocket (its body stands there).
+                return AddressParser.parseSocket((ParseRequest) param);
             }
             case 4: {
                 OffsetValue offset = (OffsetValue) param;
@@ -417,22 +263,23 @@ public final class CaseDispatcher extends AdaptedFunctionReference implements Fu
             }
             case 7: {
                 // Cases 7 to 17 and 18 to 28 forward to the same AppSettingsViewModel setters in
-                // the same order. The receiver must be an AppSettingsViewModel.
+                // the same order (the settings sheet's, SettingsActionHandler kinds 18 to 28). The
+                // receiver must be an AppSettingsViewModel.
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setDnsAddress(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sWireproxyProfile(it);
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setAutoConnect(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setProxyInfoEnabled(it);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Function1 onSuccess = (Function1) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                AppSettingsViewModel vm = (AppSettingsViewModel) viewModel;
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                AppSettingsViewModel vm = viewModel;
                 // The task runs in the view model's scope. onSuccess is handed to the task and is
                 // not called here.
                 vm.launchInScope(new SettingsTask(vm, onSuccess, null, 18));
@@ -440,145 +287,127 @@ public final class CaseDispatcher extends AdaptedFunctionReference implements Fu
             }
             case 10: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyBypass(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setBlockedQuicEnabled(it);
                 return Unit.INSTANCE;
             }
             case 11: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setIpv6Enabled(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setAppUpdateChecksEnabled(it);
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setNotificationsEnabled(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setDaemonStatusNotificationsEnabled(it);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setAppLanguage(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setAppLanguageMode(it);
                 return Unit.INSTANCE;
             }
             case 14: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setSingboxConfig(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setProtectorMode(it);
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyType(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sEnabled(it);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyAddress(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sTarget(it);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setWireproxyConfig(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sSingboxProfile(it);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setDnsAddress(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sWireproxyProfile(it);
                 return Unit.INSTANCE;
             }
             case 19: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setAutoConnect(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setProxyInfoEnabled(it);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Function1 onSuccess = (Function1) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                AppSettingsViewModel vm = (AppSettingsViewModel) viewModel;
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                AppSettingsViewModel vm = viewModel;
                 vm.launchInScope(new SettingsTask(vm, onSuccess, null, 18));
                 return Unit.INSTANCE;
             }
             case 21: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyBypass(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setBlockedQuicEnabled(it);
                 return Unit.INSTANCE;
             }
             case 22: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setIpv6Enabled(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setAppUpdateChecksEnabled(it);
                 return Unit.INSTANCE;
             }
             case 23: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setNotificationsEnabled(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setDaemonStatusNotificationsEnabled(it);
                 return Unit.INSTANCE;
             }
             case 24: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setAppLanguage(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setAppLanguageMode(it);
                 return Unit.INSTANCE;
             }
             case 25: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setSingboxConfig(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setProtectorMode(it);
                 return Unit.INSTANCE;
             }
             case 26: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyType(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sEnabled(it);
                 return Unit.INSTANCE;
             }
             case 27: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setProxyAddress(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sTarget(it);
                 return Unit.INSTANCE;
             }
             case 28: {
                 String it = (String) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-                ((AppSettingsViewModel) viewModel).setWireproxyConfig(it);
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                viewModel.setHotspotT2sSingboxProfile(it);
                 return Unit.INSTANCE;
             }
             // Acts only when progress is GRANTED and setup is not in progress. True updates the
             // state; false launches ActionSupplierTask.
             default: {
                 boolean it = (Boolean) param;
-                ServiceBridge viewModel = (ServiceBridge) this.receiver;
-
-                AppSettingsViewModel vm = (AppSettingsViewModel) viewModel;
-                StateHolder state = vm.settingsState;
-                if (vm.progress.getValue() == PermissionStatus.GRANTED) {
-                    if (!((SetupUiState)state.getValue()).inProgress) {
-                        if (it) {
-                            // Retry loop: if another writer changes the state between the read and
-                            // compareAndSet, the copy is rebuilt from the new value, so no update
-                            // is lost.
-                            while (true) {
-                                Object current;
-                                current = state.getValue();
-                                if (state.compareAndSet(current, SetupUiState.copy((SetupUiState)current, null, false, null, 0, null, null, false, null,
-                                    false, null, false, null, null, null, null, false, true,
-                                    false, false, null, false, false, false, false, false, false, null, 268304383))) break;
-                            }
-                        } else {
-                            vm.launchInScope(new ActionSupplierTask(vm, null));
-                        }
-                    }
-                }
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
+                // The Zygisk switch: the view model's setZygisk acts only when root is GRANTED and
+                // setup is not busy; true asks for the confirmation, false removes the marker.
+                viewModel.setZygisk(it);
                 return Unit.INSTANCE;
             }
         }

@@ -669,57 +669,8 @@ public final class DispatchFunction implements UnaryFunction {
             ((EditCommandSink) this.target).process((TextEditCommand) argument);
             return UnitValue.INSTANCE;
          default: {
-            NetworkStatsReader reader = (NetworkStatsReader) this.target;
-            // The argument runs as a shell command. The result is null unless the exit code is 0
-            // and there is output; otherwise it is a Long.
-            Shell.Result result = Shell.cmd((String) argument).exec();
-            Object total = null;
-            if (result.getCode() == 0) {
-               Collection out = result.getOut();
-               if (!out.isEmpty()) {
-                  Iterable<String> lines = result.getOut();
-                  // Sums the first and ninth counters of every interface except loopback
-                  long sum = 0L;
-                  for (String line : lines) {
-                     // Only lines with a colon are counted, and the text before the colon is the
-                     // interface name compared with "lo".
-                     String trimmed = TextOps.trim(line).toString();
-                     if (TextOps.contains(trimmed, ':')
-                        && !Equality.same(TextOps.trim(TextOps.substringBefore(trimmed, ':')).toString(), "lo")) {
-                        String stats = TextOps.trim(TextOps.substringAfter(trimmed, ':', trimmed)).toString();
-                        List fields = new TextPattern("\\s+").split(stats, 0);
-                        // Lines with fewer than 16 whitespace-separated fields are skipped. A
-                        // field that doesn't parse as a base-10 long counts as 0, so a line with
-                        // 100 and 200 in those two fields adds 300.
-                        if (fields.size() >= 16) {
-                           String received = (String) ListOps.getOrNull(0, fields);
-                           long receivedBytes;
-                           Long parsedReceived;
-                           if (received != null && (parsedReceived = StringSearch.toLongOrNull(received, 10)) != null) {
-                              receivedBytes = parsedReceived;
-                           } else {
-                              receivedBytes = 0L;
-                           }
-
-                           String sent = (String) ListOps.getOrNull(8, fields);
-                           long sentBytes;
-                           Long parsedSent;
-                           if (sent != null && (parsedSent = StringSearch.toLongOrNull(sent, 10)) != null) {
-                              sentBytes = parsedSent;
-                           } else {
-                              sentBytes = 0L;
-                           }
-
-                           sum += receivedBytes + sentBytes;
-                        }
-                     }
-                  }
-
-                  total = sum;
-               }
-            }
-
-            return total;
+            // The shell-command reading is NetworkStatsReader's own (its read, where the body stands).
+            return ((NetworkStatsReader) this.target).read((String) argument);
          }
       }
    }

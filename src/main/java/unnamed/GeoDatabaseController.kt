@@ -34,12 +34,8 @@ class GeoDatabaseController(private val context: Context, private val scope: Cor
 
     /** Starts the preparation unless it runs or is done. */
     fun prepare() {
-        if (job?.isActive == true || state.value.path != null) return
+        if (job?.isActive == true || state.value.path != null || restore()) return
         val dir = File(context.filesDir, "geo")
-        dir.listFiles()?.firstOrNull { it.isFile && !it.name.endsWith(".part") }?.let {
-            state.value = GeoDatabaseState(path = it.path)
-            return
-        }
         state.value = GeoDatabaseState(preparing = true)
         job = scope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { download(dir) } }
@@ -48,6 +44,13 @@ class GeoDatabaseController(private val context: Context, private val scope: Cor
                 { GeoDatabaseState(errorText = it.message ?: it.toString()) },
             )
         }
+    }
+
+    /** Takes the file an earlier preparation left in files/geo; false when there is none. */
+    fun restore(): Boolean {
+        val file = File(context.filesDir, "geo").listFiles()?.firstOrNull { it.isFile && !it.name.endsWith(".part") } ?: return false
+        state.value = GeoDatabaseState(path = file.path)
+        return true
     }
 
     fun retryGeoDatabasePreparation() {

@@ -1,20 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
-public final class ScreenContent implements ComposeContent {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Stats tab's connections section by route (ST2, M16): "geo" offers to prepare the geo database,
+ * "prepare" shows it being prepared, any other route lists the connections.
+ */
+public final class ScreenContent implements Function3 {
 
    public final float padding;
 
    public final List items;
 
-   public final ActionSupplier onAction;
+   public final Function0 onAction;
 
-   public final ip0 modifier;
+   public final Modifier modifier;
 
    public ScreenContent(
-           ip0 modifier,
-           ActionSupplier onAction,
+           Modifier modifier,
+           Function0 onAction,
            float padding,
            List items
    ) {
@@ -26,17 +37,17 @@ public final class ScreenContent implements ComposeContent {
    }
 
    @Override
-   public final Object f(Object value, Object composerArg, Object changedArg) {
+   public final Object invoke(Object value, Object composerArg, Object changedArg) {
 
       String route = (String) value;
-      zo0 composer = (zo0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Integer) changedArg).intValue();
       route.getClass();
       // When the caller gives no change bits for the route, they are derived here: 4 if the route
       // changed, 2 if not.
       if ((changed & 6) == 0) {
          int dirty;
-         if (composer.g(route)) {
+         if (composer.changed(route)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -46,27 +57,27 @@ public final class ScreenContent implements ComposeContent {
       }
 
       // The body may be skipped only when (changed & 19) is 18 and the composer allows it.
-      if (composer.T(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // "geo" and "prepare" have their own screens; every other route shows the item list. Each
-         // branch uses its own key between c0 and q(false), so the keys must stay distinct.
+         // branch uses its own key between startReplaceGroup and endReplaceGroup, so the keys must stay distinct.
          if (route.equals("geo")) {
-            composer.c0(478236309);
+            composer.startReplaceGroup(478236309);
             DnsLinker.b(this.modifier, this.onAction, this.padding, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else if (route.equals("prepare")) {
-            composer.c0(478242820);
+            composer.startReplaceGroup(478242820);
             DnsLinker.k(this.padding, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(478244755);
+            composer.startReplaceGroup(478244755);
             DnsLinker.e(this.items, this.padding, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      return p03.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -57,7 +59,7 @@ fun B(
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
             Tab.HOME -> HomeTab(viewModel, uiStateFlow)
-            Tab.STATS -> StatsTab(uiStateFlow, compact)
+            Tab.STATS -> StatsTab(uiStateFlow, compact, viewModel)
             Tab.APPS -> AppsTab(viewModel, appsRoute, snackHost)
             Tab.SUPPORT -> SupportTab()
         }
@@ -98,7 +100,7 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
 
 /** Stats: per-process count, CPU and memory from the daemon's status (StatsProvider), with totals; offline when it is down. */
 @Composable
-private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
+private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean, viewModel: AppSettingsViewModel) {
     val ui by uiStateFlow.collectAsState()
     val report = ui.status
     @Suppress("UNCHECKED_CAST")
@@ -106,15 +108,18 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     val running = rememberUpdatedState(rows != null)
     val count = rememberUpdatedState(rows?.sumOf { it.metrics.count } ?: 0)
     val card = remember(compact) { StatsProcessesContent(compact, running, count, 1) }
-    Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The tree's processes card: its title, then the running count or the offline state.
         card.invoke(this, currentComposer, 0)
-        if (rows == null) return@Column
+        if (rows != null) {
         val total = StatsProvider(report, 0).invoke() as ProcAggregate
         Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
         for (row in rows) {
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
         }
+        }
+        // Traffic and connections (ST2/ST3), with or without the daemon.
+        StatsConnections(viewModel, compact)
     }
 }
 

@@ -1,6 +1,6 @@
 // Stand-in for libsu's com.topjohnwu.superuser.Shell (the root shell), with only the members the
 // app calls. Each command runs with /bin/sh in the device folder (device.Device): absolute device
-// paths (/data, /sdcard, /storage, /system, /cache) in the command text are rewritten to lie under
+// paths (/data, /sdcard, /storage, /system, /cache, /proc) in the command text are rewritten to lie under
 // that folder, so no run touches this machine's own /data; the device's /system/bin comes first on
 // PATH (reboot, the root managers' commands: stand-in scripts there) and DEVICE_ROOT names the
 // folder for those scripts. Without root (device.root=false) every command fails.
@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class Shell {
-    private static final Pattern DEVICE_PATH = Pattern.compile("(?<![\\w./:-])/(data|sdcard|storage|system|cache)(?![\\w.-])");
+    private static final Pattern DEVICE_PATH = Pattern.compile("(?<![\\w./:-])/(data|sdcard|storage|system|cache|proc)(?![\\w.-])");
 
     private Shell() {}
 

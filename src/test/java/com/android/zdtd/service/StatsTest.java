@@ -15,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import device.Device;
+import unnamed.AddressParser;
 import unnamed.AppSettingsViewModel;
+import unnamed.ConnectionInfo;
+import unnamed.ParseRequest;
 import unnamed.ProcAggregate;
 import unnamed.ProcEntry;
 import unnamed.StatsProvider;
@@ -52,5 +56,41 @@ public class StatsTest {
         assertFalse(vm.state.getValue().getDaemonOnline());
         assertNull(vm.state.getValue().getStatus());
         new File(api, "status.json").delete();
+    }
+
+    /** ST2/ST3: the device's sockets (ss) and total traffic (/proc/net/dev) as the daemon stand-in's serving leaves them. */
+    @Test
+    public void trafficAndConnectionsFromTheDevice() throws Exception {
+        File api = new File(Daemon.module(), "api");
+        api.mkdirs();
+        Files.writeString(new File(api, "token").toPath(), "t0ken\n");
+        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+        Daemon daemon = Daemon.start();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refreshDeviceStatus(false, c));
+        } finally {
+            daemon.stop();
+        }
+        @SuppressWarnings("unchecked")
+        List<ConnectionInfo> sockets = (List<ConnectionInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readConnections(c));
+        assertFalse(sockets.isEmpty());
+        ConnectionInfo first = sockets.get(0);
+        assertEquals("tcp 127.0.0.1:1006 ESTAB", first.getProtocol() + " " + first.getHost() + ":" + first.getPort() + " " + first.getState());
+        assertTrue(first.getSentBytes() > 0 && first.getReceivedBytes() > 0);
+
+        // Loopback and lines without the 16 counters don't count.
+        Files.writeString(Device.file("/proc/net/dev").toPath(), "Inter-|   Receive |  Transmit\n"
+            + "    lo: 5 0 0 0 0 0 0 0 5 0 0 0 0 0 0 0\n  rmnet0: 7 0 0\n wlan0: 100 1 0 0 0 0 0 0 200 1 0 0 0 0 0 0\n");
+        assertEquals((Object) 300L, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readTraffic(c)));
+    }
+
+    /** The socket parser's branches: IPv6 peer (tcp6), bytes estimated from segments, UDP without a port and short lines refused. */
+    @Test
+    public void socketLines() {
+        ConnectionInfo v6 = AddressParser.parseSocket(new ParseRequest("ESTAB 1 2 [::ffff:10.0.0.2]:40000 [2001:DB8::1%wlan0]:443\n\t cubic segs_out:10 segs_in:2", "tcp"));
+        assertEquals("tcp6 2001:db8::1 443 1 2 14600 2920", v6.getProtocol() + " " + v6.getHost() + " " + v6.getPort() + " "
+            + v6.getRecvQueue() + " " + v6.getSendQueue() + " " + v6.getSentBytes() + " " + v6.getReceivedBytes());
+        assertNull(AddressParser.parseSocket(new ParseRequest("UNCONN 0 0 0.0.0.0:53 *:*", "udp")));
+        assertNull(AddressParser.parseSocket(new ParseRequest("ESTAB 0 0 1.2.3.4:5", "tcp")));
     }
 }

@@ -1,0 +1,71 @@
+@file:JvmName("DnsLinker")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import android.text.format.Formatter
+import com.android.zdtd.service.R
+
+// The connections section's screens that ScreenContent picks by route (the tree calls them as DnsLinker.b/k/e).
+
+/** Route "geo": the world-map prompt, whose button (onAction) prepares the geo database (M16). */
+@Composable
+fun b(modifier: Modifier, onAction: () -> Unit, padding: Float) {
+    Card(modifier.fillMaxWidth()) {
+        Column(Modifier.padding(padding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.world_map_prompt_title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.world_map_prompt_body), style = MaterialTheme.typography.bodySmall)
+            Button(onClick = onAction) { Text(stringResource(R.string.world_map_prompt_confirm)) }
+        }
+    }
+}
+
+/** Route "prepare": the geo database is being prepared. */
+@Composable
+fun k(padding: Float) {
+    Column(Modifier.fillMaxWidth().padding(padding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.geo_database_preparing))
+        LinearProgressIndicator(Modifier.fillMaxWidth())
+    }
+}
+
+/** Any other route: one row per connection (ConnectionInfo), its colour from the host's seed. */
+@Composable
+fun e(items: List<*>, padding: Float) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth().padding(horizontal = padding.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (items.isEmpty()) Text(stringResource(R.string.stats_connections_empty), style = MaterialTheme.typography.bodySmall)
+        for (item in items) {
+            val c = item as ConnectionInfo
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Box(Modifier.size(8.dp).background(Color.hsv(c.colorSeed.toFloat(), 0.7f, 0.9f), CircleShape))
+                Text(
+                    stringResource(R.string.stats_connection_fmt, c.protocol, c.host, c.port, c.state,
+                        Formatter.formatShortFileSize(context, c.sentBytes), Formatter.formatShortFileSize(context, c.receivedBytes)),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}
