@@ -82,6 +82,9 @@ public class StatsTest {
         Files.writeString(Device.file("/proc/net/dev").toPath(), "Inter-|   Receive |  Transmit\n"
             + "    lo: 5 0 0 0 0 0 0 0 5 0 0 0 0 0 0 0\n  rmnet0: 7 0 0\n wlan0: 100 1 0 0 0 0 0 0 200 1 0 0 0 0 0 0\n");
         assertEquals((Object) 300L, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readTraffic(c)));
+        // Without the file the command fails: no figure.
+        Device.file("/proc/net/dev").delete();
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readTraffic(c)));
     }
 
     /** The socket parser's branches: IPv6 peer (tcp6), bytes estimated from segments, UDP without a port and short lines refused. */
