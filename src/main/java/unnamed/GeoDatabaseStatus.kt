@@ -1,3 +1,6 @@
+@file:JvmName("DnsLinker")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,11 +18,11 @@ import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 
 /**
- * The world map's geo database status (ContentRenderer kind 0): the title, then the preparation
+ * The world map's geo database status (ContentRenderer kind 0 calls it as DnsLinker.showGeoDatabaseStatus): the title, then the preparation
  * running, or its error with the retry button; nothing more once it is ready.
  */
 @Composable
-fun GeoDatabaseStatus(state: GeoDatabaseState, title: String, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+fun showGeoDatabaseStatus(state: GeoDatabaseState, title: String, onRetry: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleSmall)
         if (state.preparing) {

@@ -39,7 +39,7 @@ fun StatsConnections(viewModel: AppSettingsViewModel, compact: Boolean) {
     traffic?.let { Text(stringResource(R.string.stats_traffic_fmt, Formatter.formatShortFileSize(context, it))) }
     Text(stringResource(R.string.stats_connections_title), style = MaterialTheme.typography.titleSmall)
     if (geo.errorText != null) {
-        GeoDatabaseStatus(geo, stringResource(R.string.world_map_prompt_title), { viewModel.geoDatabase.retryGeoDatabasePreparation() })
+        showGeoDatabaseStatus(geo, stringResource(R.string.world_map_prompt_title), { viewModel.geoDatabase.retryGeoDatabasePreparation() }, Modifier)
     }
     val route = when {
         geo.path != null -> "list"
