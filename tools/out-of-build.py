@@ -29,7 +29,7 @@ try:
     for line in open("tools/out-of-build-reasons.tsv"):
         if line.strip() and not line.startswith("#"):
             path, reason = line.rstrip("\n").split("\t", 1)
-            reasons[path] = reason
+            reasons[path.replace("unnamed/", "u/", 1).replace("com/android/zdtd/service/", "c/", 1)] = reason
 except FileNotFoundError:
     pass
 
