@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
@@ -171,4 +172,29 @@ object MeasureUtils {
     @Composable
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
+}
+
+// ---- h8 ----
+/** Layout modifiers and arrangements in dp that the setup content classes call (Java can't name the dp overloads). */
+object LayoutAdapters {
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** animateContentSize with its default spring. */
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** Arrangement.spacedBy in dp. */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    /** A spacer of [width] dp (between a button's icon and its text), then the string [id]. */
+    @JvmStatic
+    @Composable
+    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
+        Spacer(modifier.width(width.dp))
+        return stringResource(id)
+    }
 }

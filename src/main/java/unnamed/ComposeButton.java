@@ -4,11 +4,13 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
  * The app's own composables that the tree's content classes call under this name, written from their
- * callers (StatsProcessesContent): the process count and the labeled processes status.
+ * callers (StatsProcessesContent, ZygiskSetupContent): the process count, the labeled processes status and
+ * the number of entries a state holds.
  */
 public final class ComposeButton {
     private ComposeButton() {
@@ -28,5 +30,10 @@ public final class ComposeButton {
         Typography type = MaterialTheme.INSTANCE.getTypography(composer, 0);
         TextBox.draw(title, Modifier.Companion, ColorMath.onSurface(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getTitleSmall() : type.getTitleMedium(), 131064, composer, 0, 0);
         TextBox.draw(status, Modifier.Companion, ColorMath.onSurfaceVariant(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getBodySmall() : type.getBodyMedium(), 131064, composer, 0, 0);
+    }
+
+    /** The number of entries the holder's list keeps. */
+    public static int countOf(MutableState holder) {
+        return ((java.util.Collection) holder.getValue()).size();
     }
 }

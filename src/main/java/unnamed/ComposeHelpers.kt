@@ -17,11 +17,12 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -83,9 +84,7 @@ object ComposeHelpers {
                         SetupStep.INSTALL -> {
                             Text(stringResource(R.string.setup_install_title), style = MaterialTheme.typography.headlineSmall)
                             if (state.installNotice != null) Card { content(SetupContentLambda(state, 1)) }
-                            if (state.installMethod.isNotEmpty()) {
-                                Text(stringResource(R.string.setup_install_method) + " " + state.installMethod)
-                            }
+                            if (state.installMethod.isNotEmpty()) content(ProxyActionContent(1, state, state.busy))
                             state.modules.forEach { module ->
                                 Row(Modifier.toggleable(module.removeSelected) { onToggleConflict(module.path, it) }) {
                                     Text(stringResource(R.string.setup_install_conflict_module_fmt, module.moduleName), Modifier.weight(1f))
@@ -93,10 +92,10 @@ object ComposeHelpers {
                                     Checkbox(module.removeSelected, null)
                                 }
                             }
-                            Row {
-                                Text(stringResource(R.string.setup_zygisk_install_title), Modifier.weight(1f))
-                                Switch(state.hasZygisk, onToggleZygisk)
-                            }
+                            val zygiskDetails = remember { mutableStateOf(false) }
+                            // Held in a restartable lambda, as the compiler holds one, so that the details button recomposes it.
+                            rememberComposableLambda(1949229620, true, ZygiskSetupContent(state.hasZygisk, onToggleZygisk, zygiskDetails, false))
+                                .invoke(this, currentComposer, 0)
                             if (state.showZygiskWarning) Text(stringResource(R.string.setup_zygisk_ksu_apatch_warning_body))
                             if (state.zygiskConfirmVisible) {
                                 Text(stringResource(R.string.setup_zygisk_install_details))
@@ -156,8 +155,8 @@ object ComposeHelpers {
             } else {
                 Text(stringResource(R.string.startup_daemon_unavailable_title), style = MaterialTheme.typography.headlineSmall)
                 Text(config.message)
-                Button(onClick = onRetryStartup) { Text(stringResource(R.string.startup_retry)) }
-                OutlinedButton(onClick = onReinstall) { Text(stringResource(R.string.startup_reinstall_module)) }
+                Button(onClick = onRetryStartup) { content(LabelContent(8)) }
+                OutlinedButton(onClick = onReinstall) { content(LabelContent(9)) }
             }
         }
     }

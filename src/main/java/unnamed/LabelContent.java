@@ -1,13 +1,24 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable label per index. Indices 0 to 2 draw an icon before spaced text, 3 to 14 draw
  * text only, and any other index, negative ones included, draws the close label. The mapping is
  * positional, so inserting a case shifts every later label.
  */
-public final class LabelContent implements ComposeContent {
+public final class LabelContent implements Function3 {
     public final int labelIndex;
 
     public LabelContent(int labelIndex) {
@@ -20,182 +31,182 @@ public final class LabelContent implements ComposeContent {
         // labelIndex is fixed at construction, so each instance always draws the same label.
         int index = this.labelIndex;
         // Every branch returns this same unit value, so the result carries no label data.
-        p03 unit = p03.a;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         switch (index) {
             case 0: {
                 // changedObject must be a non-null Integer. Null fails on unboxing and any other
                 // type fails the cast.
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The second test is false only when bit 4 is set and bit 0 is clear. For example,
                 // changed 16 or 18 gives false, while 0, 1 and 17 give true. Only bit 0 reaches
                 // the first argument.
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    AlertDialogHost.icon(StringUtils2.addIcon(), null, null, 0L, composer, 48, 12);
-                    TextBox.text(TextAndHashUtils.spacedString(6.0F, R.string.wireproxy_add_server, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
+                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.wireproxy_add_server, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
+                Composer composer = (Composer) composerObject;
                 // This is the same flags test as case 0. Each case repeats it, so a change to the
                 // rule must be made in all sixteen branches.
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    AlertDialogHost.icon(ListFactory.editIcon(), null, null, 0L, composer, 48, 12);
-                    TextBox.text(TextAndHashUtils.spacedString(6.0F, R.string.action_edit, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
+                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    AlertDialogHost.icon(ComposeText.deleteIcon(), null, null, 0L, composer, 48, 12);
-                    TextBox.text(TextAndHashUtils.spacedString(6.0F, R.string.action_delete, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconView.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
+                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_delete, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // From case 3 on, the plain string is used, with no spacing wrapper and no
                     // icon.
-                    TextBox.text(StringResources.getString(R.string.action_create, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.action_create, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Indices 4 and 7 both show action_cancel, while 5 shows common_cancel. These
                     // are separate resources, so pick the index by the string wanted.
-                    TextBox.text(StringResources.getString(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.common_save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.common_save, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.common_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.common_retry, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.startup_reinstall_module, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.startup_reinstall_module, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 10: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.update_prompt_skip, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.update_prompt_skip, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 11: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.update_prompt_update, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.update_prompt_update, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 12: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.common_yes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.common_yes, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 13: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.common_no, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.common_no, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.action_clear, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.action_clear, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 int changed = (Integer) changedObject;
-                zo0 composer = (zo0) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The action_close string doubles as the fallback, so an unexpected index still
                 // draws a label instead of failing.
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    TextBox.text(StringResources.getString(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBox.draw(StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

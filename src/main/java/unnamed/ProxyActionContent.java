@@ -1,12 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two bodies chosen by kind: 0 is the save button label, any other value is the
  * install-method summary. The type of captured must match kind or the cast throws.
  */
-public final class ProxyActionContent implements ComposeContent {
+public final class ProxyActionContent implements Function3 {
    public final int kind;
    public final boolean busy;
    public final Object captured;
@@ -27,17 +49,17 @@ public final class ProxyActionContent implements ComposeContent {
          case 0:
             {
                YamlConfigState yamlState = (YamlConfigState) captured;
-               ColorProvider rowScope = (ColorProvider) scopeArg;
+               RowScope rowScope = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                rowScope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String label;
                   if (busy) {
                      // The busy path opens and closes an empty group under its own key, so
                      // switching to it replaces the label group rather than reusing it.
-                     composer.startReplaceableGroup(-283350433);
-                     composer.end(false);
+                     composer.startReplaceGroup(-283350433);
+                     composer.endReplaceGroup();
                      label = "...";
                   } else {
                      int groupKey;
@@ -51,9 +73,9 @@ public final class ProxyActionContent implements ComposeContent {
                         groupKey = 1099240622;
                         labelRes = R.string.action_save;
                      }
-                     label = HashCombiner.resolveString(composer, groupKey, labelRes, composer, false);
+                     label = HashCombiner.stringWithKey(composer, groupKey, labelRes, composer, false);
                   }
-                  Ui.renderText$default(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextBox.draw(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -66,84 +88,78 @@ public final class ProxyActionContent implements ComposeContent {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  EmptyModifier modifier = EmptyModifier.INSTANCE;
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  Modifier.Companion modifier = Modifier.Companion;
                   // While busy, title and value are stacked in a column with 6 spacing. Otherwise
                   // they sit in a vertically centered row with an 8 spacer between them.
                   if (busy) {
-                     composer.startReplaceableGroup(-1230786701);
-                     Modifier paddedModifier = DnsLinker.padding(modifier, 12.0F);
-                     BrushValue columnPolicy = ComposeBuilders.createAnimation(new FloatProvider2(6.0F, new Assertions(1)), LayoutStyles.START, composer, 6);
-                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                     ComposeSnapshot snapshot = composer.currentSnapshot();
-                     Modifier materialized = CoordinatorUtils.materialize(composer, paddedModifier);
-                     ComposeConstants.DEFAULTS.getClass();
-                     NodeFactory nodeFactory = UpdaterKeys.nodeFactory;
-                     composer.startNode();
-                     if (composer.inserting) {
+                     composer.startReplaceGroup(-1230786701);
+                     Modifier paddedModifier = ComposeSize.padding(modifier, 12.0F);
+                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                                          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
                      }
 
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.valueSetter, composer, columnPolicy);
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.snapshotSetter, composer, snapshot);
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                      Integer hashValue = keyHash;
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.hashSetter, composer, hashValue);
-                     ComposeUtilsKt.bindEffect(composer, UpdaterKeys.profileSetter);
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, materialized);
-                     String title = StringResources.stringResource(R.string.setup_install_method, composer);
-                     ColorSchemeKey typographyKey = TypographyKey.key;
-                     TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
-                     ColorSchemeKey colorKey = ColorScheme.key;
-                     // The title uses the primary color at 85% alpha, and the value uses full
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                     ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                     String title = StringResources_androidKt.stringResource(R.string.setup_install_method, composer, 0);
+                                          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                                          // The title uses the primary color at 85% alpha, and the value uses full
                      // primary with a strong weight.
-                     Ui.renderText$default(title, null, ColorMath.withAlpha(0.85F, ((ColorValues) composer.consume(colorKey)).primaryColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                     String installMethod = setupState.installMethod;
-                     TextStyle valueStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
-                     FontWeight weight = FontWeight.STRONG;
-                     Ui.renderText$default(installMethod, null, ((ColorValues) composer.consume(colorKey)).primaryColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                     TextBox.draw(title, null, ColorMath.withAlpha(0.85F, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                     String installMethod = setupState.getInstallMethod();
+                     TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                     FontWeight weight = FontWeight.Companion.getSemiBold();
+                     TextBox.draw(installMethod, null, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, 0, 0L, 0, false, 0, 0, valueStyle, 131002, composer, 0, 0);
                      // end(true) closes the layout node and end(false) closes the replaceable
                      // group. This order must mirror how they were opened.
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
                      // This key differs from the busy branch, so a busy change swaps groups
                      // instead of reusing the column's nodes for a row.
-                     composer.startReplaceableGroup(-1230106406);
-                     Modifier paddedModifier = DnsLinker.padding(modifier, 12.0F);
-                     VerticalStyle center = LayoutStyles.CENTER;
-                     LayoutState rowPolicy = LayoutFactory.createLayoutState(UiHelpers.defaultArrangement, center, composer, 48);
-                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                     ComposeSnapshot snapshot = composer.currentSnapshot();
-                     Modifier materialized = CoordinatorUtils.materialize(composer, paddedModifier);
-                     ComposeConstants.DEFAULTS.getClass();
-                     NodeFactory nodeFactory = UpdaterKeys.nodeFactory;
-                     composer.startNode();
-                     if (composer.inserting) {
+                     composer.startReplaceGroup(-1230106406);
+                     Modifier paddedModifier = ComposeSize.padding(modifier, 12.0F);
+                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
+                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                                          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
                      }
 
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.valueSetter, composer, rowPolicy);
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.snapshotSetter, composer, snapshot);
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                      Integer hashValue = keyHash;
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.hashSetter, composer, hashValue);
-                     ComposeUtilsKt.bindEffect(composer, UpdaterKeys.profileSetter);
-                     ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, materialized);
-                     String title = StringResources.stringResource(R.string.setup_install_method, composer);
-                     ColorSchemeKey typographyKey = TypographyKey.key;
-                     TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
-                     ColorSchemeKey colorKey = ColorScheme.key;
-                     Ui.renderText$default(title, null, ColorMath.withAlpha(0.85F, ((ColorValues) composer.consume(colorKey)).primaryColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                     FileUtils.renderSpacer(composer, ComposeSize.padding(modifier, 8.0F));
-                     String installMethod = setupState.installMethod;
-                     TextStyle valueStyle = ((TypographyValues) composer.consume(typographyKey)).labelStyle;
-                     FontWeight weight = FontWeight.STRONG;
-                     Ui.renderText$default(installMethod, null, ((ColorValues) composer.consume(colorKey)).primaryColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
-                     composer.end(true);
-                     composer.end(false);
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                     ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                     String title = StringResources_androidKt.stringResource(R.string.setup_install_method, composer, 0);
+                                          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                                          TextBox.draw(title, null, ColorMath.withAlpha(0.85F, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                     SpacerKt.Spacer(ComposeSize.padding(modifier, 8.0F), composer, 0);
+                     String installMethod = setupState.getInstallMethod();
+                     TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                     FontWeight weight = FontWeight.Companion.getSemiBold();
+                     TextBox.draw(installMethod, null, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, 0, 0L, 0, false, 0, 0, valueStyle, 131002, composer, 0, 0);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();

@@ -17,7 +17,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeHelpers;
+import org.robolectric.android.controller.ActivityController;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
 import unnamed.DaemonStartupCheck;
@@ -148,5 +163,46 @@ public class SetupWizardTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
         assertFalse(vm.stateFlow.getValue().getDaemon().getVisible());
         assertTrue(vm.daemonRunning);
+    }
+
+    /** The install step draws the Zygisk option through ZygiskSetupContent: its button shows the details, its switch hands the choice on. */
+    @Test
+    public void installStepDrawsTheZygiskOption() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        AppSettingsViewModel vm = welcomed();
+        await(new ModuleSetupJob(vm)::invoke);
+        SetupUiState install = state(vm);
+        assertEquals(SetupStep.INSTALL, install.getSetupStep());
+        List<Boolean> toggled = new ArrayList<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            ComposeHelpers.InstallProgressSection(PermissionStatus.GRANTED, install, none, none, none, none, none, none,
+                (path, remove) -> Unit.INSTANCE, none, on -> { toggled.add(on); return Unit.INSTANCE; }, none, none, none, none, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivity activity = controller.get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains("Installs the module with its Zygisk part."));
+            String details = activity.getString(R.string.setup_zygisk_install_details);
+            assertFalse(ComposeTree.texts(activity).contains(details));
+
+            List<SemanticsNode> toggles = new ArrayList<>();
+            List<SemanticsNode> bare = new ArrayList<>();
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                if (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return;
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) toggles.add(n);
+                else if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) bare.add(n);
+            });
+            assertEquals(1, bare.size());
+            bare.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            for (int i = 0; i < 40 && !ComposeTree.texts(activity).contains(details); i++) ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains(details));
+
+            assertEquals(1, toggles.size());
+            toggles.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            assertEquals(List.of(true), toggled);
+        }
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions on a Boolean state, selected by kind (written from its caller, ZygiskSetupContent): 24 flips
+ * it (the Zygisk option's details button shows or hides the details).
+ */
+public final class ToggleLambda implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public ToggleLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            default:
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+        }
+    }
+}
