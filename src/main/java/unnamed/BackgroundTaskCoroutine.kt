@@ -1,24 +1,31 @@
 package unnamed
 
 import com.android.zdtd.service.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlin.io.copyTo
 
-/** Coroutine body. */
-private class BackgroundTaskCoroutine(
+/** Coroutine body (launched with the view model's launchInScope; the continuation argument is unused). */
+class BackgroundTaskCoroutine(
+    private val viewModel: AppSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val caseIndex: Int,
-    private val viewModel: AppSettingsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     /** Runs the background task selected by [caseIndex]. */
     suspend fun invokeSuspend() {
         // caseIndex selects one of six tasks; any value above 4 runs the device-status poll.
         when (caseIndex) {
-            0 -> {
+            0 -> withContext(Dispatchers.IO) {
                     val vm = viewModel
                     val setupUiStateFlow1 = vm.appStateFlow
-                    val result = runCatching { AppPreferences.isRootAvailable() }.getOrDefault(false)
+                    val result = runCatching { vm.shell.hasRoot() }.getOrDefault(false)
                     var prev1: SetupUiState
                     do {
                         prev1 = setupUiStateFlow1.value
@@ -36,8 +43,8 @@ private class BackgroundTaskCoroutine(
                     val exportRes = if (copyRes.isSuccess) {
                         val src = out.absolutePath
                         val cmd =
-                            "sh -c 'cp ${AppSettingsViewModel.shellQuote(src)} ${AppSettingsViewModel.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${AppSettingsViewModel.shellQuote("/sdcard/ZDT-D.zip")}'"
-                        val sh = AppPreferences.runShell(cmd)
+                            "sh -c 'cp ${RootShell.shellQuote(src)} ${RootShell.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${RootShell.shellQuote("/sdcard/ZDT-D.zip")}'"
+                        val sh = RootShell.exec(cmd)
                         // Stdout and stderr are merged, and the text lands in errorText on both
                         // success and failure.
                         val text = (sh.out + sh.err).joinToString("\n").trim()
@@ -103,11 +110,11 @@ private class BackgroundTaskCoroutine(
             }
             2 -> {
                     val vm = viewModel
-                    val detectedModules = vm.findModuleConflicts()
-                    val moduleConflict = vm.hasZygisk()
+                    val detectedModules = withContext(Dispatchers.IO) { vm.loadModules() }
+                    val moduleConflict = withContext(Dispatchers.IO) { vm.hasZygisk() }
                     // A failed detection counts as UNKNOWN, which never triggers the Zygisk
                     // warning.
-                    val root = runCatching { AppPreferences.detectRootType() }.getOrDefault(RootType.UNKNOWN)
+                    val root = runCatching { withContext(Dispatchers.IO) { RootShell.detectRootType() } }.getOrDefault(RootType.UNKNOWN)
                     val warn = root == RootType.KSU || root == RootType.APATCH
                     val setupUiStateFlow2 = vm.appStateFlow
                     var prev2: SetupUiState

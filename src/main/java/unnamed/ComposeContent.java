@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content, chosen by kind: 0 the setup wizard over the view model until setup
- * is DONE, then the main shell.
+ * is DONE (its actions are SettingsActionHandler's kinds), then the main shell.
  */
 public final class ComposeContent implements Function2<Composer, Integer, Unit> {
    public final MainActivity activity;
@@ -36,19 +36,19 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
          composer.startReplaceGroup(0);
          // The wizard's body, with the arguments that SingboxImportLambda mode 0 hands it.
          ComposeHelpers.InstallProgressSection(grant, state,
-               () -> { vm.acceptWelcome(); return Unit.INSTANCE; },
-               () -> { vm.checkRoot(); return Unit.INSTANCE; },
-               () -> { vm.installModule(); return Unit.INSTANCE; },
-               () -> { vm.saveModuleZip(); return Unit.INSTANCE; },
-               () -> { vm.dismissZipSaved(); return Unit.INSTANCE; },
-               () -> { vm.reboot(); return Unit.INSTANCE; },
+               new SettingsActionHandler(vm, 11),
+               new SettingsActionHandler(vm, 23),
+               new SettingsActionHandler(vm, 16),
+               new SettingsActionHandler(vm, 24),
+               new SettingsActionHandler(vm, 25),
+               new SettingsActionHandler(vm, 17),
                (path, remove) -> { vm.setModuleRemoved((String) path, (Boolean) remove); return Unit.INSTANCE; },
-               () -> { vm.finishSetup(); return Unit.INSTANCE; },
+               new SettingsActionHandler(vm, 26),
                (on) -> { vm.setZygisk((Boolean) on); return Unit.INSTANCE; },
-               () -> { vm.confirmZygisk(); return Unit.INSTANCE; },
-               () -> { vm.cancelZygisk(); return Unit.INSTANCE; },
-               () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
-               () -> { vm.reinstallModule(); return Unit.INSTANCE; },
+               new SettingsActionHandler(vm, 13),
+               new SettingsActionHandler(vm, 14),
+               new SettingsActionHandler(vm, 7),
+               new SettingsActionHandler(vm, 8),
                composer, 0, 0);
          composer.endReplaceGroup();
          return Unit.INSTANCE;
@@ -57,8 +57,8 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
       if (boot.getDaemon().getVisible()) {
          composer.startReplaceGroup(2);
          ComposeHelpers.StartupProbe(boot.getDaemon(),
-               () -> { vm.retryDaemonStartup(); return Unit.INSTANCE; },
-               () -> { vm.reinstallModule(); return Unit.INSTANCE; },
+               new SettingsActionHandler(vm, 7),
+               new SettingsActionHandler(vm, 8),
                composer, 0);
          composer.endReplaceGroup();
          return Unit.INSTANCE;

@@ -109,7 +109,7 @@ object ComposeHelpers {
                                 Text(state.progressText)
                             }
                             if (state.errorText.isNotEmpty()) Box { content(SetupContentLambda(state, 0)) }
-                            if (state.pathCopied) Card(onDismissZipSaved) { content(SetupContentLambda(state, 2)) }
+                            if (state.logPath.isNotEmpty()) Card(onDismissZipSaved) { content(SetupContentLambda(state, 2)) }
                             Button(onClick = onInstall, enabled = !state.busy) { Text(stringResource(R.string.setup_install)) }
                             OutlinedButton(onClick = onSaveZip, enabled = !state.busy) { Text(stringResource(R.string.setup_save_zip)) }
                         }

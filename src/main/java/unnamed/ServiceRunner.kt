@@ -18,18 +18,18 @@ class ServiceRunner(
             3 -> service.checkZapret2Update()
             4 -> service.checkZapretUpdate()
             5 -> {
-                // Waits timeoutMillis2 before resetting the download state.
-                delay(service.timeoutMillis2)
+                // Waits the final phase's length before hiding the startup progress.
+                delay(service.finalPhaseMillis)
                 // Retry until the state flow accepts the updated copy.
                 while (true) {
-                    val previous = service.daemonLog.value
+                    val previous = service.stateFlow.value
                     val next = previous.copy(
-                        biometryState = PlaybackConfig(false, UiStatus.IDLE, "", false, true, 2200, 2200, 900),
-                        isDownloadingMihomo = false,
+                        daemon = PlaybackConfig(false, UiStatus.IDLE, "", false, true, 2200, 2200, 900),
+                        statusPending = false,
                     )
                     // Fails if another writer changed the value since it was read; the loop then
                     // rereads and reapplies the change, so that update is kept.
-                    if (service.daemonLog.compareAndSet(previous, next)) {
+                    if (service.stateFlow.compareAndSet(previous, next)) {
                         break
                     }
                 }
@@ -40,8 +40,8 @@ class ServiceRunner(
             9 -> service.installComponent("zapret2")
             10 -> service.installComponent("zapret")
             11 -> service.readDaemonLog()
-            12 -> service.loadProfiles()
-            13 -> service.loadPrograms(false)
+            12 -> service.refreshSettingsState("profiles")
+            13 -> service.refreshPrograms()
             14 -> {
                 val refresh = runCatching {
                     // A failed refresh is reported through handleFailure instead of being thrown.
@@ -55,7 +55,7 @@ class ServiceRunner(
             16 -> service.installKernelSuModule()
             17 -> service.installZapret()
             18 -> service.installRootModule()
-            else -> service.installZapret2()
+            else -> service.installComponent("zapret2")
         }
     }
 

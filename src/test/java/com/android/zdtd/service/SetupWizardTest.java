@@ -35,6 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.SettingsActionHandler;
+import unnamed.StateSyncContinuation;
+import unnamed.UpdateCheckCoroutine;
 import unnamed.DaemonStartupCheck;
 import unnamed.ModuleCleanupJob;
 import unnamed.ModuleSetupJob;
@@ -84,8 +88,10 @@ public class SetupWizardTest {
         AppSettingsViewModel vm = welcomed();
         await(new ModuleSetupJob(vm)::invoke);
         assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
-        // Magisk's install (ServiceRunner variant 17): staged for the next boot, then the reboot step.
-        await(vm::installZapret);
+        // "Install" (SettingsActionHandler 16 -> UpdateCheckCoroutine): Magisk's install, ServiceRunner variant 17,
+        // staged for the next boot, then the reboot step.
+        vm.grantState.setValue(PermissionStatus.GRANTED);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new UpdateCheckCoroutine(vm, null).invoke(scope, c));
         assertTrue(state(vm).getErrorText().contains("Installing ZDT-D"));
         assertEquals(SetupStep.REBOOT, state(vm).getSetupStep());
         assertTrue(Device.file("/data/adb/modules_update/ZDT-D/module.prop").isFile());
@@ -120,11 +126,12 @@ public class SetupWizardTest {
         Device.file("/data/adb/modules/unrelated").mkdirs();
         AppSettingsViewModel vm = welcomed();
         vm.grantState.setValue(PermissionStatus.GRANTED);
-        await(vm::exportModuleZip);
-        assertTrue(state(vm).getPathCopied());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BackgroundTaskCoroutine(vm, null, 0).invoke(scope, c));
+        assertEquals("/sdcard/ZDT-D.zip", state(vm).getLogPath());
         assertTrue(Device.file("/sdcard/ZDT-D.zip").isFile());
 
-        assertEquals(1, vm.loadModules().size());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BackgroundTaskCoroutine(vm, null, 2).invoke(scope, c));
+        assertEquals(1, state(vm).getModules().size());
         await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", true)::invoke);
         assertTrue(new File(other, "remove").isFile());
         assertTrue(state(vm).getModules().get(0).getRemoveSelected());
@@ -163,6 +170,25 @@ public class SetupWizardTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
         assertFalse(vm.stateFlow.getValue().getDaemon().getVisible());
         assertTrue(vm.daemonRunning);
+    }
+
+    /** Welcome (SettingsActionHandler 11) is stored and leads to the root step; a KernelSU device (StateSyncContinuation 1) gets the Zygisk warning. */
+    @Test
+    public void welcomeActionAndRootManagerDetection() throws Exception {
+        System.setProperty("device.manager", "ksu");
+        Device.reset();
+        Device.dir();
+        try {
+            AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+            new SettingsActionHandler(vm, 11).invoke();
+            assertEquals(SetupStep.ROOT, state(vm).getSetupStep());
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE).getBoolean("welcome_accepted", false));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new StateSyncContinuation(vm, null, 1).invoke(scope, c));
+            assertEquals("KernelSU", state(vm).getRootName());
+            assertTrue(state(vm).getShowZygiskWarning());
+        } finally {
+            System.clearProperty("device.manager");
+        }
     }
 
     /** The install step draws the Zygisk option through ZygiskSetupContent: its button shows the details, its switch hands the choice on. */
