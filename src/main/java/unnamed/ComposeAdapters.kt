@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
@@ -171,4 +178,35 @@ object MeasureUtils {
     @Composable
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
+}
+// ---- h9 ----
+/** Row spacing, shapes, the progress ring and vector paths as the shell's content lambdas call them. */
+object RowLabels {
+    /** A spacer of [width] dp (between a button's icon and its label), then the string [id]. */
+    @JvmStatic
+    @Composable
+    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
+        Spacer(modifier.width(width.dp))
+        return stringResource(id)
+    }
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** material3 CircularProgressIndicator (indeterminate) with its stroke width. */
+    @JvmStatic
+    @Composable
+    fun progress(modifier: Modifier, strokeWidth: Float) = CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+
+    @JvmStatic
+    fun vectorBuilder(name: String, size: Float, viewport: Float) = ImageVector.Builder(name, size.dp, size.dp, viewport, viewport)
+
+    @JvmStatic
+    fun solid(argb: Long): Brush = SolidColor(Color(argb))
+
+    @JvmStatic
+    fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
 }

@@ -5,6 +5,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
@@ -118,7 +120,7 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     }
 }
 
-/** Support: one card per link; a tap opens its address (ACTION_VIEW). */
+/** Support: the tree's header card (ScreenContentLambda kind 10), then one card per link whose Open (kinds 11-13) opens its address (ACTION_VIEW). */
 @Composable
 private fun SupportTab() {
     val context = LocalContext.current
@@ -127,10 +129,9 @@ private fun SupportTab() {
         SupportLink(stringResource(R.string.support_link_issues), stringResource(R.string.support_link_issues_desc), stringResource(R.string.support_link_issues_url), Icons.Default.Warning),
         SupportLink(stringResource(R.string.support_link_chat), stringResource(R.string.support_link_chat_desc), stringResource(R.string.support_link_chat_url), Icons.Default.Email),
     )
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(R.string.support_title), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(R.string.support_subtitle), style = MaterialTheme.typography.bodyMedium)
-        for (link in links) {
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { ScreenContentLambda(10).invoke(this, currentComposer, 0) }
+        itemsIndexed(links) { index, link ->
             Card(Modifier.fillMaxWidth()) {
                 Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Icon(link.icon, contentDescription = null)
@@ -139,7 +140,7 @@ private fun SupportTab() {
                         Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
                     }
                     Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }) {
-                        Text(stringResource(R.string.support_open))
+                        ScreenContentLambda(11 + index).invoke(this, currentComposer, 0)
                     }
                 }
             }
