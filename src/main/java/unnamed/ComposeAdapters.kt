@@ -210,3 +210,15 @@ object RowLabels {
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
 }
+
+/** padding(horizontal, vertical) in Dp, a style in another font family, and the scheme's secondary color. */
+object RowPadding {
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun withFamily(style: TextStyle, family: FontFamily): TextStyle = style.copy(fontFamily = family)
+
+    @JvmStatic
+    fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
+}

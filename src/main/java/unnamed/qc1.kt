@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -79,7 +80,8 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
         }
     )
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.home_daemon_status_fmt, label), style = MaterialTheme.typography.titleMedium)
+        // The tree's status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
+        ProvideTextStyle(MaterialTheme.typography.titleMedium) { remember(label) { StatusTextContent(label, 5) }.invoke(currentComposer, 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
