@@ -222,3 +222,10 @@ object RowPadding {
     @JvmStatic
     fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
 }
+
+/** material3 LinearProgressIndicator at a fixed fraction. */
+object RowProgress {
+    @JvmStatic
+    @Composable
+    fun linearProgress(fraction: Float, modifier: Modifier) = LinearProgressIndicator(progress = { fraction }, modifier = modifier)
+}

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
@@ -14,6 +15,7 @@ import androidx.compose.ui.window.Dialog
 import com.android.zdtd.service.BackupItem
 import com.android.zdtd.service.BackupUiState
 import com.android.zdtd.service.ZdtdActions
+import unnamed.BackupProgressContent
 
 /**
  * The backup dialog that the shell's backup button opens: its body (BackupDialogContent), the
@@ -53,8 +55,8 @@ internal fun BackupDialog(state: BackupUiState, actions: ZdtdActions, onDismiss:
     if (state.progressVisible) {
         AlertDialog(
             onDismissRequest = {},
-            title = { Text(state.progressTitle ?: "Бэкап") },
-            text = { BackupProgressBody(state) },
+            title = { remember(state) { BackupProgressContent(state, 0) }.invoke(currentComposer, 0) },
+            text = { remember(state) { BackupProgressContent(state, 1) }.invoke(currentComposer, 0) },
             confirmButton = {
                 if (state.progressFinished) TextButton(onClick = { actions.dismissBackupProgress() }) { Text("OK") }
             },
@@ -65,15 +67,5 @@ internal fun BackupDialog(state: BackupUiState, actions: ZdtdActions, onDismiss:
                 }
             },
         )
-    }
-}
-
-@Composable
-private fun BackupProgressBody(state: BackupUiState) {
-    androidx.compose.foundation.layout.Column {
-        state.progressText?.let { Text(it) }
-        androidx.compose.material3.LinearProgressIndicator(progress = { state.progress.coerceIn(0, 100) / 100f })
-        Text("${state.progress.coerceIn(0, 100)}%")
-        state.progressDetail?.let { Text(it) }
     }
 }
