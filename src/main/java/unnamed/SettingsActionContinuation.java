@@ -1,124 +1,133 @@
 package unnamed;
 
 import com.android.zdtd.service.R;
+import com.android.zdtd.service.UiState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class holds 22 actions selected by label. Labels 0 to 20 each post one fixed localized
- * status message, and any other label toggles the service. o copies the label into the new
- * instance, so the cases in h, o and q must stay in step when labels are added or moved.
+ * status message, and any other label toggles the service. create copies the label into the new
+ * instance, so the cases in invoke, create and invokeSuspend must stay in step when labels are added or moved.
  */
-public final class SettingsActionContinuation extends qp2 implements go0 {
+public final class SettingsActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final AppSettingsViewModel viewModel;
 
-    public SettingsActionContinuation(AppSettingsViewModel viewModel, h50 continuation, int label) {
+    public SettingsActionContinuation(AppSettingsViewModel viewModel, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        // Whatever the label, this runs a new instance from o with the given continuation. This
+    public final Object invoke(Object scope, Object continuation) {
+        // Whatever the label, this runs a new instance from create with the given continuation. This
         // class never stores the scope argument.
         int label = this.label;
-        p03 unit = p03.a;
-        p60 coroutineScope = (p60) scope;
-        h50 typedContinuation = (h50) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
         switch (label) {
             case 0:
-                SettingsActionContinuation action = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action.q(unit);
+                SettingsActionContinuation action = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action.invokeSuspend(unit);
                 return unit;
             case 1:
-                SettingsActionContinuation action1 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action1.q(unit);
+                SettingsActionContinuation action1 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action1.invokeSuspend(unit);
                 return unit;
             case 2:
-                SettingsActionContinuation action2 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action2.q(unit);
+                SettingsActionContinuation action2 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action2.invokeSuspend(unit);
                 return unit;
             case 3:
-                SettingsActionContinuation action3 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action3.q(unit);
+                SettingsActionContinuation action3 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action3.invokeSuspend(unit);
                 return unit;
             case 4:
-                SettingsActionContinuation action4 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action4.q(unit);
+                SettingsActionContinuation action4 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action4.invokeSuspend(unit);
                 return unit;
             case 5:
-                SettingsActionContinuation action5 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action5.q(unit);
+                SettingsActionContinuation action5 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action5.invokeSuspend(unit);
                 return unit;
             case 6:
-                SettingsActionContinuation action6 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action6.q(unit);
+                SettingsActionContinuation action6 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action6.invokeSuspend(unit);
                 return unit;
             case 7:
-                SettingsActionContinuation action7 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action7.q(unit);
+                SettingsActionContinuation action7 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action7.invokeSuspend(unit);
                 return unit;
             case 8:
-                SettingsActionContinuation action8 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action8.q(unit);
+                SettingsActionContinuation action8 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action8.invokeSuspend(unit);
                 return unit;
             case 9:
-                SettingsActionContinuation action9 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action9.q(unit);
+                SettingsActionContinuation action9 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action9.invokeSuspend(unit);
                 return unit;
             case 10:
-                SettingsActionContinuation action10 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action10.q(unit);
+                SettingsActionContinuation action10 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action10.invokeSuspend(unit);
                 return unit;
             case 11:
-                SettingsActionContinuation action11 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action11.q(unit);
+                SettingsActionContinuation action11 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action11.invokeSuspend(unit);
                 return unit;
             case 12:
-                SettingsActionContinuation action12 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action12.q(unit);
+                SettingsActionContinuation action12 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action12.invokeSuspend(unit);
                 return unit;
             case 13:
-                SettingsActionContinuation action13 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action13.q(unit);
+                SettingsActionContinuation action13 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action13.invokeSuspend(unit);
                 return unit;
             case 14:
-                SettingsActionContinuation action14 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action14.q(unit);
+                SettingsActionContinuation action14 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action14.invokeSuspend(unit);
                 return unit;
             case 15:
-                SettingsActionContinuation action15 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action15.q(unit);
+                SettingsActionContinuation action15 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action15.invokeSuspend(unit);
                 return unit;
             case 16:
-                SettingsActionContinuation action16 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action16.q(unit);
+                SettingsActionContinuation action16 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action16.invokeSuspend(unit);
                 return unit;
             case 17:
-                SettingsActionContinuation action17 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action17.q(unit);
+                SettingsActionContinuation action17 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action17.invokeSuspend(unit);
                 return unit;
             case 18:
-                SettingsActionContinuation action18 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action18.q(unit);
+                SettingsActionContinuation action18 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action18.invokeSuspend(unit);
                 return unit;
             case 19:
-                SettingsActionContinuation action19 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action19.q(unit);
+                SettingsActionContinuation action19 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action19.invokeSuspend(unit);
                 return unit;
             case 20:
-                SettingsActionContinuation action20 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action20.q(unit);
+                SettingsActionContinuation action20 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action20.invokeSuspend(unit);
                 return unit;
             default:
-                SettingsActionContinuation action21 = (SettingsActionContinuation) o(typedContinuation, coroutineScope);
-                action21.q(unit);
+                SettingsActionContinuation action21 = (SettingsActionContinuation) create(coroutineScope, typedContinuation);
+                action21.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final h50 o(h50 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int label = this.label;
         AppSettingsViewModel viewModel = this.viewModel;
         switch (label) {
@@ -165,128 +174,127 @@ public final class SettingsActionContinuation extends qp2 implements go0 {
             case 20:
                 return new SettingsActionContinuation(viewModel, continuation, 20);
             default:
-                // A label above 20, or a negative one, becomes 21, which q routes to the toggle
+                // A label above 20, or a negative one, becomes 21, which invokeSuspend routes to the toggle
                 // branch.
                 return new SettingsActionContinuation(viewModel, continuation, 21);
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int label = this.label;
-        p03 unit = p03.a;
+        Unit unit = Unit.INSTANCE;
         AppSettingsViewModel appSettingsViewModel = this.viewModel;
         switch (label) {
             case 0:
-                // Every branch passes result to unwrapThrowable before doing anything else. Keep
+                // Every branch passes result to throwOnFailure before doing anything else. Keep
                 // that order when adding a label.
-                ComposeHelpers.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 // Labels 0 and 6 post the reset-identifier success text. Labels 1 to 5 all post
                 // the failure text.
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_done));
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_done, new Object[0]));
                 return unit;
             case 1:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed, new Object[0]));
                 return unit;
             case 2:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed, new Object[0]));
                 return unit;
             case 3:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed, new Object[0]));
                 return unit;
             case 4:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed, new Object[0]));
                 return unit;
             case 5:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_failed, new Object[0]));
                 return unit;
             case 6:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_done));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_reset_identifier_done, new Object[0]));
                 return unit;
             case 7:
-                ComposeHelpers.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 // The pairs do not share one order. 7 is the blocked-QUIC failure and 8 its
                 // success. 9 to 16 alternate saved and failed for the hotspot. 17 and 18 are
                 // protector saved and failed. 19 is proxy-info failed and 20 saved. Callers must
                 // pick the exact label.
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_blockedquic_save_failed));
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_blockedquic_save_failed, new Object[0]));
                 return unit;
             case 8:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_blockedquic_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_blockedquic_saved, new Object[0]));
                 return unit;
             case 9:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved, new Object[0]));
                 return unit;
             case 10:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed, new Object[0]));
                 return unit;
             case 11:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved, new Object[0]));
                 return unit;
             case 12:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed, new Object[0]));
                 return unit;
             case 13:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved, new Object[0]));
                 return unit;
             case 14:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed, new Object[0]));
                 return unit;
             case 15:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_saved, new Object[0]));
                 return unit;
             case 16:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_hotspot_save_failed, new Object[0]));
                 return unit;
             case 17:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_protector_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_protector_saved, new Object[0]));
                 return unit;
             case 18:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_protector_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_protector_save_failed, new Object[0]));
                 return unit;
             case 19:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_proxyinfo_save_failed));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_proxyinfo_save_failed, new Object[0]));
                 return unit;
             case 20:
-                ComposeHelpers.unwrapThrowable(result);
-                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_proxyinfo_saved));
+                ResultKt.throwOnFailure(result);
+                appSettingsViewModel.postStatus(appSettingsViewModel.getLocalizedString(R.string.settings_proxyinfo_saved, new Object[0]));
                 return unit;
             // Toggle flow. It sets a flag in the daemon state, calls the stop or start endpoint
             // and clears the flag in finally, so the flag is reset even when the request throws.
             default:
-                ComposeHelpers.unwrapThrowable(result);
-                StateHolder daemonLog = appSettingsViewModel.daemonLog;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow daemonLog = appSettingsViewModel.state;
                 Object value;
                 do {
                     // This is a retry loop. The copy is rebuilt from the latest value whenever
                     // another writer changed the state between the read and the write.
                     value = daemonLog.getValue();
-                } while (!daemonLog.compareAndSet(value, BootstrapState.copy((BootstrapState) value, null, null, false, null, false, null, true, null, null, 1791)));
+                } while (!daemonLog.compareAndSet(value, copyToggling((UiState) value, true)));
                 // Stop the service if it is running, start it otherwise
                 try {
-                    ThreadLocal formatters = DateFormats.formatters;
-                    // The running state is read after the flag is set, from the current daemon
-                    // state. When it is running this calls /api/stop, otherwise /api/start.
-                    boolean wasRunning = DateFormats.isRunning(((BootstrapState) daemonLog.getValue()).running);
-                    ApiClient apiClient = appSettingsViewModel.apiClient;
+                    // The running state is read after the flag is set, from the status the panel
+                    // last read. When it is running this calls /api/stop, otherwise /api/start.
+                    boolean wasRunning = appSettingsViewModel.status.getValue() == CheckState.RUNNING;
+                    ZdtdApiClient apiClient = appSettingsViewModel.apiClient;
                     boolean success;
                     if (wasRunning) {
                         success = apiClient.requestOk("POST", "/api/stop", null);
@@ -299,7 +307,7 @@ public final class SettingsActionContinuation extends qp2 implements go0 {
                         appSettingsViewModel.shell.setRunning(!wasRunning);
                     }
                     if (success) {
-                        appSettingsViewModel.addLogEntry("OK", appSettingsViewModel.getLocalizedString(wasRunning ? R.string.log_service_stopped : R.string.log_service_started));
+                        appSettingsViewModel.addLogEntry("OK", appSettingsViewModel.getLocalizedString(wasRunning ? R.string.log_service_stopped : R.string.log_service_started, new Object[0]));
                     } else {
                         // A failed request logs the endpoint path as plain text, not a localized
                         // string.
@@ -312,14 +320,19 @@ public final class SettingsActionContinuation extends qp2 implements go0 {
                     appSettingsViewModel.addLogEntry("ERR", "toggle failed: " + String.valueOf(message != null ? message : th));
                 } finally {
                     Object value2;
-                    // This runs on every exit path. It uses the same trailing argument 1791 as the
-                    // set above but passes false, so the flag never stays set.
+                    // This runs on every exit path. It makes the same copy as the set above but
+                    // passes false, so the flag never stays set.
                     while (!daemonLog.compareAndSet(value2 = daemonLog.getValue(),
-                            BootstrapState.copy((BootstrapState) value2, null, null, false, null, false, null, false, null, null, 1791))) {}
+                            copyToggling((UiState) value2, false))) {}
                     // The refresh runs after the flag is cleared, on success and on failure alike.
                     appSettingsViewModel.refreshWireproxy();
                 }
                 return unit;
         }
+    }
+
+    /** The shell's state with the start/stop request's busy flag set or cleared. */
+    private static UiState copyToggling(UiState state, boolean toggling) {
+        return state.copy(state.getStatus(), state.getPrograms(), state.getDaemonOnline(), state.getDaemonLog(), state.getRestartingDaemon(), toggling);
     }
 }

@@ -83,7 +83,7 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
         // The tree's status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
         ProvideTextStyle(MaterialTheme.typography.titleMedium) { remember(label) { StatusTextContent(label, 5) }.invoke(currentComposer, 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
+            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING && !ui.togglingService) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
             }
             Button(onClick = { viewModel.launch { viewModel.serviceRestartJob() } }, enabled = status != CheckState.CHECKING && !ui.restartingDaemon) {

@@ -67,6 +67,7 @@ public class DaemonStatusTest {
         await(vm::toggleService);
         assertEquals(CheckState.RUNNING, vm.status.getValue());
         assertTrue(vm.shell.prefs.getBoolean("service_on", false));
+        assertEquals("Service started", vm.installFlow.getValue().get(0).message);
         await(vm::toggleService);
         assertEquals(CheckState.STOPPED, vm.status.getValue());
         assertFalse(vm.shell.prefs.getBoolean("service_on", true));
@@ -79,6 +80,7 @@ public class DaemonStatusTest {
         // The panel still reads CHECKING, so it asks to start: the daemon answers ok:false.
         await(vm::toggleService);
         assertFalse(vm.shell.prefs.contains("service_on"));
+        assertEquals("/api/start failed", vm.installFlow.getValue().get(0).message);
         assertEquals(CheckState.RUNNING, vm.status.getValue());
         // A direct call that fails goes through the root shell to the daemon.
         ZdtdApiClient unreachable = new ZdtdApiClient(vm.shell, () -> "http://127.0.0.1:1/", () -> "");
