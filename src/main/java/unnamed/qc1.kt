@@ -5,6 +5,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -77,9 +80,10 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
         }
     )
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.home_daemon_status_fmt, label), style = MaterialTheme.typography.titleMedium)
+        // The tree's status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
+        ProvideTextStyle(MaterialTheme.typography.titleMedium) { remember(label) { StatusTextContent(label, 5) }.invoke(currentComposer, 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
+            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING && !ui.togglingService) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
             }
             Button(onClick = { viewModel.launch { viewModel.serviceRestartJob() } }, enabled = status != CheckState.CHECKING && !ui.restartingDaemon) {
@@ -118,7 +122,7 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     }
 }
 
-/** Support: one card per link; a tap opens its address (ACTION_VIEW). */
+/** Support: the tree's header card (ScreenContentLambda kind 10), then one card per link whose Open (kinds 11-13) opens its address (ACTION_VIEW). */
 @Composable
 private fun SupportTab() {
     val context = LocalContext.current
@@ -127,10 +131,9 @@ private fun SupportTab() {
         SupportLink(stringResource(R.string.support_link_issues), stringResource(R.string.support_link_issues_desc), stringResource(R.string.support_link_issues_url), Icons.Default.Warning),
         SupportLink(stringResource(R.string.support_link_chat), stringResource(R.string.support_link_chat_desc), stringResource(R.string.support_link_chat_url), Icons.Default.Email),
     )
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(R.string.support_title), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(R.string.support_subtitle), style = MaterialTheme.typography.bodyMedium)
-        for (link in links) {
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { ScreenContentLambda(10).invoke(this, currentComposer, 0) }
+        itemsIndexed(links) { index, link ->
             Card(Modifier.fillMaxWidth()) {
                 Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Icon(link.icon, contentDescription = null)
@@ -139,7 +142,7 @@ private fun SupportTab() {
                         Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
                     }
                     Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }) {
-                        Text(stringResource(R.string.support_open))
+                        ScreenContentLambda(11 + index).invoke(this, currentComposer, 0)
                     }
                 }
             }
