@@ -289,7 +289,8 @@ public final class Daemon {
                 profiles.put(new JSONObject().put("name", profile.getName()).put("enabled", enabled(profile)));
             }
             list.put(new JSONObject().put("id", program.getName()).put("name", program.getName())
-                    .put("enabled", enabled(program)).put("profiles", profiles));
+                    .put("enabled", enabled(program)).put("profiles", profiles)
+                    .put("type", program.getName().matches("dnscrypt|tor|operaproxy") ? "core" : "profiles"));
         }
         return list;
     }

@@ -163,6 +163,21 @@ object ProgressIndicator {
     @JvmStatic
     @Composable
     fun linear(modifier: Modifier) = LinearProgressIndicator(modifier)
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) with its $default [mask]. */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun show(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier, if (given(1)) Color(color.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+            if (given(2)) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+            if (given(3)) Color(trackColor.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            if (given(4)) listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[strokeCap] else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+            if (given(5)) gapSize.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+        )
+    }
 }
 
 /** material3 OutlinedTextField with only the parameters the tree sets ([maxLines] of the text). */
@@ -171,4 +186,21 @@ object MeasureUtils {
     @Composable
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
+}
+
+// ---- h10 ----
+/** A title over a body text, as the tree's empty states draw them. */
+object StringUtils2 {
+    @JvmStatic
+    @Composable
+    fun display(title: String, body: String) {
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        Text(body, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** SizeTransform with its default size animation. */
+object AnimationAdapters {
+    @JvmStatic
+    fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.android.zdtd.service.ui.ItemContentTypeAt;
+import com.android.zdtd.service.ui.ItemKeyAt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 /**
@@ -41,13 +52,13 @@ public final class ProfileListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObj) {
-        Collector scope = (Collector) scopeObj;
+        LazyListScope scope = (LazyListScope) scopeObj;
         // getClass throws NullPointerException here when the scope is null, before anything is
         // emitted.
         scope.getClass();
         // The header is emitted first on every path, including the empty ones.
         HeaderContent headerContent = new HeaderContent(this.active, this.wide, this.profiles, this.groups, this.columns, this.padding, this.expandedState);
-        Collector.emit(scope, null, new ComposableLambda(1364805876, headerContent, true), 3);
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1364805876, true, headerContent));
         List profiles = this.profiles;
         boolean isEmpty = profiles.isEmpty();
         Unit unit = Unit.INSTANCE;
@@ -55,10 +66,10 @@ public final class ProfileListContent implements Function1 {
         // footer.
         if (isEmpty) {
             EmptyContent emptyContent = new EmptyContent(0, this.showEmpty);
-            Collector.emit(scope, null, new ComposableLambda(-124700913, emptyContent, true), 3);
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-124700913, true, emptyContent));
             return unit;
         } else if (this.groups.isEmpty()) {
-            Collector.emit(scope, null, ResourceAnchor.emptyGroupsItem, 3);
+            scope.item(null, null, ResourceAnchor.emptyGroupsItem);
             return unit;
         } else {
             List headers = this.headers;
@@ -69,20 +80,20 @@ public final class ProfileListContent implements Function1 {
             float scale = this.scale;
             if (!headers.isEmpty()) {
                 SectionContent headerSection = new SectionContent(3, headers, active);
-                Collector.emit(scope, "hdr_core", new ComposableLambda(-1811655289, headerSection, true), 2);
+                scope.item("hdr_core", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1811655289, true, headerSection));
                 if (useGrid) {
-                    // In grid mode the item count is rows.size() from ListUtils.take(headers, 2),
+                    // In grid mode the item count is rows.size() from CollectionsKt.chunked(headers, 2),
                     // not headers.size(), and the key and type handlers index rows.
-                    List rows = ListUtils.take(headers, 2);
-                    ListItemHandler keyHandler = new ListItemHandler(6, new SelectorFunction(27), rows);
-                    ListItemHandler typeHandler = new ListItemHandler(7, new SelectorFunction(28), rows);
-                    ProfileItemContent rowContent = new ProfileItemContent(rows, formatter, 0);
-                    scope.items(rows.size(), keyHandler, typeHandler, new ComposableLambda(802480018, rowContent, true));
+                    List rows = CollectionsKt.chunked(headers, 2);
+                    ItemKeyAt keyHandler = new ItemKeyAt(new SelectorFunction(27), rows);
+                    ItemContentTypeAt typeHandler = new ItemContentTypeAt(new SelectorFunction(28), rows);
+                    ProgramRowContent rowContent = new ProgramRowContent(rows, formatter, 0);
+                    scope.items(rows.size(), keyHandler, typeHandler, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 } else {
-                    ListItemHandler keyHandler = new ListItemHandler(8, new SelectorFunction(19), headers);
-                    ListItemHandler typeHandler = new ListItemHandler(9, new SelectorFunction(20), headers);
+                    ItemKeyAt keyHandler = new ItemKeyAt(new SelectorFunction(19), headers);
+                    ItemContentTypeAt typeHandler = new ItemContentTypeAt(new SelectorFunction(20), headers);
                     ListItemContent itemContent = new ListItemContent(headers, highlight, formatter, scale, 1);
-                    scope.items(headers.size(), keyHandler, typeHandler, new ComposableLambda(802480018, itemContent, true));
+                    scope.items(headers.size(), keyHandler, typeHandler, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
             }
             // Profile items form their own section, emitted whether or not the headers section
@@ -90,23 +101,23 @@ public final class ProfileListContent implements Function1 {
             List profileItems = this.profileItems;
             if (!profileItems.isEmpty()) {
                 SectionContent profilesSection = new SectionContent(2, profileItems, active);
-                Collector.emit(scope, "hdr_profiles", new ComposableLambda(-1801884728, profilesSection, true), 2);
+                scope.item("hdr_profiles", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1801884728, true, profilesSection));
                 if (useGrid) {
-                    List rows = ListUtils.take(profileItems, 2);
-                    ListItemHandler keyHandler = new ListItemHandler(10, new SelectorFunction(21), rows);
-                    ListItemHandler typeHandler = new ListItemHandler(11, new SelectorFunction(22), rows);
-                    ProfileItemContent rowContent = new ProfileItemContent(rows, formatter, 1);
-                    scope.items(rows.size(), keyHandler, typeHandler, new ComposableLambda(802480018, rowContent, true));
+                    List rows = CollectionsKt.chunked(profileItems, 2);
+                    ItemKeyAt keyHandler = new ItemKeyAt(new SelectorFunction(21), rows);
+                    ItemContentTypeAt typeHandler = new ItemContentTypeAt(new SelectorFunction(22), rows);
+                    ProgramRowContent rowContent = new ProgramRowContent(rows, formatter, 1);
+                    scope.items(rows.size(), keyHandler, typeHandler, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 } else {
-                    ListItemHandler keyHandler = new ListItemHandler(4, new SelectorFunction(25), profileItems);
-                    ListItemHandler typeHandler = new ListItemHandler(5, new SelectorFunction(26), profileItems);
+                    ItemKeyAt keyHandler = new ItemKeyAt(new SelectorFunction(25), profileItems);
+                    ItemContentTypeAt typeHandler = new ItemContentTypeAt(new SelectorFunction(26), profileItems);
                     ListItemContent itemContent = new ListItemContent(profileItems, highlight, formatter, scale, 0);
-                    scope.items(profileItems.size(), keyHandler, typeHandler, new ComposableLambda(802480018, itemContent, true));
+                    scope.items(profileItems.size(), keyHandler, typeHandler, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
             }
             // The footer is reached only when profiles and groups are both non-empty, even if both
             // sections ended up empty.
-            Collector.emit(scope, null, ResourceAnchor.footerItem, 3);
+            scope.item(null, null, ResourceAnchor.footerItem);
             return unit;
         }
     }

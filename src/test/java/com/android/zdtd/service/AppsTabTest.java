@@ -117,7 +117,8 @@ public class AppsTabTest {
         ComponentActivity activity = show(AppsRoute.List.INSTANCE);
         // "nfqws" gets its display name from the client's table.
         waitFor(() -> ComposeTree.texts(activity).contains("Zapret"));
-        assertTrue(ComposeTree.texts(activity).contains("Tor"));
+        // The tree's ProfileListContent: tor in the core section, nfqws among the programs with profiles.
+        assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).containsAll(java.util.List.of("Tor", "Core programs (1)", "Programs with profiles (1)", "Profiles: 1")));
         ComposeTree.click(activity, "Zapret");
         waitFor(() -> ComposeTree.texts(activity).contains("alpha"));
 

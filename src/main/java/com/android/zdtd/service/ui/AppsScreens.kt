@@ -48,6 +48,9 @@ import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
 import unnamed.ProfileCreator2
 import unnamed.Program
+import unnamed.ProfileListContent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * The Apps tab: the route host (AppsHost) over the view model's programs, reading them once when
@@ -66,26 +69,23 @@ fun AppsTab(viewModel: AppSettingsViewModel, appsRoute: MutableState<AppsRoute>,
     )
 }
 
-/** The daemon's programs, one card each; with none, says whether the daemon answered. */
+/**
+ * The daemon's programs through the tree's ProfileListContent: the core programs (type "core") and
+ * the programs with profiles in their sections, as a grid of two on a wide screen; with none, whether
+ * the daemon answered.
+ */
 @Composable
 fun AppsListScreen(programs: List<Program>, daemonOnline: Boolean, onOpenProgram: (String) -> Unit) {
-    if (programs.isEmpty()) {
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
-            Text(stringResource(R.string.apps_list_no_programs_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(if (daemonOnline) R.string.apps_list_no_programs_daemon_online else R.string.apps_list_no_programs_daemon_offline))
-        }
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(programs, key = { it.programId }) { program ->
-            Card(Modifier.fillMaxWidth().clickable { onOpenProgram(program.programId) }) {
-                Column(Modifier.padding(14.dp)) {
-                    Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleMedium)
-                    Text(program.programId + if (program.enabled) " ●" else " ○", style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-    }
+    val wide = LocalConfiguration.current.screenWidthDp >= 600
+    val expanded = remember { mutableStateOf(false) }
+    val core = programs.filter { it.type == "core" }
+    val withProfiles = programs.filter { it.type != "core" }
+    @Suppress("UNCHECKED_CAST")
+    val content = ProfileListContent(
+        programs, programs, core, wide, withProfiles, daemonOnline, wide, if (wide) 2 else 1, 8, expanded,
+        daemonOnline, onOpenProgram, true, 1f,
+    ) as LazyListScope.() -> Unit
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
 
 /**

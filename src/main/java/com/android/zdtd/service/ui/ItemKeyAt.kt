@@ -3,7 +3,7 @@ package com.android.zdtd.service.ui
 /**
  * Turns a per-item key function into a per-index one. The index must lie within items.
  */
-private class ItemKeyAt(
+class ItemKeyAt(
   private val key: (Any?) -> Any?,
   private val items: List<*>,
 ) : (Int) -> Any? {
