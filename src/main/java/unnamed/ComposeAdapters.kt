@@ -139,6 +139,9 @@ object ColorMath {
 
     @JvmStatic
     fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
 }
 
 /** material3 Icon with its tint as a packed color. */
@@ -203,4 +206,54 @@ object StringUtils2 {
 object AnimationAdapters {
     @JvmStatic
     fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
+}
+
+/** Arrangement, padding and text-style calls that take Dp or inline-class values. */
+object ArrangementAdapters {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(start = start.dp)
+
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
+
+    @JvmStatic
+    fun withFontFamily(style: TextStyle, fontFamily: FontFamily): TextStyle = style.copy(fontFamily = fontFamily)
+}
+
+/** material3 TextButton, Button and OutlinedTextField with only the parameters the tree sets. */
+object ButtonMarker {
+    @JvmStatic
+    @Composable
+    fun button(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, content = content)
+
+    @JvmStatic
+    @Composable
+    fun filled(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+
+    @JvmStatic
+    @Composable
+    fun field(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, textStyle: TextStyle,
+        label: @Composable () -> Unit, maxLines: Int, minLines: Int,
+    ) = OutlinedTextField(value, onValueChange, modifier, enabled, textStyle = textStyle, label = label, maxLines = maxLines, minLines = minLines)
+}
+
+/** The labels of FileListContent's buttons and editor. */
+object FileListSingletons {
+    @JvmField val editButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val editButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val deleteButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val deleteButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val selectionButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val selectionButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val openButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val openButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val saveButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
+    @JvmField val editorLabel: @Composable () -> Unit = { Text("Text") }
 }

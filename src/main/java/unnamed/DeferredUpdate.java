@@ -1,30 +1,38 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import com.android.zdtd.service.ZdtdActions;
+import com.android.zdtd.service.ui.StrategicTextDeleteResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Holds the screen states and strings that a() hands to startReleaseAction, together with an rn2
- * built from them.
+ * A file row's Delete in FileListContent: deletes url from the directory bodyText, then hands
+ * the outcome to a StrategicTextDeleteResult built from the row's states.
  */
-public final class DeferredUpdate implements ActionSupplier {
+public final class DeferredUpdate implements Function0 {
 
-   public final p60 scope;
+   public final CoroutineScope scope;
 
-   public final ll1 loading;
+   public final MutableState loading;
 
-   public final ll1 error;
+   public final MutableState error;
 
-   public final ll1 success;
+   public final MutableState success;
 
-   public final ll1 progress;
+   public final MutableState progress;
 
-   public final ll1 visible;
+   public final MutableState visible;
 
-   public final ll1 enabled;
+   public final MutableState enabled;
 
-   public final ll1 selected;
+   public final MutableState selected;
 
-   public final SingleFlightGate callback;
+   public final SnackbarHostState callback;
 
-   public final ActionListener host;
+   public final ZdtdActions host;
 
    public final String bodyText;
 
@@ -37,21 +45,20 @@ public final class DeferredUpdate implements ActionSupplier {
    public final int tag;
 
    /**
-    * The rn2 receives eventName, targetName, url, bodyText in that order, unlike this
-    * constructor's bodyText, url, eventName, targetName.
+    * eventName and targetName are the row's message texts; the result shows its own.
     */
    public DeferredUpdate(
           int tag,
-          p60 scope,
-          ll1 loading,
-          ll1 error,
-          ll1 success,
-          ll1 progress,
-          ll1 visible,
-          ll1 enabled,
-          ll1 selected,
-          SingleFlightGate callback,
-          ActionListener host,
+          CoroutineScope scope,
+          MutableState loading,
+          MutableState error,
+          MutableState success,
+          MutableState progress,
+          MutableState visible,
+          MutableState enabled,
+          MutableState selected,
+          SnackbarHostState callback,
+          ZdtdActions host,
           String bodyText,
           String url,
           String eventName,
@@ -77,51 +84,44 @@ public final class DeferredUpdate implements ActionSupplier {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
 
       int tag = this.tag;
-      p03 unit = p03.a;
-      rn2 action;
-      // Both branches are identical except the rn2 tag; every tag other than 0 maps to 1.
+      Unit unit = Unit.INSTANCE;
+      StrategicTextDeleteResult action;
+      // Both branches are identical; the result collapses the deleted file if it is the one
+      // expanded (loading holds the expanded name, error its text) and reloads the list.
       switch(tag) {
          case 0:
-            action = new rn2(
-                    0,
+            action = new StrategicTextDeleteResult(
+                    this.url,
                     this.scope,
+                    this.callback,
                     this.loading,
                     this.error,
-                    this.success,
+                    this.host,
+                    this.bodyText,
                     this.progress,
                     this.visible,
                     this.enabled,
-                    this.selected,
-                    this.callback,
-                    this.host,
-                    this.eventName,
-                    this.targetName,
-                    this.url,
-                    this.bodyText
+                    this.selected
             );
-            ((AppSettingsViewModel) this.host).startReleaseAction(this.bodyText, this.url, action);
+            this.host.deleteStrategicFile(this.bodyText, this.url, action);
        break;
-         default: action = new rn2(
-                    1,
+         default: action = new StrategicTextDeleteResult(
+                    this.url,
                     this.scope,
+                    this.callback,
                     this.loading,
                     this.error,
-                    this.success,
+                    this.host,
+                    this.bodyText,
                     this.progress,
                     this.visible,
                     this.enabled,
-                    this.selected,
-                    this.callback,
-                    this.host,
-                    this.eventName,
-                    this.targetName,
-                    this.url,
-                    this.bodyText
+                    this.selected
             );
-            ((AppSettingsViewModel) this.host).startReleaseAction(this.bodyText, this.url, action);
+            this.host.deleteStrategicFile(this.bodyText, this.url, action);
       }
 
       return unit;

@@ -1,16 +1,51 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import com.android.zdtd.service.R;
+import com.android.zdtd.service.ZdtdActions;
+import com.android.zdtd.service.ui.SaveStrategicTextAction;
+import com.android.zdtd.service.ui.StrategicTextChangeHandler;
+import com.android.zdtd.service.ui.StrategicTextExpandAction;
+import com.android.zdtd.service.ui.StrategicTextRefreshAction;
+import com.android.zdtd.service.ui.StrategicTextShowCreateAction;
+import com.android.zdtd.service.ui.StrategicTextUploadAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
 
-public final class FileListContent implements ComposeContent {
+public final class FileListContent implements Function3 {
     public final boolean isWide;
     public final String title;
-    public final ActionListener selectedItem;
+    public final ZdtdActions selectedItem;
     public final String selectedName;
-    public final DeleteHandler onDelete;
+    public final ManagedActivityResultLauncher onDelete;
     public final MutableState isLoading;
     public final MutableState files;
     public final MutableState sizeLimit;
@@ -24,19 +59,19 @@ public final class FileListContent implements ComposeContent {
     public final MutableState errorState;
     public final MutableState saveState;
     public final CoroutineScope editor;
-    public final SingleFlightGate editMode;
+    public final SnackbarHostState editMode;
     public final String editKey;
     public final String editTag;
     public final MutableState isReadOnly;
     public final String savedText;
     public final String fallbackText;
 
-    public FileListContent(boolean isWide, String title, ActionListener selectedItem,
-                           String selectedName, DeleteHandler onDelete, MutableState isLoading,
+    public FileListContent(boolean isWide, String title, ZdtdActions selectedItem,
+                           String selectedName, ManagedActivityResultLauncher onDelete, MutableState isLoading,
                            MutableState files, MutableState fileSizes, MutableState sizeLimit, MutableState selectedSet,
                            String path, MutableState editState, MutableState editText,
                            MutableState originalText, MutableState draftState, MutableState errorState, MutableState saveState, CoroutineScope editor,
-                           SingleFlightGate editMode, String editKey, String editTag, MutableState isReadOnly, String savedText,
+                           SnackbarHostState editMode, String editKey, String editTag, MutableState isReadOnly, String savedText,
                            String fallbackText) {
         this.isWide = isWide;
         this.title = title;
@@ -68,92 +103,90 @@ public final class FileListContent implements ComposeContent {
     public final Object invoke(Object columnScope, Object composer2, Object changed22) {
         Composer composer = (Composer) composer2;
         int changed = (Integer) changed22;
-        HorizontalArrangement startArrangement = UiHelpers.start;
-        HorizontalAlignment startAlignment = Alignments.start;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // When the changed flags report no new input, the whole body is skipped via skipToGroupEnd
         // below. Bit 0 set forces it to run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier padded = Paddings.padding(emptyModifier, 12.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier padded = ComposeSize.padding(emptyModifier, 12.0F);
             // The outer column has 12 of padding and 10 of spacing between children. This branch
             // and each nested layout below follow the same sequence: measure policy, key hash,
             // locals, materialized modifier, then startNode.
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, new AlignmentLambda(1)), startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier materialized = CoordinatorUtils.materializeimpl(composer, padded);
-            ComposeConstants.placeholder.getClass();
-            NodeFactory node = UpdaterKeys.nodeFactory;
-            composer.startNode();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(10.0f), startAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> node = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // The node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
             // The setters run in a fixed order: measure policy, composition locals, compound key
             // hash, then modifier. Every nested node below repeats this order.
-            ComposerSetter setMeasurePolicy = UpdaterKeys.setMeasurePolicy;
-            ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter setLocals = UpdaterKeys.setLocals;
-            ComposerHelper.set(setLocals, composer, locals);
-            ComposerSetter setKeyHash = UpdaterKeys.setCompositeKeyHash;
-            ComposerHelper.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            KeyHashApplier applyKeyHash = UpdaterKeys.applyKeyHash;
-            ComposerHelper.applyKeyHash(composer, applyKeyHash);
-            ComposerSetter setModifier = UpdaterKeys.setModifier;
-            ComposerHelper.set(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelper.rememberAndUpdate(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelper.rememberAndUpdate(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerHelper.bindEffect(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
             boolean isWide = this.isWide;
             String title = this.title;
-            ActionListener selectedItem = this.selectedItem;
+            ZdtdActions selectedItem = this.selectedItem;
             String selectedName = this.selectedName;
-            DeleteHandler onDelete = this.onDelete;
+            ManagedActivityResultLauncher onDelete = this.onDelete;
             MutableState isLoading = this.isLoading;
             MutableState files = this.files;
             MutableState fileSizes = this.fileSizes;
             MutableState sizeLimit = this.sizeLimit;
             MutableState selectedSet = this.selectedSet;
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // In the wide layout, the title sits above a full-width row whose buttons are spread
             // apart. In the narrow layout, the title and buttons share one row, and a weighted
             // spacer pushes the buttons to the end.
             if (isWide) {
                 composer.startReplaceGroup(1613612162);
-                ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(
-                        new SpacedArrangement(8.0F, new AlignmentLambda(1)), startAlignment, composer, 6);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals headerLocals = composer.currentCompositionLocals();
-                Modifier headerModifier = CoordinatorUtils.materializeimpl(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(8.0f), startAlignment, composer, 6);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(setMeasurePolicy, composer, headerPolicy);
-                ComposerHelper.set(setLocals, composer, headerLocals);
-                NodeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposerHelper.set(setModifier, composer, headerModifier);
-                TextBox.textBox(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographyValues) composer.consume(TypographyKey.local)).title, composer, 0, 0, 131070);
-                Modifier rowWidth = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
-                LayoutState buttonRow = LayoutFactory.rowMeasurePolicy(UiHelpers.spaceBetween, centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals rowLocals = composer.currentCompositionLocals();
-                Modifier rowModifier = CoordinatorUtils.materializeimpl(composer, rowWidth);
-                composer.startNode();
-                if (composer.inserting) {
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
+                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
+                TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 131070, composer, 0, 0);
+                Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(setMeasurePolicy, composer, buttonRow);
-                ComposerHelper.set(setLocals, composer, rowLocals);
-                NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposerHelper.set(setModifier, composer, rowModifier);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRow);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
+                Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
 
                 // The edit action is rebuilt only when the selectedItem instance or selectedName
                 // changes. The state holders it captures are not compared, because their values
@@ -163,124 +196,126 @@ public final class FileListContent implements ComposeContent {
                 if (changed3 || rememberedValue == empty) {
                     // The trailing 1 marks the wide variant. The narrow branch passes 0 for the
                     // same action.
-                    rememberedValue = new EditLambda(selectedItem, selectedName, isLoading, files, fileSizes, sizeLimit, 1);
+                    rememberedValue = new StrategicTextRefreshAction(selectedItem, selectedName, isLoading, files, fileSizes, sizeLimit);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue, null, false, null, null, FileListSingletons.editButtonWide, composer, 1572864, 62);
+                ButtonMarker.button((Function0) rememberedValue, FileListSingletons.editButtonWide, composer, 0);
                 composer.startReplaceGroup(474657248);
                 boolean changed4 = composer.changedInstance(onDelete);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed4 || rememberedValue2 == empty) {
-                    rememberedValue2 = new DeleteAction(onDelete, 5);
+                    rememberedValue2 = new StrategicTextUploadAction(onDelete);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue2, null, false, null, null, FileListSingletons.deleteButtonWide, composer, 1572864, 62);
-                composer.endReplaceGroup(false);
+                ButtonMarker.button((Function0) rememberedValue2, FileListSingletons.deleteButtonWide, composer, 0);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(474906333);
                 // This action has no keys, so it is built once for this slot. A later selectedSet
                 // holder would not replace it.
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ListAction(selectedSet, 3);
+                    rememberedValue3 = new StrategicTextShowCreateAction(selectedSet);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue3, null, false, null, null, FileListSingletons.selectionButtonWide, composer, 1572870, 62);
-                composer.endReplaceGroup(false);
+                ButtonMarker.button((Function0) rememberedValue3, FileListSingletons.selectionButtonWide, composer, 0);
+                composer.endReplaceGroup();
                 // Each startNode is closed by endReplaceGroup(true) and each startReplaceGroup by
                 // endReplaceGroup(false). These three calls unwind the button row, the header
                 // column, then the wide group, in that order.
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1614550749);
-                LayoutState headerRow = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals headerLocals = composer.currentCompositionLocals();
-                Modifier headerModifier = CoordinatorUtils.materializeimpl(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy headerRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(setMeasurePolicy, composer, headerRow);
-                ComposerHelper.set(setLocals, composer, headerLocals);
-                NodeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposerHelper.set(setModifier, composer, headerModifier);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerRow);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
+                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
 
-                TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyKey.local)).title;
-                TextBox.textBox(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+                TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
                 // The weighted spacer takes the leftover width, so the buttons after it are pushed
                 // to the row's end.
-                Spacers.spacer(composer, new FloatFlagElement(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
 
                 boolean changed32 = composer.changedInstance(selectedItem) | composer.changed(selectedName);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed32 || rememberedValue4 == empty) {
-                    rememberedValue4 = new EditLambda(selectedItem, selectedName, isLoading, files, fileSizes, sizeLimit, 0);
+                    rememberedValue4 = new StrategicTextRefreshAction(selectedItem, selectedName, isLoading, files, fileSizes, sizeLimit);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue4, null, false, null, null, FileListSingletons.editButton, composer, 1572864, 62);
+                ButtonMarker.button((Function0) rememberedValue4, FileListSingletons.editButton, composer, 0);
 
                 composer.startReplaceGroup(338114677);
                 boolean changed5 = composer.changedInstance(onDelete);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
-                    rememberedValue5 = new DeleteAction(onDelete, 6);
+                    rememberedValue5 = new StrategicTextUploadAction(onDelete);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue5, null, false, null, null, FileListSingletons.deleteButton, composer, 1572864, 62);
-                composer.endReplaceGroup(false);
+                ButtonMarker.button((Function0) rememberedValue5, FileListSingletons.deleteButton, composer, 0);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(338353966);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
-                    rememberedValue6 = new ListAction(selectedSet, 4);
+                    rememberedValue6 = new StrategicTextShowCreateAction(selectedSet);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ButtonMarker.button((ActionSupplier) rememberedValue6, null, false, null, null, FileListSingletons.selectionButton, composer, 1572870, 62);
+                ButtonMarker.button((Function0) rememberedValue6, FileListSingletons.selectionButton, composer, 0);
 
                 // This closes the selection group, the header row node, then the narrow group, in
                 // the same order as the wide branch.
-                FileUtils2.endGroups(composer, false, true, false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // Loading takes priority over an empty list. File rows appear only once loading is
             // false and the list has entries.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(1615306994);
-                ProgressIndicator.render(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-                composer.endReplaceGroup(false);
+                ProgressIndicator.linear(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
+                composer.endReplaceGroup();
             } else if (((List) files.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1615411929);
                 // The "no files" text is dimmed to 65% alpha of onSurface.
-                String noFiles = StringResources.getString(R.string.common_no_files, composer);
-                TextStyle bodyStyle = ((TypographyValues) composer.consume(TypographyKey.local)).body;
-                TextBox.textBox(noFiles, null, ColorMath.alpha(0.65F, ((ColorValues) composer.consume(ColorScheme.local)).onSurface), 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                String noFiles = StringResources_androidKt.stringResource(R.string.common_no_files, composer, 0);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBox.draw(noFiles, null, ColorMath.withAlpha(0.65f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L,
+                        0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1615803242);
                 // Rows follow list order. Each file gets one column node holding its row and, if
                 // selected, its editor panel.
                 for (String file : (List<String>) files.getValue()) {
-                    ColumnMeasurePolicy itemPolicy = ColumnFactory.columnMeasurePolicy(UiHelpers.top, startAlignment, composer, 0);
-                    int itemHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals itemLocals = composer.currentCompositionLocals();
-                    Modifier itemModifier = CoordinatorUtils.materializeimpl(composer, emptyModifier);
-                    ComposeConstants.placeholder.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setMeasurePolicy, composer, itemPolicy);
-                    ComposerHelper.set(setLocals, composer, itemLocals);
-                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(itemHash));
-                    ComposerHelper.applyKeyHash(composer, applyKeyHash);
-                    ComposerHelper.set(setModifier, composer, itemModifier);
-                    Modifier fillMaxWidth2 = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
+                    ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, itemPolicy);
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, itemLocals);
+                    ComposerHelper.rememberAndUpdate(setKeyHash, composer, Integer.valueOf(itemHash));
+                    ComposerHelper.bindEffect(composer, applyKeyHash);
+                    ComposerHelper.rememberAndUpdate(setModifier, composer, itemModifier);
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
 
                     // The row's click action is rebuilt when the file, selectedItem, selectedName
                     // or path changes. The edit state holders it captures are passed through
@@ -290,56 +325,55 @@ public final class FileListContent implements ComposeContent {
                     boolean changed7 = changed6 | composer.changed(path);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new NavigationBackAction(file, selectedItem, selectedName, editState, editText, originalText, draftState, errorState, fileSizes, sizeLimit, saveState, path);
+                        rememberedValue7 = new StrategicTextExpandAction(file, selectedItem, selectedName, editState, editText, draftState, errorState, fileSizes, sizeLimit, saveState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     // The whole row is clickable. The 6 of vertical padding is applied outside the
                     // click area.
-                    Modifier rowPadding = Paddings.paddingSymmetric(
-                            ButtonMarker.clickable(15, (ActionSupplier) rememberedValue7, fillMaxWidth2, null, false), 0.0F, 6.0F, 1);
-                    LayoutState itemRow = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentCompositionLocals();
-                    Modifier rowModifier = CoordinatorUtils.materializeimpl(composer, rowPadding);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier rowPadding = ArrangementAdapters.paddingVertical(
+                            ComposeSize.clickable((Function0) rememberedValue7, fillMaxWidth2, true), 6.0f);
+                    MeasurePolicy itemRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setMeasurePolicy, composer, itemRow);
-                    ComposerHelper.set(setLocals, composer, rowLocals);
-                    NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposerHelper.set(setModifier, composer, rowModifier);
+                    ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, itemRow);
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
+                    Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
 
                     CoroutineScope coroutineScope = this.editor;
-                    SingleFlightGate atomicGate = this.editMode;
+                    SnackbarHostState atomicGate = this.editMode;
                     String key2 = this.editKey;
                     String tag = this.editTag;
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier.Companion rowScope = emptyModifier;
                     // Wide rows stack the name and size in a weighted column. Narrow rows put the
                     // name, size and open button side by side.
                     if (isWide) {
                         composer.startReplaceGroup(-645802788);
-                        Modifier weighted = RowScopeInstance.weight(rowScope, emptyModifier, 1.0F);
-                        ColumnMeasurePolicy nameColumn = ColumnFactory.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, new AlignmentLambda(1)), startAlignment, composer, 6);
-                        int nameHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals nameLocals = composer.currentCompositionLocals();
-                        Modifier nameModifier = CoordinatorUtils.materializeimpl(composer, weighted);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier weighted = rowScope.then(new LayoutWeightElement(1.0f, true));
+                        MeasurePolicy nameColumn = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(4.0f), startAlignment, composer, 6);
+                        int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(node);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, nameColumn);
-                        ComposerHelper.set(setLocals, composer, nameLocals);
-                        NodeHelpers.setKeyHash(nameHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposerHelper.set(setModifier, composer, nameModifier);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, nameColumn);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, nameLocals);
+                        Labels.bindAndReturnHash(nameHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, nameModifier);
 
                         // File names are cut at 2 lines.
-                        TextBox.textBox(file, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                        TextBox.draw(file, null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 2, 0, null, 241662, composer, 0, 0);
                         // A size is shown only when it is known and non-negative. For example,
                         // 2048 is shown as "2048B" with no unit scaling, while a missing or
                         // negative size shows nothing.
@@ -347,16 +381,16 @@ public final class FileListContent implements ComposeContent {
                         if (size != null && size >= 0L) {
                             composer.startReplaceGroup(1433936320);
                             String sizeText = size + "B";
-                            TextStyle bodyStyle = ((TypographyValues) composer.consume(TypographyKey.local)).body;
-                            TextBox.textBox(sizeText, null, ColorMath.alpha(0.55F, ((ColorValues) composer.consume(ColorScheme.local)).onSurface), 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endReplaceGroup(false);
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                            TextBox.draw(sizeText, null, ColorMath.withAlpha(0.55f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L,
+                                    0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1434159892);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the name column node opened for the wide row.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
 
                         composer.startReplaceGroup(-645177673);
                         // The open action is keyed on the selection, file, scope, gate, key and
@@ -368,27 +402,27 @@ public final class FileListContent implements ComposeContent {
                             rememberedValue8 = new DeferredUpdate(0, coroutineScope, editState, editText, originalText, isLoading, files, fileSizes, sizeLimit, atomicGate, selectedItem, selectedName, file, key2, tag);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        ButtonMarker.button((ActionSupplier) rememberedValue8, null, false, null, null, FileListSingletons.openButtonWide, composer, 1572864, 62);
-                        composer.endReplaceGroup(false);
-                        composer.endReplaceGroup(false);
+                        ButtonMarker.button((Function0) rememberedValue8, FileListSingletons.openButtonWide, composer, 0);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-644457791);
-                        TextBox.textBox(file, RowScopeInstance.weight(rowScope, emptyModifier, 1.0F), 0L, 0L, null, null, 0L,
-                                null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241660);
+                        TextBox.draw(file, rowScope.then(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, 0L,
+                                0, 0L, 2, false, 2, 0, null, 241660, composer, 0, 0);
                         Long size = (Long) ((Map) fileSizes.getValue()).get(file);
                         if (size != null && size >= 0L) {
                             composer.startReplaceGroup(-644197639);
                             String sizeText = size + "B";
-                            TextStyle bodyStyle = ((TypographyValues) composer.consume(TypographyKey.local)).body;
-                            long alpha = ColorMath.alpha(0.55F, ((ColorValues) composer.consume(ColorScheme.local)).onSurface);
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                            long alpha = ColorMath.withAlpha(0.55f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                             // In narrow rows, the size keeps 8 of start padding from the file
                             // name.
-                            TextBox.textBox(sizeText, Paddings.paddingSides(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), alpha, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                            composer.endReplaceGroup(false);
+                            TextBox.draw(sizeText, ArrangementAdapters.paddingStart(emptyModifier, 8.0f), alpha, 0L, null, null, 0L,
+                                    0, 0L, 0, false, 0, 0, bodyStyle, 131064, composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-643924157);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         composer.startReplaceGroup(-643868233);
@@ -398,29 +432,29 @@ public final class FileListContent implements ComposeContent {
                             rememberedValue9 = new DeferredUpdate(1, coroutineScope, editState, editText, originalText, isLoading, files, fileSizes, sizeLimit, atomicGate, selectedItem, selectedName, file, key2, tag);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        ButtonMarker.button((ActionSupplier) rememberedValue9, null, false, null, null, FileListSingletons.openButton, composer, 1572864, 62);
-                        composer.endReplaceGroup(false);
-                        composer.endReplaceGroup(false);
+                        ButtonMarker.button((Function0) rememberedValue9, FileListSingletons.openButton, composer, 0);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
 
                     // This closes the clickable row node. The editor panel below is a sibling of
                     // the row inside the item column.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // The editor panel is shown only under the row whose name matches editState.
                     // All other rows get an empty group.
-                    if (StringUtils2.contentEquals((String) editState.getValue(), file)) {
+                    if (Intrinsics.areEqual((String) editState.getValue(), file)) {
                         composer.startReplaceGroup(1779870662);
                         // While a save is running, a progress bar replaces the whole editor.
                         if ((Boolean) saveState.getValue()) {
                             composer.startReplaceGroup(1779809933);
-                            ProgressIndicator.render(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-                            composer.endReplaceGroup(false);
+                            ProgressIndicator.linear(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1779984401);
                             // When draftState is true, editing is disabled and a too-large message
                             // is shown instead of the field.
                             boolean tooLarge = (Boolean) draftState.getValue();
-                            FontSpec monospace = FontSpecs.monospace;
+                            FontFamily monospace = FontFamily.Companion.getMonospace();
                             if (tooLarge) {
                                 composer.startReplaceGroup(1779956501);
                                 Long size = (Long) ((Map) fileSizes.getValue()).get(file);
@@ -438,64 +472,64 @@ public final class FileListContent implements ComposeContent {
                                     // The argument order must match the format placeholders:
                                     // limit, selectedName, file, size. For example, a limit of
                                     // 4096 and a size of 9000 give (4096, name, file, 9000).
-                                    message = StringResources.getStringFormat(R.string.strategic_edit_disabled_too_large_with_size_fmt,
-                                            new Object[]{((Number) sizeLimit.getValue()).longValue(), selectedName, file, sizeValue}, composer);
-                                    composer.endReplaceGroup(false);
+                                    message = StringResources_androidKt.stringResource(R.string.strategic_edit_disabled_too_large_with_size_fmt,
+                                            new Object[]{((Number) sizeLimit.getValue()).longValue(), selectedName, file, sizeValue}, composer, 0);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1780332190);
                                     // This format takes only limit, selectedName and file.
-                                    message = StringResources.getStringFormat(R.string.strategic_edit_disabled_too_large_no_size_fmt,
-                                            new Object[]{((Number) sizeLimit.getValue()).longValue(), selectedName, file}, composer);
-                                    composer.endReplaceGroup(false);
+                                    message = StringResources_androidKt.stringResource(R.string.strategic_edit_disabled_too_large_no_size_fmt,
+                                            new Object[]{((Number) sizeLimit.getValue()).longValue(), selectedName, file}, composer, 0);
+                                    composer.endReplaceGroup();
                                 }
-                                TextStyle bodyStyle = ((TypographyValues) composer.consume(TypographyKey.local)).body;
-                                long alpha2 = ColorMath.alpha(0.75F, ((ColorValues) composer.consume(ColorScheme.local)).onSurface);
-                                TextBox.textBox(message, Paddings.padding(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 8.0F), alpha2, 0L, null, monospace, 0L,
-                                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130936);
-                                composer.endReplaceGroup(false);
+                                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                                long alpha2 = ColorMath.withAlpha(0.75f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                                TextBox.draw(message, ComposeSize.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 8.0f), alpha2, 0L, null, monospace, 0L,
+                                        0, 0L, 0, false, 0, 0, bodyStyle, 130936, composer, 0, 0);
+                                composer.endReplaceGroup();
                             } else if ((String) errorState.getValue() == null) {
                                 composer.startReplaceGroup(1781296631);
                                 String text = (String) editText.getValue();
-                                Modifier fieldWidth = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
+                                Modifier fieldWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                 // The field is disabled while isReadOnly is true.
                                 boolean enabled = !(Boolean) isReadOnly.getValue();
                                 // This keeps the current text style but swaps in the monospace
                                 // font.
-                                TextStyle fieldStyle = TextStyle.copy((TextStyle) composer.consume(TextBox.textStyle), 0L, 0L, null, monospace, 0L, 0L, null, 16777183);
+                                TextStyle fieldStyle = ArrangementAdapters.withFontFamily((TextStyle) composer.consume(TextKt.getLocalTextStyle()), monospace);
                                 // The only key is the constant true. The setter that writes into
                                 // editText is therefore reused across recompositions.
                                 boolean changedTrue = composer.changed(true);
                                 Object rememberedValue10 = composer.rememberedValue();
                                 if (changedTrue || rememberedValue10 == empty) {
-                                    rememberedValue10 = new SettingValueSetter(editText, 20);
+                                    rememberedValue10 = new StrategicTextChangeHandler(true, editText);
                                     composer.updateRememberedValue(rememberedValue10);
                                 }
-                                MeasureUtils.outlinedField(text, (Function1) rememberedValue10, fieldWidth, enabled, false, fieldStyle, FileListSingletons.editorLabel, null, null, null, null, false, null, null, null, false, 18, 6, null, null, composer, 1573248, 905969664, 7602064);
+                                ButtonMarker.field(text, (Function1) rememberedValue10, fieldWidth, enabled, fieldStyle, FileListSingletons.editorLabel, 18, 6, composer, 0);
 
-                                Spacers.spacer(composer, ComposeSize.height(emptyModifier, 8.0F));
+                                SpacerKt.Spacer(ComposeSize.height(emptyModifier, 8.0f), composer, 0);
                                 composer.startReplaceGroup(1781866907);
-                                Modifier actionsWidth = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
+                                Modifier actionsWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                 // The wide layout aligns the save button at the end and stretches
                                 // it to full width. The narrow layout keeps it at the start with
                                 // its natural size.
-                                LayoutState actionsRow = LayoutFactory.rowMeasurePolicy(isWide ? UiHelpers.end : startArrangement, Alignments.top, composer, 0);
-                                int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocals actionsLocals = composer.currentCompositionLocals();
-                                Modifier actionsModifier = CoordinatorUtils.materializeimpl(composer, actionsWidth);
-                                composer.startNode();
-                                if (composer.inserting) {
+                                MeasurePolicy actionsRow = RowKt.rowMeasurePolicy(isWide ? Arrangement.INSTANCE.getEnd() : startArrangement, Alignment.Companion.getTop(), composer, 0);
+                                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsWidth);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(node);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.set(setMeasurePolicy, composer, actionsRow);
-                                ComposerHelper.set(setLocals, composer, actionsLocals);
-                                NodeHelpers.setKeyHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
-                                ComposerHelper.set(setModifier, composer, actionsModifier);
+                                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, actionsRow);
+                                ComposerHelper.rememberAndUpdate(setLocals, composer, actionsLocals);
+                                Labels.bindAndReturnHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
+                                ComposerHelper.rememberAndUpdate(setModifier, composer, actionsModifier);
                                 // Saving is possible only when editable and the text differs from the loaded one
                                 boolean canSave = !(Boolean) isReadOnly.getValue()
-                                        && !StringUtils2.contentEquals((String) editText.getValue(), (String) originalText.getValue());
-                                Modifier buttonModifier = isWide ? ComposeSize.fillMaxWidth(emptyModifier, 1.0F) : emptyModifier;
+                                        && !Intrinsics.areEqual((String) editText.getValue(), (String) originalText.getValue());
+                                Modifier buttonModifier = isWide ? SizeKt.fillMaxWidth(emptyModifier, 1.0f) : emptyModifier;
 
                                 // The save action is keyed on the selection, file, scope, gate and
                                 // the two message texts. The editText and originalText holders are
@@ -503,49 +537,51 @@ public final class FileListContent implements ComposeContent {
                                 boolean changed10 = composer.changedInstance(selectedItem) | composer.changed(selectedName) | composer.changed(file) | composer.changedInstance(coroutineScope) | composer.changed(atomicGate) | composer.changed(savedText) | composer.changed(fallbackText);
                                 Object rememberedValue11 = composer.rememberedValue();
                                 if (changed10 || rememberedValue11 == empty) {
-                                    rememberedValue11 = new ValueAction(selectedItem, selectedName, file, isReadOnly, editText, savedText, fallbackText, originalText, coroutineScope, atomicGate);
+                                    rememberedValue11 = new SaveStrategicTextAction(selectedItem, selectedName, file, isReadOnly, editText, coroutineScope, atomicGate);
                                     composer.updateRememberedValue(rememberedValue11);
                                 }
-                                OverflowMenuPopup.render((ActionSupplier) rememberedValue11, buttonModifier, canSave, null, null, null, null, null, null, FileListSingletons.saveButton, composer, 805306368, 504);
+                                ButtonMarker.filled((Function0) rememberedValue11, buttonModifier, canSave, FileListSingletons.saveButton, composer, 0);
 
                                 // This closes the actions row node, its wrapping group, then the
                                 // editor-field group.
-                                FileUtils2.endGroups(composer, true, false, false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1780946300);
                                 // errorState is read again here. If it reads null, the common
                                 // error string is shown instead.
                                 String error = (String) errorState.getValue();
                                 if (error == null) {
-                                    error = FileUtils2.resolveString(composer, 1581471528, R.string.common_error, composer, false);
+                                    error = HashCombiner.stringWithKey(composer, 1581471528, R.string.common_error, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1581471125);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                TextStyle bodyStyle = ((TypographyValues) composer.consume(TypographyKey.local)).body;
-                                long errorColor = ((ColorValues) composer.consume(ColorScheme.local)).error;
-                                TextBox.textBox(error, Paddings.padding(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 8.0F), errorColor, 0L, null, null, 0L,
-                                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                                composer.endReplaceGroup(false);
+                                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                                long errorColor = ColorMath.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                TextBox.draw(error, ComposeSize.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 8.0f), errorColor, 0L, null, null, 0L,
+                                        0, 0L, 0, false, 0, 0, bodyStyle, 131064, composer, 0, 0);
+                                composer.endReplaceGroup();
                             }
                             // This closes the group that wraps the too-large, editor and error
                             // cases.
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        Spacers.spacer(composer, ComposeSize.height(emptyModifier, 6.0F));
-                        CallbackBase.callback(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endReplaceGroup(false);
+                        SpacerKt.Spacer(ComposeSize.height(emptyModifier, 6.0F), composer, 0);
+                        CallbackBase.separator(composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1782846879);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the item column node, so every file produces exactly one node.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer column node opened at the top.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();

@@ -13,7 +13,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
 import com.android.zdtd.service.api.ApiModels;
-import com.android.zdtd.service.ui.DeleteStrategicFileAction;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.android.zdtd.service.ui.StrategicDirCardsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
+import unnamed.DeferredUpdate;
 import com.android.zdtd.service.ui.SaveStrategicTextAction;
 import com.android.zdtd.service.ui.StrategicBinDirDeleteAction;
 import com.android.zdtd.service.ui.StrategicBinDirUploadResult;
@@ -67,6 +75,7 @@ public class ProgramFilesTest {
         } catch (NoSuchFileException e) {
             // nothing left by an earlier run
         }
+        working.mkdirs();
         write("../api/token", "t0ken");
         // The daemon answers only while its module is installed.
         write("../module.prop", "id=" + Daemon.MODULE_ID + "\n");
@@ -186,11 +195,28 @@ public class ProgramFilesTest {
         await("the uploaded file", () -> files.getValue().contains("up.txt"));
         assertEquals("uploaded", read("zapret/list/up.txt"));
 
-        new DeleteStrategicFileAction(vm, dir, "a.txt", scope, snack, expanded, text, listLoading, files, sizes, limit).invoke();
+        // The row's Delete (FileListContent's DeferredUpdate).
+        new DeferredUpdate(0, scope, expanded, text, state(""), listLoading, files, sizes, limit, snack, vm, dir, "a.txt", "Deleted", "Delete failed").invoke();
         await("the delete", () -> !files.getValue().contains("a.txt"));
         assertFalse(new File(working, "zapret/list/a.txt").exists());
         // The deleted file was the expanded one: it collapses.
         assertNull(expanded.getValue());
+    }
+
+    /** The card is the tree's FileListContent: its rows, and a file above the limit not loaded when tapped. */
+    @Test
+    public void textDirectoryCardDrawsThroughFileListContent() throws Exception {
+        write("zapret/list/a.txt", "one");
+        write("zapret/list/big.txt", "x".repeat(70 * 1024));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            StrategicDirCardsKt.StrategicTextDirCard("Lists", "zapret/list", vm, snack, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        await("the rows", () -> ComposeTree.texts(activity).containsAll(List.of("Lists", "a.txt", "3B", "Refresh", "Upload", "Create")));
+        ComposeTree.click(activity, "big.txt");
+        await("the too-large note", () -> ComposeTree.texts(activity).contains("Editing is disabled: big.txt in zapret/list is 71680 B, above the 65536 B limit."));
     }
 
     @Test

@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.ZdtdActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import unnamed.FileListContent
 
 /*
  * The strategic directories of a profile screen: the composables whose click handlers and result
@@ -89,7 +92,10 @@ internal fun setShowCreate(state: MutableState<Boolean>, value: Boolean) { state
 internal fun createFileDialogName(state: MutableState<String>): String = state.value
 internal fun setCreateFileDialogName(state: MutableState<String>, value: String) { state.value = value }
 
-/** A directory of text files: list with sizes, expand to edit within the size limit, save, create, upload, delete. */
+/**
+ * A directory of text files: list with sizes, expand to edit within the size limit, save, create,
+ * upload, delete; the tree's FileListContent draws it, this holds its states and the create dialog.
+ */
 @Composable
 fun StrategicTextDirCard(title: String, dir: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     val scope = rememberCoroutineScope()
@@ -104,57 +110,19 @@ fun StrategicTextDirCard(title: String, dir: String, actions: ZdtdActions, snack
     val fileLoading = remember(dir) { mutableStateOf(false) }
     val saving = remember(dir) { mutableStateOf(false) }
     val showCreate = remember(dir) { mutableStateOf(false) }
+    val originalText = remember(dir) { mutableStateOf("") }
     val upload = strategicUploadLauncher(actions, dir, UploadResultHandler(scope, snackHost, actions, dir, listLoading, files, sizes, limitBytes))
 
     LaunchedEffect(dir) { refreshStrategicTextDir(actions, dir, listLoading, files, sizes, limitBytes) }
 
+    // The tree's FileListContent draws the card: the header's Refresh, Upload and Create, each
+    // file's row (tap to expand, Delete), and the expanded file's editor with Save.
+    val wide = LocalConfiguration.current.screenWidthDp >= 600
     Card {
-        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-                TextButton(onClick = StrategicTextRefreshAction(actions, dir, listLoading, files, sizes, limitBytes)) { Text("Refresh") }
-                TextButton(onClick = StrategicTextUploadAction(upload)) { Text("Upload") }
-                TextButton(onClick = StrategicTextShowCreateAction(showCreate)) { Text("Create") }
-            }
-            if (listLoading.value) {
-                LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            } else if (files.value.isEmpty()) {
-                Text("No files", style = MaterialTheme.typography.bodySmall)
-            }
-            files.value.forEach { f ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(
-                        onClick = StrategicTextExpandAction(f, actions, dir, expanded, text, tooLarge, loadError, sizes, limitBytes, fileLoading),
-                    ),
-                ) {
-                    Text(f, modifier = Modifier.weight(1f))
-                    val size = sizes.value[f] ?: -1L
-                    if (size >= 0L) Text("${size}B", style = MaterialTheme.typography.bodySmall)
-                }
-                if (expanded.value == f) {
-                    when {
-                        fileLoading.value -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                        tooLarge.value -> Text("Too large to edit here (${sizes.value[f]}B, limit ${limitBytes.value}B)")
-                        loadError.value != null -> Text(loadError.value!!, color = MaterialTheme.colorScheme.error)
-                        else -> OutlinedTextField(
-                            value = text.value,
-                            onValueChange = StrategicTextChangeHandler(!saving.value, text),
-                            modifier = Modifier.fillMaxWidth().heightIn(min = 120.dp),
-                            maxLines = 20,
-                        )
-                    }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(
-                            enabled = !saving.value && !fileLoading.value && !tooLarge.value && loadError.value == null,
-                            onClick = SaveStrategicTextAction(actions, dir, f, saving, text, scope, snackHost),
-                        ) { Text(if (saving.value) "Saving…" else "Save") }
-                        TextButton(
-                            onClick = DeleteStrategicFileAction(actions, dir, f, scope, snackHost, expanded, text, listLoading, files, sizes, limitBytes),
-                        ) { Text("Delete") }
-                    }
-                }
-            }
-        }
+        FileListContent(
+            wide, title, actions, dir, upload, listLoading, files, sizes, limitBytes, showCreate, dir, expanded, text,
+            originalText, tooLarge, loadError, fileLoading, scope, snackHost, "Deleted", "Delete failed", saving, "Saved", "Save failed",
+        ).invoke(this, currentComposer, 0)
     }
 
     if (showCreate.value) {
