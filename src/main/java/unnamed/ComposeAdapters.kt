@@ -200,6 +200,10 @@ object StringUtils2 {
         Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
         Text(body, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
     }
+
+    /** The labels of ProxyScreenContent's confirm (kind 0: Create, 1: Save). */
+    @JvmField val defaultSheetShape: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
+    @JvmField val defaultSheetColor: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
 }
 
 /** SizeTransform with its default size animation. */
@@ -230,6 +234,11 @@ object ButtonMarker {
     @Composable
     fun button(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
         androidx.compose.material3.TextButton(onClick = onClick, content = content)
+
+    @JvmStatic
+    @Composable
+    fun text(onClick: () -> Unit, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, enabled = enabled, content = content)
 
     @JvmStatic
     @Composable

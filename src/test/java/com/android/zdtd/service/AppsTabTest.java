@@ -131,6 +131,10 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
         assertTrue(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
+        // The tree's confirm (ProxyScreenContent) refuses the taken name: the dialog stays open.
+        ComposeTree.click(dialog(), "Create");
+        ComposeTree.settle();
+        assertTrue(ComposeTree.texts(dialog()).contains("Profile name"));
         ComposeTree.type(dialog(), "Profile name", "gamma");
         assertFalse(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
         ComposeTree.click(dialog(), "Create");

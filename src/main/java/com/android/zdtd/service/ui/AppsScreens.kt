@@ -49,6 +49,8 @@ import unnamed.AppSettingsViewModel
 import unnamed.ProfileCreator2
 import unnamed.Program
 import unnamed.ProfileListContent
+import unnamed.ProxyScreenContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalConfiguration
 
@@ -109,7 +111,8 @@ fun ProgramScreen(
     val scope = rememberCoroutineScope()
     val snack: (String) -> Unit = { text -> scope.launch { snackHost.showSnackbar(text) } }
     var confirmDelete by remember { mutableStateOf<String?>(null) }
-    var createDraft by remember { mutableStateOf<String?>(null) }
+    val createDraftState = remember { mutableStateOf<String?>(null) }
+    var createDraft by createDraftState
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
@@ -145,7 +148,7 @@ fun ProgramScreen(
         )
     }
     createDraft?.let { draft ->
-        // A blank name lets the daemon choose one; a name the program already has is refused.
+        // A name the program already has is marked while typing.
         val taken = program.profiles.any { it.name == draft.trim() }
         AlertDialog(
             onDismissRequest = { createDraft = null },
@@ -160,10 +163,12 @@ fun ProgramScreen(
                 )
             },
             confirmButton = {
-                TextButton(enabled = !taken, onClick = {
-                    createDraft = null
-                    val before = program.profiles.map { it.name }
-                    actions.createProfile(programId, draft) { created ->
+                // The tree's confirm (ProxyScreenContent kind 0 -> ProxyContentAction): enabled for a
+                // non-blank name; a name the program has is refused with a message, else the dialog
+                // closes and the profile is created.
+                val before = program.profiles.map { it.name }
+                val create = { name: String ->
+                    actions.createProfile(programId, name) { created ->
                         snack(if (created != null) context.getString(R.string.profile_created_fmt, created) else context.getString(R.string.common_error))
                         // A new myvpn, openvpn or tun2socks profile gets its program's defaults, then opens.
                         val defaultsKind = listOf("myvpn", "openvpn", "tun2socks").indexOf(programId)
@@ -171,7 +176,8 @@ fun ProgramScreen(
                             scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
                         }
                     }
-                }) { Text(stringResource(R.string.common_create)) }
+                }
+                ProxyScreenContent(draft, context, scope, snackHost, before.toSet(), create, createDraftState).invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { createDraft = null }) { Text(stringResource(R.string.common_cancel)) } },
         )
