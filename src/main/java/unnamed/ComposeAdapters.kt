@@ -147,6 +147,9 @@ object ColorMath {
 
     @JvmStatic
     fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
 }
 
 /** material3 Icon with its tint as a packed color. */
@@ -171,6 +174,21 @@ object ProgressIndicator {
     @JvmStatic
     @Composable
     fun linear(modifier: Modifier) = LinearProgressIndicator(modifier)
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) with its $default [mask]. */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun show(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier, if (given(1)) Color(color.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+            if (given(2)) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+            if (given(3)) Color(trackColor.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            if (given(4)) listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[strokeCap] else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+            if (given(5)) gapSize.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+        )
+    }
 }
 
 /** material3 OutlinedTextField with only the parameters the tree sets ([maxLines] of the text). */
@@ -255,4 +273,80 @@ object RowProgress {
     @JvmStatic
     @Composable
     fun linearProgress(fraction: Float, modifier: Modifier) = LinearProgressIndicator(progress = { fraction }, modifier = modifier)
+}
+
+// ---- h10 ----
+/** A title over a body text, as the tree's empty states draw them. */
+object StringUtils2 {
+    @JvmStatic
+    @Composable
+    fun display(title: String, body: String) {
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        Text(body, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+    }
+
+    /** The labels of ProxyScreenContent's confirm (kind 0: Create, 1: Save). */
+    @JvmField val defaultSheetShape: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
+    @JvmField val defaultSheetColor: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
+}
+
+/** SizeTransform with its default size animation. */
+object AnimationAdapters {
+    @JvmStatic
+    fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
+}
+
+/** Arrangement, padding and text-style calls that take Dp or inline-class values. */
+object ArrangementAdapters {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(start = start.dp)
+
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
+
+    @JvmStatic
+    fun withFontFamily(style: TextStyle, fontFamily: FontFamily): TextStyle = style.copy(fontFamily = fontFamily)
+}
+
+/** material3 TextButton, Button and OutlinedTextField with only the parameters the tree sets. */
+object ButtonMarker {
+    @JvmStatic
+    @Composable
+    fun button(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, content = content)
+
+    @JvmStatic
+    @Composable
+    fun text(onClick: () -> Unit, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, enabled = enabled, content = content)
+
+    @JvmStatic
+    @Composable
+    fun filled(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+
+    @JvmStatic
+    @Composable
+    fun field(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, textStyle: TextStyle,
+        label: @Composable () -> Unit, maxLines: Int, minLines: Int,
+    ) = OutlinedTextField(value, onValueChange, modifier, enabled, textStyle = textStyle, label = label, maxLines = maxLines, minLines = minLines)
+}
+
+/** The labels of FileListContent's buttons and editor. */
+object FileListSingletons {
+    @JvmField val editButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val editButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val deleteButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val deleteButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val selectionButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val selectionButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val openButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val openButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val saveButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
+    @JvmField val editorLabel: @Composable () -> Unit = { Text("Text") }
 }

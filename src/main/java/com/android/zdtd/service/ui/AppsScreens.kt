@@ -48,6 +48,11 @@ import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
 import unnamed.ProfileCreator2
 import unnamed.Program
+import unnamed.ProfileListContent
+import unnamed.ProxyScreenContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * The Apps tab: the route host (AppsHost) over the view model's programs, reading them once when
@@ -66,26 +71,23 @@ fun AppsTab(viewModel: AppSettingsViewModel, appsRoute: MutableState<AppsRoute>,
     )
 }
 
-/** The daemon's programs, one card each; with none, says whether the daemon answered. */
+/**
+ * The daemon's programs through the tree's ProfileListContent: the core programs (type "core") and
+ * the programs with profiles in their sections, as a grid of two on a wide screen; with none, whether
+ * the daemon answered.
+ */
 @Composable
 fun AppsListScreen(programs: List<Program>, daemonOnline: Boolean, onOpenProgram: (String) -> Unit) {
-    if (programs.isEmpty()) {
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
-            Text(stringResource(R.string.apps_list_no_programs_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(if (daemonOnline) R.string.apps_list_no_programs_daemon_online else R.string.apps_list_no_programs_daemon_offline))
-        }
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(programs, key = { it.programId }) { program ->
-            Card(Modifier.fillMaxWidth().clickable { onOpenProgram(program.programId) }) {
-                Column(Modifier.padding(14.dp)) {
-                    Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleMedium)
-                    Text(program.programId + if (program.enabled) " ●" else " ○", style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-    }
+    val wide = LocalConfiguration.current.screenWidthDp >= 600
+    val expanded = remember { mutableStateOf(false) }
+    val core = programs.filter { it.type == "core" }
+    val withProfiles = programs.filter { it.type != "core" }
+    @Suppress("UNCHECKED_CAST")
+    val content = ProfileListContent(
+        programs, programs, core, wide, withProfiles, daemonOnline, wide, if (wide) 2 else 1, 8, expanded,
+        daemonOnline, onOpenProgram, true, 1f,
+    ) as LazyListScope.() -> Unit
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
 
 /**
@@ -109,7 +111,8 @@ fun ProgramScreen(
     val scope = rememberCoroutineScope()
     val snack: (String) -> Unit = { text -> scope.launch { snackHost.showSnackbar(text) } }
     var confirmDelete by remember { mutableStateOf<String?>(null) }
-    var createDraft by remember { mutableStateOf<String?>(null) }
+    val createDraftState = remember { mutableStateOf<String?>(null) }
+    var createDraft by createDraftState
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
@@ -145,7 +148,7 @@ fun ProgramScreen(
         )
     }
     createDraft?.let { draft ->
-        // A blank name lets the daemon choose one; a name the program already has is refused.
+        // A name the program already has is marked while typing.
         val taken = program.profiles.any { it.name == draft.trim() }
         AlertDialog(
             onDismissRequest = { createDraft = null },
@@ -160,10 +163,12 @@ fun ProgramScreen(
                 )
             },
             confirmButton = {
-                TextButton(enabled = !taken, onClick = {
-                    createDraft = null
-                    val before = program.profiles.map { it.name }
-                    actions.createProfile(programId, draft) { created ->
+                // The tree's confirm (ProxyScreenContent kind 0 -> ProxyContentAction): enabled for a
+                // non-blank name; a name the program has is refused with a message, else the dialog
+                // closes and the profile is created.
+                val before = program.profiles.map { it.name }
+                val create = { name: String ->
+                    actions.createProfile(programId, name) { created ->
                         snack(if (created != null) context.getString(R.string.profile_created_fmt, created) else context.getString(R.string.common_error))
                         // A new myvpn, openvpn or tun2socks profile gets its program's defaults, then opens.
                         val defaultsKind = listOf("myvpn", "openvpn", "tun2socks").indexOf(programId)
@@ -171,7 +176,8 @@ fun ProgramScreen(
                             scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
                         }
                     }
-                }) { Text(stringResource(R.string.common_create)) }
+                }
+                ProxyScreenContent(draft, context, scope, snackHost, before.toSet(), create, createDraftState).invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { createDraft = null }) { Text(stringResource(R.string.common_cancel)) } },
         )
