@@ -499,7 +499,8 @@ public final class Daemon {
      * The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting); Tor's program
      * setting (GET: enabled, active, apps, setting, torrc; POST: setting keys) and PUT torrc {content}.
      */
-    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))";
+    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))"
+            + "|(GET|POST|PUT|DELETE) /api/programs/[^/]+/profiles/[^/]+/servers(/[^/]+(/(setting|config))?)?";
 
     /** The web panels that answer now, by port. */
     private static final java.util.Map<Integer, HttpServer> PANELS = new java.util.HashMap<>();
@@ -511,6 +512,7 @@ public final class Daemon {
         if (parts[1].equals("tor") && parts.length == 3) return tor(exchange, parts[2]);
         File profile = new File(module(), "working_folder/" + parts[1] + "/profiles/" + parts[3]);
         if (parts[1].startsWith(".") || parts[3].startsWith(".") || !profile.isDirectory()) return null;
+        if (parts.length > 4 && parts[4].equals("servers")) return servers(exchange, new File(profile, "servers"), parts);
         File file = new File(profile, "setting.json");
         JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         if (exchange.getRequestMethod().equals("GET")) {
@@ -518,6 +520,69 @@ public final class Daemon {
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /**
+     * A profile's servers (sing-box, wireproxy), one folder each under servers/: GET lists them
+     * {name, enabled, host, port} (the port of the server's setting, else of its config's
+     * "BindAddress = host:port"); POST {name?} creates one (a blank name becomes serverN); DELETE
+     * removes one; {s}/setting is JSON (a write merges its keys), {s}/config text {content}.
+     */
+    private static JSONObject servers(HttpExchange exchange, File dir, String[] parts) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        if (parts.length == 5 && method.equals("GET")) {
+            JSONArray list = new JSONArray();
+            for (File server : sorted(dir)) {
+                File file = new File(server, "setting.json");
+                JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+                File config = new File(server, "config");
+                java.util.regex.Matcher bind = java.util.regex.Pattern.compile("(?m)^\\s*BindAddress\\s*=\\s*(\\S+):(\\d+)\\s*$")
+                        .matcher(config.isFile() ? Files.readString(config.toPath()) : "");
+                JSONObject item = new JSONObject().put("name", server.getName()).put("enabled", setting.optBoolean("enabled", true));
+                if (bind.find()) item.put("host", bind.group(1)).put("port", Integer.parseInt(bind.group(2)));
+                if (setting.has("port")) item.put("port", setting.getInt("port"));
+                list.put(item);
+            }
+            return new JSONObject().put("ok", true).put("servers", list);
+        }
+        if (parts.length == 5 && method.equals("POST")) {
+            String name = body.optString("name").trim();
+            for (int n = 1; name.isEmpty(); n++) {
+                if (!new File(dir, "server" + n).exists()) name = "server" + n;
+            }
+            File server = new File(dir, name);
+            if (name.contains("/") || name.startsWith(".") || server.exists()) {
+                return new JSONObject().put("ok", false).put("error", "bad or taken name");
+            }
+            server.mkdirs();
+            return new JSONObject().put("ok", true).put("name", name);
+        }
+        File server = parts.length > 5 ? new File(dir, parts[5]) : null;
+        if (server == null || parts[5].startsWith(".") || !server.isDirectory()) return null;
+        if (parts.length == 6 && method.equals("DELETE")) {
+            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(server.toPath())) {
+                walk.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+            return new JSONObject().put("ok", true);
+        }
+        if (parts.length != 7 || method.equals("DELETE")) return null;
+        if (parts[6].equals("config")) {
+            File config = new File(server, "config");
+            if (method.equals("GET")) return new JSONObject().put("ok", true).put("content", config.isFile() ? Files.readString(config.toPath()) : "");
+            Files.writeString(config.toPath(), body.optString("content"));
+            return new JSONObject().put("ok", true);
+        }
+        File file = new File(server, "setting.json");
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+        if (method.equals("GET")) return new JSONObject().put("ok", true).put("data", setting);
         for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
             String key = keys.next();
             setting.put(key, body.get(key));

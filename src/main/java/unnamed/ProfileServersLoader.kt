@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.net.URLEncoder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
@@ -7,7 +8,7 @@ import org.json.JSONObject
 class ProfileServersLoader(
     private val program: Program?,
     private val proxyPortRegistry: MutableState<WireProxyPortRegistry>,
-    private val client: ActionListener,
+    private val client: AppSettingsViewModel,
 ) {
     suspend fun load() {
         val profiles = program?.profiles.orEmpty()
@@ -17,7 +18,7 @@ class ProfileServersLoader(
             proxyPortRegistry.value = WireProxyPortRegistry()
             return
         }
-        val settings = mutableMapOf<String, ProfileSettings?>()
+        val settings = mutableMapOf<String, PortSettings?>()
         val servers = mutableMapOf<String, List<ServerEntry>>()
         for (profile in profiles) {
             // The profile name becomes a path segment, so it is URL-encoded; URLEncoder turns
@@ -25,12 +26,12 @@ class ProfileServersLoader(
             val base = "/api/programs/wireproxy/profiles/${URLEncoder.encode(profile.name, "UTF-8")}"
             // Requests run one after another, settings then servers for each profile, each
             // suspending until its callback resumes it.
-            val settingJson = suspendCancellableCoroutine<JSONObject> { continuation ->
-                (client as JsonApiClient).requestJson(ContinuationCallback(continuation, 6), base + "/setting")
+            val settingJson = suspendCancellableCoroutine<JSONObject?> { continuation ->
+                client.runWithCallback(JsonSetterLambda(continuation, 16), base + "/setting")
             }
             settings[profile.name] = parseProfileSettings(settingJson)
-            val serverJson = suspendCancellableCoroutine<JSONObject> { continuation ->
-                (client as JsonApiClient).requestJson(ContinuationCallback(continuation, 6), base + "/servers")
+            val serverJson = suspendCancellableCoroutine<JSONObject?> { continuation ->
+                client.runWithCallback(JsonSetterLambda(continuation, 16), base + "/servers")
             }
             servers[profile.name] = parseServers(serverJson)
         }
@@ -38,11 +39,11 @@ class ProfileServersLoader(
         // several profiles lists all of them.
         val map = mutableMapOf<String, MutableList<String>>()
         for ((profile, profSettings) in settings) {
-            map.putIfNotNull(profSettings?.t2s, "$profile / t2s")
-            map.putIfNotNull(profSettings?.web, "$profile / t2s web")
+            map.putIfNotNull(profSettings?.port, "$profile / t2s")
+            map.putIfNotNull(profSettings?.webPort, "$profile / t2s web")
         }
         for ((profile, list) in servers) {
-            for (entry in list) map.putIfNotNull(entry.url, buildServerKey(profile, entry.label))
+            for (entry in list) map.putIfNotNull(entry.port, buildServerKey(profile, entry.name))
         }
         // The mutable lists are copied into read-only lists before the registry is published.
         proxyPortRegistry.value = WireProxyPortRegistry(map.mapValues { (_, v) -> v.toList() })

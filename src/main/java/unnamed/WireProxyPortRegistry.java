@@ -6,8 +6,8 @@ public final class WireProxyPortRegistry {
     public final Map labelsByPort;
 
     public WireProxyPortRegistry() {
-        // The no-argument form uses ModifierFactory.f as the map.
-        this(ModifierFactory.f);
+        // The no-argument form uses the empty map.
+        this(java.util.Collections.emptyMap());
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class WireProxyPortRegistry {
             return true;
         }
         if (obj instanceof WireProxyPortRegistry) {
-            // Equality uses StringUtils2.x on the two maps, and the hash uses the map's own
+            // Equality uses Intrinsics.areEqual on the two maps, and the hash uses the map's own
             // hashCode, so both depend only on labelsByPort.
-            return StringUtils2.x(this.labelsByPort, ((WireProxyPortRegistry) obj).labelsByPort);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.labelsByPort, ((WireProxyPortRegistry) obj).labelsByPort);
         }
         return false;
     }

@@ -2,34 +2,43 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
 
 /**
  * kind is 1 from the first constructor and 0 from the second. Both take the same fields in
- * different parameter orders, and i branches on kind.
+ * different parameter orders, and invoke branches on kind.
  */
-public final class WireproxyConfigLoader implements co0 {
+public final class WireproxyConfigLoader implements Function1 {
     public final int kind;
-    public final ActionListener listener;
+    public final AppSettingsViewModel listener;
 
     public final String ownerId;
     public final String baseUrl;
     public final Context context;
-    public final ll1 server;
-    public final ll1 registry;
-    public final p60 scope;
-    public final SingleFlightGate gate;
-    public final ll1 saving;
-    public final ll1 applying;
-    public final ll1 error;
-    public final ll1 result;
+    public final MutableState server;
+    public final MutableState registry;
+    public final CoroutineScope scope;
+    public final SnackbarHostState gate;
+    public final MutableState saving;
+    public final MutableState applying;
+    public final MutableState error;
+    public final MutableState result;
 
-    public WireproxyConfigLoader(String ownerId, Context context, ActionListener listener, String baseUrl,
-            ll1 server, ll1 registry, p60 scope,
-            SingleFlightGate gate, ll1 saving, ll1 applying,
-            ll1 error, ll1 result) {
+    public WireproxyConfigLoader(String ownerId, Context context, AppSettingsViewModel listener, String baseUrl,
+            MutableState server, MutableState registry, CoroutineScope scope,
+            SnackbarHostState gate, MutableState saving, MutableState applying,
+            MutableState error, MutableState result) {
         this.kind = 1;
         this.ownerId = ownerId;
         this.context = context;
@@ -46,18 +55,18 @@ public final class WireproxyConfigLoader implements co0 {
     }
 
     public WireproxyConfigLoader(
-            ActionListener listener,
+            AppSettingsViewModel listener,
             String ownerId,
             String baseUrl,
-            ll1 server,
-            ll1 registry,
-            ll1 saving,
+            MutableState server,
+            MutableState registry,
+            MutableState saving,
             Context context,
-            ll1 applying,
-            ll1 error,
-            p60 scope,
-            SingleFlightGate gate,
-            ll1 result) {
+            MutableState applying,
+            MutableState error,
+            CoroutineScope scope,
+            SnackbarHostState gate,
+            MutableState result) {
         this.kind = 0;
         this.listener = listener;
         this.ownerId = ownerId;
@@ -74,7 +83,7 @@ public final class WireproxyConfigLoader implements co0 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -82,32 +91,29 @@ public final class WireproxyConfigLoader implements co0 {
                     // A null bind throws NullPointerException here, before any state is touched.
                     // The same holds at the matching line in the other branch.
                     bind.getClass();
-                    ActionListener appSettingsViewModel = this.listener;
-                    ProxyServiceAction action = new ProxyServiceAction(appSettingsViewModel, this.ownerId, 0);
-                    // kind 0 hands every field to ComposeRow.applyConfig, along with a
-                    // ProxyServiceAction built from listener and ownerId.
-                    ComposeRow.applyConfig(appSettingsViewModel, this.baseUrl, this.server, this.registry, this.saving, this.context, this.applying,
-                            this.error, this.scope, this.gate, this.result, bind, action, null, 20480);
-                    return p03.a;
+                    // kind 0 saves as kind 1 does; its apply step (ComposeRow.applyConfig with
+                    // ProxyServiceAction kind 0) is not in the build.
+                    return new WireproxyConfigLoader(this.ownerId, this.context, this.listener, this.baseUrl, this.server, this.registry,
+                            this.scope, this.gate, this.saving, this.applying, this.error, this.result).invoke(bind);
                 }
                 default: {
                     String bind = (String) p1;
                     bind.getClass();
-                    ll1 serverState = this.server;
+                    MutableState serverState = this.server;
                     ServerEntry entry = (ServerEntry) serverState.getValue();
-                    // With no server entry, nothing changes and p03.a is returned.
+                    // With no server entry, nothing changes and Unit is returned.
                     if (entry != null) {
                         String serverName = entry.name;
                         String namespace = StringUtils2.ownerKey(this.ownerId, serverName);
-                        PortRegistry ports = (PortRegistry) this.registry.getValue();
-                        Integer num = entry.socksPort;
+                        WireProxyPortRegistry ports = (WireProxyPortRegistry) this.registry.getValue();
+                        Integer num = entry.port;
                         // Servers without a stored port start the search at 1167.
                         int port = StringUtils2.resolvePort(num != null ? num.intValue() : 1167, ports, namespace);
-                        // A bind that fails to parse is rebuilt with the resolved port. If h0
+                        // A bind that fails to parse is rebuilt with the resolved port. If blank
                         // holds it becomes defaultBind(port); otherwise withPort merges the port
                         // in. It is parsed again below and may still fail.
                         if (StringUtils2.parseBind(bind) == null) {
-                            if (StringUtils.h0(bind)) {
+                            if (StringsKt.isBlank(bind)) {
                                 bind = StringUtils2.defaultBind(port);
                             } else {
                                 bind = StringUtils2.withPort(bind, port);
@@ -115,25 +121,25 @@ public final class WireproxyConfigLoader implements co0 {
                         }
                         HostPort hostPort = StringUtils2.parseBind(bind);
                         Context context = this.context;
-                        p60 scope2 = this.scope;
-                        SingleFlightGate gate2 = this.gate;
+                        CoroutineScope scope2 = this.scope;
+                        SnackbarHostState gate2 = this.gate;
                         if (hostPort == null) {
-                            StringUtils2.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_missing));
+                            MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_missing));
                         } else {
                             int bindPort = hostPort.port;
-                            if (!StringUtils2.x(hostPort.host, "127.0.0.1")) {
-                                StringUtils2.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_host_invalid));
-                                return p03.a;
+                            if (!Intrinsics.areEqual(hostPort.host, "127.0.0.1")) {
+                                MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_host_invalid));
+                                return Unit.INSTANCE;
                             }
                             // A non-null owner stops the save. The message shows both the port and
                             // that owner.
-                            String conflict = StringUtils2.findPortOwner(bindPort, (PortRegistry) this.registry.getValue(), namespace);
+                            String conflict = StringUtils2.findPortOwner(bindPort, (WireProxyPortRegistry) this.registry.getValue(), namespace);
                             if (conflict != null) {
-                                StringUtils2.showMessage(scope2, gate2, context.getString(R.string.wireproxy_port_conflict_fmt, Integer.valueOf(bindPort), conflict));
-                                return p03.a;
+                                MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_port_conflict_fmt, Integer.valueOf(bindPort), conflict));
+                                return Unit.INSTANCE;
                             }
                             Boolean trueValue = Boolean.TRUE;
-                            ll1 isSaving2 = this.saving;
+                            MutableState isSaving2 = this.saving;
                             // saving is set only after every check above has passed, so a rejected
                             // bind never sets it.
                             isSaving2.setValue(trueValue);
@@ -141,17 +147,17 @@ public final class WireproxyConfigLoader implements co0 {
                             // "a%2Fb" and "my server" becomes "my+server".
                             String encoded = URLEncoder.encode(serverName, "UTF-8");
                             String url = this.baseUrl + "/servers/" + encoded + "/config";
-                            ActionListener appSettingsViewModel2 = this.listener;
+                            AppSettingsViewModel appSettingsViewModel2 = this.listener;
                             ApplyTask task = new ApplyTask(context, isSaving2, serverState, appSettingsViewModel2, this.baseUrl, this.applying,
                                     this.error, this.result, scope2, gate2);
-                            ((AppSettingsViewModel) appSettingsViewModel2).sendCommand(url, bind, task);
+                            appSettingsViewModel2.sendCommand(url, bind, task);
                         }
                     }
-                    return p03.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {
-            // Any throwable, including URLEncoder's checked exception, leaves i unwrapped.
+            // Any throwable, including URLEncoder's checked exception, leaves invoke unwrapped.
             throw rethrow(th);
         }
     }

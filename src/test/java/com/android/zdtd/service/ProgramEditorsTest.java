@@ -178,6 +178,45 @@ public class ProgramEditorsTest {
         assertEquals("8123", fieldShown("t2s web port"));
     }
 
+    /**
+     * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted; the
+     * edits read back on reopening.
+     */
+    @Test
+    public void wireproxy() throws Exception {
+        File profile = new File(work, "wireproxy/profiles/alpha");
+        write(new File(work, "wireproxy/enabled"), "1");
+        write(new File(profile, "enabled"), "1");
+        write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
+        write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
+        show(new AppsRoute.Profile("wireproxy", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167"));
+        assertEquals("1100", fieldShown("t2s port"));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "t2s port", "1150");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"t2s_port\":1150"));
+
+        ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 0.0.0.0:1167\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> snackText().equals("The SOCKS5 BindAddress must be 127.0.0.1"));
+        ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 127.0.0.1:1300\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
+
+        ComposeTree.type(decor, "Server name (optional)", "s2");
+        ComposeTree.click(activity, "Add server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
+        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> !new File(profile, "servers/s1").exists());
+
+        controller.close();
+        show(new AppsRoute.Profile("wireproxy", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
+        assertEquals("1150", fieldShown("t2s port"));
+    }
+
     /** The text of the field labelled {@code label}. */
     private String fieldShown(String label) {
         String[] shown = {null};

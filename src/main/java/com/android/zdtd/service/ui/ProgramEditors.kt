@@ -2,9 +2,12 @@ package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,10 +25,17 @@ import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
+import unnamed.AppSettingsViewModel
 import unnamed.DebouncedSyncJob
 import unnamed.MessageHelper
+import unnamed.ProfileServersLoader
+import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
+import unnamed.WireProxyPortRegistry
+import unnamed.WireproxyConfigLoader
+import unnamed.parseProfileSettings
+import unnamed.parseServers
 
 /** The programs whose profiles have a web panel, in WebPanelAction's kind order. */
 private val WEB_PANEL_PROGRAMS = listOf("mihomo", "myprogram", "myproxy", "sing-box", "wireproxy")
@@ -35,6 +45,7 @@ private val WEB_PANEL_PROGRAMS = listOf("mihomo", "myprogram", "myproxy", "sing-
 fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     val panelKind = WEB_PANEL_PROGRAMS.indexOf(programId)
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
+    if (programId == "wireproxy") WireProxyEditor(profile, actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -155,4 +166,110 @@ private fun PortField(input: MutableState<String>, label: String, default: Strin
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
+}
+
+/**
+ * WireProxy: the profile's t2s ports (saved 700 ms after the last edit), its servers with their
+ * switch, WireGuard config (saved through WireproxyConfigLoader: the SOCKS5 bind must be
+ * 127.0.0.1 on a port that no other profile or server holds) and delete, and "Add server".
+ * The port registry is ProfileServersLoader's, over every wireproxy profile.
+ */
+@Composable
+private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("wireproxy", profile, "servers").removeSuffix("/servers")
+    val servers = remember { mutableStateOf<List<ServerEntry>>(emptyList()) }
+    val registry = remember { mutableStateOf(WireProxyPortRegistry()) }
+    val reload = remember { mutableStateOf(0) }
+    val portInput = remember { mutableStateOf("") }
+    val webPortInput = remember { mutableStateOf("") }
+    val savedPorts = remember { mutableStateOf<Pair<String, String>?>(null) }
+    val newServer = remember { mutableStateOf("") }
+    LaunchedEffect(reload.value) {
+        ProfileServersLoader(vm.uiState.value.programs.firstOrNull { it.programId == "wireproxy" }, registry, vm).load()
+        servers.value = parseServers(vm.fetchProfileJson("wireproxy", profile, "servers"))
+        if (savedPorts.value == null) {
+            val ports = parseProfileSettings(vm.fetchProfileJson("wireproxy", profile, "setting"))
+            portInput.value = ports?.port?.toString().orEmpty()
+            webPortInput.value = ports?.webPort?.toString().orEmpty()
+            savedPorts.value = portInput.value to webPortInput.value
+        }
+    }
+    val t2sPort = portInput.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
+    val t2sWebPort = webPortInput.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
+    val error = when {
+        savedPorts.value == null -> null
+        t2sPort == null || t2sWebPort == null -> context.getString(R.string.tor_ports_invalid)
+        t2sPort == t2sWebPort -> context.getString(R.string.tor_ports_must_differ)
+        else -> null
+    }
+    val saved = savedPorts.value
+    LaunchedEffect(portInput.value, webPortInput.value, saved) {
+        if (saved == null) return@LaunchedEffect
+        DebouncedSyncJob(false, false, error == null, t2sPort != null && t2sWebPort != null, saved.first, saved.second, { p, w ->
+            val body = JSONObject().put("t2s_port", p.trim().toInt()).put("t2s_web_port", w.trim().toInt())
+            vm.applyJsonConfig("$base/setting", body) { ok: Boolean ->
+                if (ok) savedPorts.value = p.trim() to w.trim() else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
+            }
+        }, portInput, webPortInput).invoke()
+    }
+    Column(Modifier.fillMaxWidth()) {
+        PortField(portInput, stringResource(R.string.wireproxy_t2s_port_label), "", error)
+        PortField(webPortInput, stringResource(R.string.wireproxy_t2s_web_port_label), "", null)
+        for (entry in servers.value) {
+            WireProxyServer(profile, base, entry, registry, vm, snackHost) { reload.value++ }
+        }
+        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(R.string.wireproxy_server_name_optional)) })
+        TextButton(onClick = {
+            vm.addWireproxyServer(profile, newServer.value) { ok ->
+                if (ok) newServer.value = "" else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_error))
+                reload.value++
+            }
+        }) { Text(stringResource(R.string.wireproxy_add_server)) }
+    }
+}
+
+@Composable
+private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, registry: MutableState<WireProxyPortRegistry>, vm: AppSettingsViewModel, snackHost: SnackbarHostState, onChanged: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val path = base + "/servers/" + java.net.URLEncoder.encode(entry.name, "UTF-8")
+    val server = remember(entry) { mutableStateOf<ServerEntry?>(entry) }
+    val enabled = remember(entry) { mutableStateOf(entry.enabled) }
+    val config = remember(entry.name) { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val applying = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val savedCount = remember { mutableStateOf(0) }
+    LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
+    val save = remember(entry, registry.value) {
+        WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
+    }
+    OutlinedCard(Modifier.fillMaxWidth()) {
+        Row {
+            val bind = server.value?.port
+            Text(entry.name + "  " + (if (bind != null) stringResource(R.string.wireproxy_server_bind_fmt, server.value?.host ?: "127.0.0.1", bind) else stringResource(R.string.wireproxy_server_bind_missing)))
+            Switch(enabled.value, { on ->
+                enabled.value = on
+                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
+                    if (!ok) {
+                        enabled.value = !on
+                        MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
+                    }
+                }
+            })
+        }
+        OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
+        Row {
+            TextButton(enabled = !saving.value, onClick = { save.invoke(config.value) }) { Text(stringResource(R.string.common_save)) }
+            TextButton(onClick = {
+                vm.deleteWireproxyServer(profile, entry.name) { ok ->
+                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
+                    onChanged()
+                }
+            }) { Text(stringResource(R.string.wireproxy_delete_server_title)) }
+        }
+    }
 }
