@@ -500,7 +500,8 @@ public final class Daemon {
      * setting (GET: enabled, active, apps, setting, torrc; POST: setting keys) and PUT torrc {content}.
      */
     private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))"
-            + "|(GET|POST|PUT|DELETE) /api/programs/[^/]+/profiles/[^/]+/servers(/[^/]+(/(setting|config))?)?";
+            + "|(GET|POST|PUT|DELETE) /api/programs/[^/]+/profiles/[^/]+/servers(/[^/]+(/(setting|config))?)?"
+            + "|(GET|POST|PUT) /api/programs/(sing-box/setting|operaproxy/(ports|server|sni|bootstrap_dns))";
 
     /** The web panels that answer now, by port. */
     private static final java.util.Map<Integer, HttpServer> PANELS = new java.util.HashMap<>();
@@ -510,6 +511,7 @@ public final class Daemon {
         String[] parts = exchange.getRequestURI().getRawPath().substring("/api/".length()).split("/");
         for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
         if (parts[1].equals("tor") && parts.length == 3) return tor(exchange, parts[2]);
+        if (parts.length == 3) return programFile(exchange, new File(module(), "working_folder/" + parts[1]), parts[2]);
         File profile = new File(module(), "working_folder/" + parts[1] + "/profiles/" + parts[3]);
         if (parts[1].startsWith(".") || parts[3].startsWith(".") || !profile.isDirectory()) return null;
         if (parts.length > 4 && parts[4].equals("servers")) return servers(exchange, new File(profile, "servers"), parts);
@@ -583,6 +585,34 @@ public final class Daemon {
         File file = new File(server, "setting.json");
         JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         if (method.equals("GET")) return new JSONObject().put("ok", true).put("data", setting);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /**
+     * A program's own files: sing-box's and Opera's JSON (setting, ports: {ok, data}; a write
+     * merges its keys) and Opera's texts (server, sni, bootstrap_dns: {ok, content}).
+     */
+    private static JSONObject programFile(HttpExchange exchange, File program, String what) throws IOException, JSONException {
+        if (!program.isDirectory()) return null;
+        boolean json = what.equals("setting") || what.equals("ports");
+        File file = new File(program, json ? what + ".json" : what);
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        if (exchange.getRequestMethod().equals("GET")) {
+            String stored = file.isFile() ? Files.readString(file.toPath()) : "";
+            return json ? new JSONObject().put("ok", true).put("data", stored.isEmpty() ? new JSONObject() : new JSONObject(stored))
+                    : new JSONObject().put("ok", true).put("content", stored);
+        }
+        if (!json) {
+            Files.writeString(file.toPath(), body.optString("content"));
+            return new JSONObject().put("ok", true);
+        }
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
             String key = keys.next();
             setting.put(key, body.get(key));

@@ -4,11 +4,22 @@ import android.content.Context;
 
 import com.android.zdtd.service.R;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import java.io.Serializable;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -17,21 +28,21 @@ import org.json.JSONObject;
  * uploads its config. Kind 0 receives whether that succeeded and then fetches the setting. Kind 1
  * receives the setting JSON, records the profile in it and posts it back.
  */
-public final class SaveCallback implements OneArgFunction {
+public final class SaveCallback implements Function1 {
     public final int kind;
     public final Context context;
-    public final ApiClient api;
+    public final AppSettingsViewModel api;
     public final Serializable payload;
-    public final TaskScope scope;
-    public final MessageHost messages;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
+    public final CoroutineScope scope;
+    public final SnackbarHostState messages;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
     public final SingSetting setting;
     public final int port;
 
-    public SaveCallback(SingSetting setting, String payload, int port, ApiClient api, Context context,
-            MutableValue stateA, MutableValue stateB, TaskScope scope, MessageHost messages, MutableValue stateC) {
+    public SaveCallback(SingSetting setting, String payload, int port, AppSettingsViewModel api, Context context,
+            MutableState stateA, MutableState stateB, CoroutineScope scope, SnackbarHostState messages, MutableState stateC) {
         kind = 1;
         this.setting = setting;
         this.payload = payload;
@@ -50,19 +61,19 @@ public final class SaveCallback implements OneArgFunction {
         // Checked exceptions, such as the one URLEncoder.encode declares, are rethrown unchecked
         // by sneakyThrow.
         try {
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             Serializable payload = this.payload;
             switch (this.kind) {
                 case 0: {
                     String name = (String) payload;
                     boolean saved = (Boolean) value;
                     Context context = this.context;
-                    ApiClient api = this.api;
-                    TaskScope scope = this.scope;
-                    MessageHost messages = this.messages;
-                    MutableValue stateA = this.stateA;
-                    MutableValue stateB = this.stateB;
-                    MutableValue stateC = this.stateC;
+                    AppSettingsViewModel api = this.api;
+                    CoroutineScope scope = this.scope;
+                    SnackbarHostState messages = this.messages;
+                    MutableState stateA = this.stateA;
+                    MutableState stateB = this.stateB;
+                    MutableState stateC = this.stateC;
                     // On failure the user sees a message and state is reloaded. No further request
                     // is made.
                     if (!saved) {
@@ -72,7 +83,7 @@ public final class SaveCallback implements OneArgFunction {
                     } else {
                         SaveCallback next = new SaveCallback(this.setting, name, this.port, api, context, stateC, stateB,
                                 scope, messages, stateA);
-                        ((ApiService) api).getJson(next, "/api/programs/sing-box/setting");
+                        api.runWithCallback(next, "/api/programs/sing-box/setting");
                     }
                     return done;
                 }
@@ -85,49 +96,49 @@ public final class SaveCallback implements OneArgFunction {
                         current = this.setting;
                     }
                     List profiles = current.profiles;
-                    String active = current.activeProfile;
+                    String active = current.activeTransparentProfile;
                     int port = this.port;
                     boolean exists = false;
                     if (!profiles.isEmpty()) {
                         Iterator iterator = profiles.iterator();
                         while (iterator.hasNext()) {
-                            if (Utils.areEqual(((ProfileEntry) iterator.next()).name, name)) {
+                            if (Intrinsics.areEqual(((ProfileEntry) iterator.next()).name, name)) {
                                 exists = true;
                                 break;
                             }
                         }
                     }
-                    ArrayList updated;
+                    List updated;
                     // An existing profile is replaced in place, keeping list order. A new name is
                     // appended using this port and "tcp".
                     if (exists) {
-                        updated = new ArrayList<>(CollectionHelpers.sizeHint(profiles));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
                         for (ProfileEntry entry : (List<ProfileEntry>) profiles) {
-                            if (Utils.areEqual(entry.name, name)) {
+                            if (Intrinsics.areEqual(entry.name, name)) {
                                 entry = ProfileEntry.copy(entry, true, port, "tcp", 1);
                             }
                             updated.add(entry);
                         }
                     } else {
-                        updated = ListUtils.append(profiles, new ProfileEntry(port, name, "tcp", true));
+                        updated = CollectionsKt.plus(profiles, new ProfileEntry(port, name, "tcp", true));
                     }
                     // A non-blank active profile is kept. Otherwise the saved profile becomes
                     // active.
-                    SingSetting updatedSetting = SingSetting.copy(current, TextChecks.isBlank(active) ? name : active,
+                    SingSetting updatedSetting = SingSetting.copyWith$default(current, active == null || StringsKt.isBlank(active) ? name : active,
                             updated, 15);
                     JSONObject json = SingBoxHelpers.toJson(updatedSetting);
-                    ApiClient api = this.api;
+                    AppSettingsViewModel api = this.api;
                     SettingSaveCallback callback = new SettingSaveCallback(updatedSetting, json, this.context, name, port,
                             this.stateA, this.stateB, this.scope, this.messages, api, this.stateC);
-                    ((ApiService) api).postJson("/api/programs/sing-box/setting", json, callback);
+                    api.applyJsonConfig("/api/programs/sing-box/setting", json, callback);
                     return done;
                 }
                 default: {
-                    ValueHolder holder = (ValueHolder) payload;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) payload;
                     String profileName = (String) value;
                     Context context = this.context;
-                    TaskScope scope = this.scope;
-                    MessageHost messages = this.messages;
+                    CoroutineScope scope = this.scope;
+                    SnackbarHostState messages = this.messages;
                     // A null name means creation failed. A message is shown and no request is
                     // sent.
                     if (profileName == null) {
@@ -136,13 +147,13 @@ public final class SaveCallback implements OneArgFunction {
                     } else {
                         // The name is form-encoded as UTF-8, so a slash cannot split the path. A
                         // space becomes '+'.
-                        String path = Strings.concat("/api/programs/sing-box/profiles/",
-                                URLEncoder.encode(profileName, "UTF-8"), "/config");
-                        String body = (String) holder.value;
-                        ApiClient api = this.api;
+                        String path = "/api/programs/sing-box/profiles/"
+                                + URLEncoder.encode(profileName, "UTF-8") + "/config";
+                        String body = (String) holder.element;
+                        AppSettingsViewModel api = this.api;
                         SaveCallback next = new SaveCallback(context, api, scope, messages, this.stateA, this.stateB,
                                 this.stateC, this.setting, profileName, this.port);
-                        ((ApiService) api).putText(path, body, next);
+                        api.sendCommand(path, body, next);
                     }
                     return done;
                 }
@@ -152,8 +163,8 @@ public final class SaveCallback implements OneArgFunction {
         }
     }
 
-    public SaveCallback(Context context, ApiClient api, TaskScope scope, MessageHost messages, MutableValue stateA,
-            MutableValue stateB, MutableValue stateC, SingSetting setting, String payload, int port) {
+    public SaveCallback(Context context, AppSettingsViewModel api, CoroutineScope scope, SnackbarHostState messages, MutableState stateA,
+            MutableState stateB, MutableState stateC, SingSetting setting, String payload, int port) {
         kind = 0;
         this.context = context;
         this.api = api;
@@ -167,8 +178,8 @@ public final class SaveCallback implements OneArgFunction {
         this.port = port;
     }
 
-    public SaveCallback(Context context, ApiClient api, ValueHolder payload, TaskScope scope, MessageHost messages,
-            MutableValue stateA, MutableValue stateB, MutableValue stateC, SingSetting setting, int port) {
+    public SaveCallback(Context context, AppSettingsViewModel api, Ref.ObjectRef payload, CoroutineScope scope, SnackbarHostState messages,
+            MutableState stateA, MutableState stateB, MutableState stateC, SingSetting setting, int port) {
         kind = 2;
         this.context = context;
         this.api = api;

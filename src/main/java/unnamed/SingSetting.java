@@ -1,7 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings value. Equality and hash cover all six fields.
@@ -28,7 +30,7 @@ public final class SingSetting {
      * otherwise str is used. Profiles are always replaced by arrayList, and the other fields are
      * always copied.
      */
-    public static SingSetting copyWith$default(SingSetting singSetting, String str, ArrayList arrayList, int i) {
+    public static SingSetting copyWith$default(SingSetting singSetting, String str, List arrayList, int i) {
         boolean z = singSetting.enabled;
         String str2 = singSetting.mode;
         Integer num = singSetting.t2sPort;
@@ -47,15 +49,15 @@ public final class SingSetting {
             return false;
         }
         SingSetting singSetting = (SingSetting) obj;
-        return this.enabled == singSetting.enabled && StringUtils2.areEqual(this.mode, singSetting.mode) && StringUtils2.areEqual(this.t2sPort, singSetting.t2sPort) && StringUtils2.areEqual(this.t2sWebPort, singSetting.t2sWebPort) && StringUtils2.areEqual(this.activeTransparentProfile, singSetting.activeTransparentProfile) && StringUtils2.areEqual(this.profiles, singSetting.profiles);
+        return this.enabled == singSetting.enabled && Intrinsics.areEqual(this.mode, singSetting.mode) && Intrinsics.areEqual(this.t2sPort, singSetting.t2sPort) && Intrinsics.areEqual(this.t2sWebPort, singSetting.t2sWebPort) && Intrinsics.areEqual(this.activeTransparentProfile, singSetting.activeTransparentProfile) && Intrinsics.areEqual(this.profiles, singSetting.profiles);
     }
 
     public final int hashCode() {
         // Uses the usual chain of multiplying by 31. A null port adds 0; profiles must be non-null
         // here.
-        int combineHash = (HashCombiner.combineHash(Boolean.hashCode(this.enabled) * 31, 31, this.mode) + (this.t2sPort == null ? 0 : this.t2sPort.hashCode())) * 31;
+        int combineHash = ((Boolean.hashCode(this.enabled) * 31 + Objects.hashCode(this.mode)) * 31 + (this.t2sPort == null ? 0 : this.t2sPort.hashCode())) * 31;
         Integer num = this.t2sWebPort;
-        return this.profiles.hashCode() + HashCombiner.combineHash((combineHash + (num != null ? num.hashCode() : 0)) * 31, 31, this.activeTransparentProfile);
+        return this.profiles.hashCode() + ((combineHash + (num != null ? num.hashCode() : 0)) * 31 + Objects.hashCode(this.activeTransparentProfile)) * 31;
     }
 
     public final String toString() {

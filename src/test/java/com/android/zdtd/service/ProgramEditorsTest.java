@@ -213,8 +213,38 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
-        assertEquals("1150", fieldShown("t2s port"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
+    }
+
+    /**
+     * sing-box: the mode is loaded, switched and read back; a pasted text that is not JSON is
+     * refused with the parser's message; a config is imported into a new profile on the next free
+     * port (its own is taken) and recorded in the program's setting.
+     */
+    @Test
+    public void singBox() throws Exception {
+        File singBox = new File(work, "sing-box");
+        write(new File(singBox, "enabled"), "1");
+        write(new File(singBox, "profiles/p1/enabled"), "1");
+        write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
+        show(new AppsRoute.Program("sing-box"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
+        ComposeTree.click(activity, "transparent");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> snackText().startsWith("Import failed: "));
+        ComposeTree.type(decor, "Profile name", "imp");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081"));
+        assertTrue(read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+
+        controller.close();
+        show(new AppsRoute.Program("sing-box"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
     }
 
     /** The text of the field labelled {@code label}. */

@@ -29,6 +29,9 @@ import unnamed.AppSettingsViewModel
 import unnamed.DebouncedSyncJob
 import unnamed.MessageHelper
 import unnamed.ProfileServersLoader
+import unnamed.SaveCallback
+import unnamed.SingBoxHelpers
+import unnamed.SingSetting
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
@@ -67,6 +70,7 @@ private fun WebPanelButton(kind: Int, programId: String, profile: String, action
 @Composable
 fun ProgramEditors(programId: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     if (programId == "tor") TorEditor(actions, snackHost)
+    if (programId == "sing-box") SingBoxEditor(actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -271,5 +275,60 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
                 }
             }) { Text(stringResource(R.string.wireproxy_delete_server_title)) }
         }
+    }
+}
+
+/**
+ * sing-box's program screen: its mode (socks5 or transparent, POST /api/programs/sing-box/setting)
+ * and the import of a pasted config into a new profile: the config's inbound keeps its port unless
+ * another profile holds it (then the next free one, from 2080 when it has none); the profile is
+ * created, its config written and the profile recorded in the setting (SaveCallback's chain).
+ */
+@Composable
+private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val setting = remember { mutableStateOf<SingSetting?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val text = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val path = "/api/programs/sing-box/setting"
+    LaunchedEffect(Unit) { vm.runWithCallback({ json: JSONObject? -> setting.value = SingBoxHelpers.parseSetting(json) }, path) }
+    Column(Modifier.fillMaxWidth()) {
+        val current = setting.value
+        if (current != null) {
+            Row {
+                Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
+                for (mode in listOf("socks5", "transparent")) {
+                    TextButton(enabled = mode != current.mode, onClick = {
+                        val next = SingSetting(current.enabled, mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile, current.profiles)
+                        vm.applyJsonConfig(path, SingBoxHelpers.toJson(next)) { ok: Boolean ->
+                            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+                        }
+                    }) { Text(mode) }
+                }
+            }
+        }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
+        OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
+        TextButton(enabled = !busy.value && text.value.isNotBlank(), onClick = {
+            val group = setting.value ?: SingSetting(false, "socks5", null, null, "", emptyList<Any>())
+            var port = SingBoxHelpers.freePort(2080, group.profiles)
+            val parsed = runCatching { SingBoxHelpers.parseImport(text.value, port) }
+            val config = parsed.getOrElse { e ->
+                val message = e.message ?: context.getString(R.string.singbox_parse_error)
+                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_import_failed_fmt, message))
+                return@TextButton
+            }
+            val configRef = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = config }
+            val inboundPort = SingBoxHelpers.configPort(config)
+            if (inboundPort != null) {
+                port = if (group.profiles.any { (it as unnamed.ProfileEntry).port == inboundPort }) SingBoxHelpers.freePort(inboundPort, group.profiles) else inboundPort
+                if (port != inboundPort) configRef.element = SingBoxHelpers.withPort(config, port)
+            }
+            busy.value = true
+            val save = SaveCallback(context, vm, configRef, scope, snackHost, setting, busy, text, group, port)
+            vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
+        }) { Text(stringResource(R.string.singbox_import_action)) }
     }
 }
