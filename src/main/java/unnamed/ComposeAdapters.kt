@@ -172,3 +172,68 @@ object MeasureUtils {
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
 }
+
+// ---- h13m ----
+/** Arrangement.spacedBy in Dp. */
+object Arrangements {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+}
+
+/** KeyboardOptions of a KeyboardType by its value (1 Text, 2 Ascii, 3 Number). */
+object FieldConfigs {
+    @JvmStatic
+    fun keyboard(type: Int): androidx.compose.foundation.text.KeyboardOptions {
+        val types = androidx.compose.ui.text.input.KeyboardType
+        return androidx.compose.foundation.text.KeyboardOptions(keyboardType = listOf(types.Text, types.Ascii, types.Number)[type - 1])
+    }
+}
+
+/** Colour roles of the scheme as packed longs. */
+object ComposeText {
+    @JvmStatic
+    fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+}
+
+/**
+ * material3 OutlinedTextField as the tree calls it (prefix, suffix and colors pruned); [mask] is the
+ * real function's $default mask (bit 3 enabled, 4 readOnly, 13 isError, 17 singleLine, 18 maxLines, 19 minLines).
+ */
+object TextFieldRenderer {
+    @JvmStatic
+    @Composable
+    fun renderTextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?,
+        isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: androidx.compose.ui.graphics.Shape?, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val single = given(17) && singleLine
+        OutlinedTextField(
+            value, onValueChange, modifier, enabled = !given(3) || enabled, readOnly = given(4) && readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current, label = label, placeholder = placeholder, leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon, supportingText = supportingText, isError = given(13) && isError,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default, singleLine = single,
+            maxLines = if (single) 1 else if (given(18)) maxLines else Int.MAX_VALUE, minLines = if (given(19)) minLines else 1,
+            interactionSource = interactionSource,
+            shape = shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+}
+
+/** The tree's fixed field labels and hints (composable lambdas). */
+object UiConstants {
+    @JvmField val profileNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.profile_name_label)) }
+    @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
+    @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
+    @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
+    @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
+    @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
+}

@@ -5,13 +5,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
 class MihomoSettingsLoader(
-    val apiClient: ActionListener,
-    val packageNames: List<String>,
+    val apiClient: AppSettingsViewModel,
+    val packageNames: List<*>,
     val profileId: String,
     val baseUrl: String,
     val settingsLive: MutableState<Set<String>>,
-    val rulesLive: MutableState<Set<String>>,
-    val proxiesLive: MutableState<Set<String>>,
+    val rulesLive: MutableState<Set<Int>>,
+    val proxiesLive: MutableState<Set<Int>>,
     val userAppsLive: MutableState<List<String>>,
     val parsedLive: MutableState<ParsedSettings?>,
     val modeLive: MutableState<String>,
@@ -32,43 +32,42 @@ class MihomoSettingsLoader(
      */
     suspend fun load() {
         val url = "$baseUrl/setting"
-        val apps = ProfileRequests.loadApps(apiClient, packageNames, "mihomo", profileId)
-        val response = suspendCancellableCoroutine<JSONObject> { cont ->
-            (apiClient as ActionListenerImpl).fetchJson(JsonSetterLambda(cont, 5), url)
+        val apps = TunNames.fetchUsed(apiClient, packageNames, "mihomo", profileId)
+        val response = suspendCancellableCoroutine<JSONObject?> { cont ->
+            apiClient.runWithCallback(JsonSetterLambda(cont, 5), url)
         }
         val parsed = ComposeRow.parseSettings(response)
-        // When isSameProfile holds for the parsed mode, the mode shown is rebuilt from apps;
-        // otherwise the parsed mode is used as is.
-        val settings = if (ProfileRequests.isSameProfile(parsed.mode, apps)) {
-            parsed.copy(mode = ProfileRequests.buildId(apps, 4))
+        // A tun name that is empty or another profile's is replaced by the next free one from tun4;
+        // otherwise the parsed name is used as is.
+        val settings = if (parsed.tun.isEmpty() || TunNames.isUsed(parsed.tun, apps)) {
+            parsed.copy(tun = TunNames.nextFree(apps, 4))
         } else {
             parsed
         }
-        val rules = ComposeRow.loadRules(apiClient, packageNames, profileId)
-        val proxies = ComposeRow.loadProxies(apiClient, packageNames, profileId)
-        val userApps = DnsHelper.loadUserApps(apiClient, packageNames, "mihomo", profileId)
+        val rules = MihomoPorts.fetchRequiredPorts(apiClient, packageNames, profileId)
+        val proxies = MihomoPorts.fetchControllerPorts(apiClient, packageNames, profileId)
         val userAppsUrl = "$baseUrl/apps/user"
         val userAppsRaw = ComposeRow.readText(apiClient, userAppsUrl)
         // A null user-apps response is parsed as empty text.
         val entries = HostParser.parseEntries(userAppsRaw.orEmpty())
         val configUrl = "$baseUrl/config"
         val configRaw = ComposeRow.readText(apiClient, configUrl)
-        // Without a stored config, build a default one from the first proxy and the user apps
+        // Without a stored config, build a default one with the first free controller port
         val config = configRaw.orEmpty().ifBlank {
-            val fallbackProxy = ComposeRow.pickFirstProxy(proxies)
-            val base = ComposeRow.buildDefaultConfig(profileId, fallbackProxy)
-            DnsHelper.mergeConfig(base, userApps)
+            val fallbackProxy = MihomoPorts.choosePort(proxies)
+            MihomoPorts.baseConfig(profileId, fallbackProxy)
         }
+        val userApps = entries.toList()
         settingsLive.value = apps
         rulesLive.value = rules
         proxiesLive.value = proxies
         userAppsLive.value = userApps
-        // parsedLive keeps the mode as parsed; only modeLive sees the rebuilt one.
+        // parsedLive keeps the tun as parsed; only modeLive sees the rebuilt one.
         parsedLive.value = parsed
-        modeLive.value = settings.mode
+        modeLive.value = settings.tun
         portLive.value = settings.port.toString()
-        logLive.value = settings.log
-        secretLive.value = settings.secret
+        logLive.value = settings.tunLogLevel
+        secretLive.value = settings.tun2socksLogLevel
         // Reaching this point clears the loading and error flags and marks the screen enabled.
         enabledLive.value = true
         configLive.value = entries

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 
 import com.android.zdtd.service.R
 
@@ -14,20 +16,20 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SaveSettingsJob(
-    private val viewModel: GestureHandler,
+    private val viewModel: AppSettingsViewModel,
     private val baseUrl: String,
     private val appContext: Context,
-    private val modalSheetState: MutableValue<Any?>,
-    private val enabled: MutableValue<Any?>,
-    private val type: MutableValue<Any?>,
-    private val name: MutableValue<Any?>,
-    private val left: MutableValue<Any?>,
-    private val top: MutableValue<Any?>,
-    private val callback: MutableValue<Any?>,
-    private val parameterName: MutableValue<Any?>,
-    private val layoutName: MutableValue<Any?>,
+    private val modalSheetState: MutableState<Any?>,
+    private val enabled: MutableState<Any?>,
+    private val type: MutableState<Any?>,
+    private val name: MutableState<Any?>,
+    private val left: MutableState<Any?>,
+    private val top: MutableState<Any?>,
+    private val callback: MutableState<Any?>,
+    private val parameterName: MutableState<Any?>,
+    private val layoutName: MutableState<Any?>,
     private val owner: CoroutineScope,
-    private val messageHost: MessageHost,
+    private val messageHost: SnackbarHostState,
     private val variant: Int,
 ) {
     suspend operator fun invoke() {
@@ -42,11 +44,11 @@ class SaveSettingsJob(
             delay(1500L)
             val candidate = type.value as String
 
-            if (!MainDispatcher.isValidTun(candidate) || NameUtils.isTaken(candidate, name.value as Set<*>)) {
+            if (!TunSettingsSupport.isValidInterfaceName(candidate) || TunNames.isUsed(candidate, name.value as Set<*>)) {
                 return
             }
             // A port that does not parse as an integer ends the save without any message.
-            val portCandidate = FileUtils2.parseIntOrNull(left.value as String) ?: return
+            val portCandidate = (left.value as String).trim().toIntOrNull() ?: return
             // Only ports 1 to 65535 are accepted, so 0 and 65536 are rejected.
             if (portCandidate !in 1..65535) {
                 return
@@ -58,11 +60,11 @@ class SaveSettingsJob(
 
             // An unknown log level falls back to "info" instead of aborting the save.
             val tunLogLevel = (callback.value as String)
-                .takeIf { it in MainDispatcher.logLevels }
+                .takeIf { it in ComposeRow.logLevelOptions }
                 ?: "info"
 
             val tun2socksLogLevel = (parameterName.value as String)
-                .takeIf { it in MainDispatcher.tun2socksLogLevels }
+                .takeIf { it in ComposeRow.tun2socksOptions }
                 ?: "info"
 
             val sanitizedTun = candidate.trim()
@@ -87,7 +89,7 @@ class SaveSettingsJob(
 
             // Suspends until applyJsonConfig reports back through its callback.
             val ok = suspendCancellableCoroutine<Boolean> { cont ->
-                (viewModel as ServiceViewModel).applyJsonConfig(endpoint, payload) { success ->
+                viewModel.applyJsonConfig(endpoint, payload) { success ->
                     cont.resume(success)
                 }
             }
@@ -98,7 +100,7 @@ class SaveSettingsJob(
                 layoutName.value = settings
             } else {
                 val message = appContext.getString(R.string.mihomo_port_conflict_error)
-                MainDispatcher.showMessage(owner, messageHost, message)
+                MessageHelper.showMessage(owner, messageHost, message)
             }
             return
         }
@@ -108,27 +110,27 @@ class SaveSettingsJob(
         }
         delay(1500L)
         val candidate = type.value as String
-        if (!SettingsDispatchers.isValidTun(candidate) || NameUtils.isTaken(candidate, name.value as Set<*>)) {
+        if (!TunSettingsSupport.isValidInterfaceName(candidate) || TunNames.isUsed(candidate, name.value as Set<*>)) {
             return
         }
-        val dnsServers = SettingsDispatchers.parseDnsServers(left.value as String) ?: return
+        val dnsServers = TunSettingsSupport.parseDnsServers(left.value as String) ?: return
         // Any mode other than "auto" or "manual" is treated as "auto".
         val mode = (top.value as String).takeIf { it == "auto" || it == "manual" } ?: "auto"
         // The CIDR is validated only in manual mode. In auto mode the callback text is ignored.
         if (mode == "manual") {
             val candidateCidr = callback.value as String
-            if (!SettingsDispatchers.isValidCidr(candidateCidr) ||
-                DnsHelper.conflicts(candidateCidr, parameterName.value as List<*>)
+            if (!TunSettingsSupport.parseAddresses(candidateCidr).orEmpty().let { it.size == 1 } ||
+                SubnetUtils.overlaps(candidateCidr, (parameterName.value as Collection<*>).map { it.toString() }.toSet())
             ) {
                 return
             }
         }
 
-        val settings = TunSettings(
-            tunLink = candidate.trim(),
+        val settings = MyVpnConfig(
+            tun = candidate.trim(),
             cidrMode = mode,
             cidr = if (mode == "manual") (callback.value as String).trim() else "",
-            dnsServers = dnsServers,
+            dns = dnsServers,
         )
 
         if (settings == layoutName.value) {
@@ -144,13 +146,13 @@ class SaveSettingsJob(
             .let { if (it == "auto" || it == "manual") it else "auto" }
 
         val payload = JSONObject()
-            .put("tun", settings.tunLink.trim())
+            .put("tun", settings.tun.trim())
             .put("dns", dnsArray)
             .put("cidr_mode", normalizedMode)
             .put("cidr", if (normalizedMode == "manual") settings.cidr.trim() else "")
 
         val ok = suspendCancellableCoroutine<Boolean> { cont ->
-            (viewModel as ServiceViewModel).applyJsonConfig(endpoint, payload) { success ->
+            viewModel.applyJsonConfig(endpoint, payload) { success ->
                 cont.resume(success)
             }
         }
@@ -159,7 +161,7 @@ class SaveSettingsJob(
             layoutName.value = settings
         } else {
             val message = appContext.getString(R.string.save_failed)
-            SettingsDispatchers.showMessage(owner, messageHost, message)
+            MessageHelper.showMessage(owner, messageHost, message)
         }
     }
 }
