@@ -49,6 +49,7 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     val panelKind = WEB_PANEL_PROGRAMS.indexOf(programId)
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
     if (programId == "wireproxy") WireProxyEditor(profile, actions as AppSettingsViewModel, snackHost)
+    if (programId == "mihomo") unnamed.MihomoProfileEditor(profile, actions as unnamed.AppSettingsViewModel, snackHost)
 }
 
 /**
