@@ -88,6 +88,10 @@ public final class Daemon {
             // ---- end issue 8 ----
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
+            // ---- issue 13: program editors II ----
+            } else if (route.matches("POST /api/programs/myprogram/profiles/[^/.][^/]*/bin")) {
+                reply = new JSONObject().put("ok", upload(exchange, working("myprogram/profiles/" + segment(exchange, 5) + "/bin")));
+            // ---- end issue 13 ----
             // ---- issue 10: apps ----
             } else if (route.equals("GET /api/apps/assignments")) {
                 reply = assignments();
@@ -613,7 +617,8 @@ public final class Daemon {
 
     /**
      * GET and POST/PUT of a profile's setting and proxy (JSON: {ok, data}) and of its text files
-     * (apps/user, config, command, t2s_ports, protect_ports: {ok, content}). Null for any other path.
+     * (apps/user, config, command, t2s_ports, protect_ports: {ok, content}), the listing of its binaries
+     * (GET bin) and the delete of one (DELETE bin/{name}). Null for any other path.
      */
     private static JSONObject profileFile(String method, File profile, String endpoint, JSONObject body) throws IOException, JSONException {
         boolean read = method.equals("GET");
@@ -628,6 +633,8 @@ public final class Daemon {
             Files.writeString(file.toPath(), data.toString());
             return new JSONObject().put("ok", true);
         }
+        if (endpoint.equals("bin") && read) return listing(new File(profile, "bin"));
+        if (endpoint.matches("bin/[^/.][^/]*") && method.equals("DELETE")) return new JSONObject().put("ok", new File(profile, endpoint).delete());
         if (TEXT_FILES.contains(endpoint)) {
             File file = new File(profile, endpoint);
             if (read) return new JSONObject().put("ok", true).put("content", file.isFile() ? Files.readString(file.toPath()) : "");

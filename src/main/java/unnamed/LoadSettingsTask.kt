@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 internal class LoadSettingsTask(
-    private val apiClient: ActionListener,
+    private val apiClient: AppSettingsViewModel,
     private val baseUrl: String,
-    private val configState: MutableState<AutoConfig>,
+    private val configState: MutableState<ProgramSettings?>,
     private val appsModeState: MutableState<Boolean>,
     private val routeModeState: MutableState<String>,
     private val protoModeState: MutableState<String>,
@@ -34,15 +34,15 @@ internal class LoadSettingsTask(
      * into empty or default values instead of stopping the load.
      */
     suspend fun run() {
-        val settings: JSONObject? = RectFormat.getJson(apiClient, "$baseUrl/setting")
-        val commandPorts = RectFormat.getText(apiClient, baseUrl.plus("/command"))
-        val protectPorts = RectFormat.getText(apiClient, baseUrl.plus("/t2s_ports"))
-        val appsUserRaw = RectFormat.getText(apiClient, baseUrl.plus("/protect_ports"))
-        val appsBinRaw = RectFormat.getText(apiClient, baseUrl.plus("/apps/user"))
+        val settings: JSONObject? = ProfileRequests.getJson(apiClient, "$baseUrl/setting")
+        val commandPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/command"))
+        val protectPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/t2s_ports"))
+        val appsUserRaw = ProfileRequests.getText(apiClient, baseUrl.plus("/protect_ports"))
+        val appsBinRaw = ProfileRequests.getText(apiClient, baseUrl.plus("/apps/user"))
         // A missing response is parsed as "", not skipped.
         val appsBinRawNonNull = if (appsBinRaw != null) appsBinRaw else ""
-        val appsBinSet = HostParser.parseSet(appsBinRawNonNull)
-        val binFiles = RectFormat.getJson(apiClient, baseUrl.plus("/bin"))
+        val appsBinSet = HostParser.parseEntries(appsBinRawNonNull)
+        val binFiles = ProfileRequests.getJson(apiClient, baseUrl.plus("/bin"))
 
         // Use the nested "data" object when present.
         val settingsData = settings?.optJSONObject("data") ?: settings
@@ -72,7 +72,7 @@ internal class LoadSettingsTask(
         val socksPass = settingsData?.optString("socks_pass", "") ?: ""
 
         // The snapshot and the individual edit fields start from identical values.
-        this.configState.value = AutoConfig(appsModeBool, routeModeStr, protoModeStr, transPort, t2sPort, t2sWebPort, socksUser, socksPass)
+        this.configState.value = ProgramSettings(appsModeBool, routeModeStr, protoModeStr, transPort, t2sPort, t2sWebPort, socksUser, socksPass)
         this.appsModeState.value = appsModeBool
         this.routeModeState.value = routeModeStr
         this.protoModeState.value = protoModeStr
@@ -95,7 +95,7 @@ internal class LoadSettingsTask(
         this.binEnabledState.value = true
         this.binAppsState.value = appsBinSet
         // parseBinList may receive null when the request failed.
-        this.statusState.value = RectFormat.parseBinList(binFiles)
+        this.statusState.value = ProfileRequests.parseBinList(binFiles)
         this.loadedState.value = false
     }
 }

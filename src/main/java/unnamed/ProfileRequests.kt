@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -29,6 +31,28 @@ object ProfileRequests {
     /** POST of a settings object; true when the daemon answers ok. */
     suspend fun send(controller: AppSettingsViewModel, path: String, body: JSONObject): Boolean =
         withContext(Dispatchers.IO) { runCatching { controller.apiClient.requestOk("POST", path, body) }.getOrDefault(false) }
+
+    /** GET of a JSON endpoint; null when the daemon can't be read. */
+    suspend fun getJson(controller: AppSettingsViewModel, path: String): JSONObject? =
+        suspendCancellableCoroutine { cont -> controller.runWithCallback({ cont.resume(it) }, path) }
+
+    /** GET of a text endpoint (its content); null when the daemon can't be read. */
+    suspend fun getText(controller: AppSettingsViewModel, path: String): String? =
+        suspendCancellableCoroutine { cont -> controller.runWithCallbackAlt({ cont.resume(it) }, path) }
+
+    /** Writes text as the content of a text endpoint; true when the daemon took it. */
+    suspend fun postText(controller: AppSettingsViewModel, path: String, text: String): Boolean =
+        suspendCancellableCoroutine { cont -> controller.sendCommand(path, text) { cont.resume(it) } }
+
+    /** A port list as one comma-separated line ("" for none); null when an item isn't a port. */
+    fun normalizePorts(text: String): String? =
+        if (text.isBlank()) "" else ProxySettingsSupport.parsePortList(text.trim().replace(Regex("[\\s,;]+"), ","))?.joinToString(",")
+
+    /** The file names of a {base}/bin listing ({files: [{name}]}); empty when there is none. */
+    fun parseBinList(listing: JSONObject?): List<String> {
+        val files = listing?.optJSONArray("files") ?: return emptyList()
+        return (0 until files.length()).mapNotNull { files.optJSONObject(it)?.optString("name")?.takeIf { name -> name.isNotEmpty() } }
+    }
 }
 
 /** Shows a profile-creation message in the screen's snackbar. */

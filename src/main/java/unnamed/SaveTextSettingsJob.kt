@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 
 import com.android.zdtd.service.R
 
@@ -8,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class SaveTextSettingsJob(
-    private val viewModel: GestureHandler,
+    private val viewModel: AppSettingsViewModel,
     private val baseUrl: String,
     private val appContext: Context,
-    private val top: MutableValue<Boolean>,
-    private val type: MutableValue<String>,
-    private val name: MutableValue<String>,
-    private val left: MutableValue<Boolean>,
+    private val top: MutableState<Boolean>,
+    private val type: MutableState<String>,
+    private val name: MutableState<String>,
+    private val left: MutableState<Boolean>,
     private val owner: CoroutineScope,
-    private val messageHost: MessageHost,
+    private val messageHost: SnackbarHostState,
     private val variant: Int,
 ) {
     suspend operator fun invoke() {
@@ -42,7 +44,7 @@ class SaveTextSettingsJob(
                 // left stays true while the post is in flight and is cleared when it returns.
                 left.value = true
                 val endpoint = "$baseUrl/command"
-                val ok = ProgramSettings.postValue(viewModel, endpoint, normalizedCmd)
+                val ok = ProfileRequests.postText(viewModel, endpoint, normalizedCmd)
                 left.value = false
                 if (ok) {
                     // The saved value is updated only on success, so a failed save is retried on
@@ -50,45 +52,45 @@ class SaveTextSettingsJob(
                     name.value = normalizedCmd
                 } else {
                     val message = appContext.getString(R.string.myprogram_auto_save_failed)
-                    ProgramSettings.showMessage(owner, messageHost, message)
+                    MessageHelper.showMessage(owner, messageHost, message)
                 }
             }
 
             1 -> {
                 // Input that normalizePorts rejects ends the save silently, with no error message.
-                val normalized = ProgramSettings.normalizePorts(type.value)
+                val normalized = ProfileRequests.normalizePorts(type.value)
                     ?: return
                 if (normalized == name.value) {
                     return
                 }
                 left.value = true
                 val endpoint = "$baseUrl/t2s_ports"
-                val ok = ProgramSettings.postValue(viewModel, endpoint, normalized)
+                val ok = ProfileRequests.postText(viewModel, endpoint, normalized)
                 left.value = false
                 if (ok) {
                     name.value = normalized
                 } else {
                     val message = appContext.getString(R.string.myprogram_auto_save_failed)
-                    ProgramSettings.showMessage(owner, messageHost, message)
+                    MessageHelper.showMessage(owner, messageHost, message)
                 }
             }
 
             else -> {
                 // Every variant other than 0 and 1 posts to protect_ports.
-                val normalized = ProgramSettings.normalizePorts(type.value)
+                val normalized = ProfileRequests.normalizePorts(type.value)
                     ?: return
                 if (normalized == name.value) {
                     return
                 }
                 left.value = true
                 val endpoint = "$baseUrl/protect_ports"
-                val ok = ProgramSettings.postValue(viewModel, endpoint, normalized)
+                val ok = ProfileRequests.postText(viewModel, endpoint, normalized)
                 left.value = false
                 if (ok) {
                     name.value = normalized
                 } else {
                     val message = appContext.getString(R.string.myprogram_auto_save_failed)
-                    ProgramSettings.showMessage(owner, messageHost, message)
+                    MessageHelper.showMessage(owner, messageHost, message)
                 }
             }
         }

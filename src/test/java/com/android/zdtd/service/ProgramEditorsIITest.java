@@ -158,4 +158,48 @@ public class ProgramEditorsIITest {
         }
         assertEquals(unpaired, Files.readString(new File(lone, "proxy.json").toPath()));
     }
+
+    /**
+     * myprogram: the screen loads the setting and the command (saved back normalised to one line),
+     * saves an edited t2s port, refuses a web port equal to it (nothing written), takes a binary
+     * through the document picker into {base}/bin and deletes it.
+     */
+    @Test
+    public void myProgramSettingsCommandAndBinaries() throws Exception {
+        File dir = profile("myprogram", "m1", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"route_mode\":\"t2s\",\"t2s_port\":1090,\"t2s_web_port\":8090}");
+        Files.writeString(new File(dir, "command").toPath(), "prog\n   --listen   1090\n\n");
+        ComponentActivity activity = show("myprogram", "m1");
+        waitFor(() -> readText(new File(dir, "command")).equals("prog --listen 1090"));
+
+        android.view.View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Proxy port (t2s)", "1091");
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_port") == 1091);
+        ComposeTree.type(decor, "Program web panel port", "1091");
+        for (int i = 0; i < 60; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals(8090, json(new File(dir, "setting.json")).optInt("t2s_web_port"));
+
+        ComposeTree.click(activity, "Upload binary");
+        waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tool");
+        Files.writeString(picked.toPath(), "ELF");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        waitFor(() -> ComposeTree.texts(activity).contains("Delete file.bin"));
+        assertEquals("ELF", readText(new File(dir, "bin/file.bin")));
+        ComposeTree.click(activity, "Delete file.bin");
+        waitFor(() -> !new File(dir, "bin/file.bin").exists());
+    }
+
+    private static String readText(File file) {
+        try {
+            return Files.readString(file.toPath());
+        } catch (IOException e) {
+            return "";
+        }
+    }
 }

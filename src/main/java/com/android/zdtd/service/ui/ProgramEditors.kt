@@ -35,6 +35,7 @@ private val WEB_PANEL_PROGRAMS = listOf("mihomo", "myprogram", "myproxy", "sing-
 fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     val panelKind = WEB_PANEL_PROGRAMS.indexOf(programId)
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
+    if (programId == "myprogram") MyProgramEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
 }
 
 /**
