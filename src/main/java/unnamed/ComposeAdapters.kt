@@ -276,20 +276,6 @@ object RowProgress {
 }
 
 // ---- h10 ----
-/** A title over a body text, as the tree's empty states draw them. */
-object StringUtils2 {
-    @JvmStatic
-    @Composable
-    fun display(title: String, body: String) {
-        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-        Text(body, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
-    }
-
-    /** The labels of ProxyScreenContent's confirm (kind 0: Create, 1: Save). */
-    @JvmField val defaultSheetShape: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
-    @JvmField val defaultSheetColor: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
-}
-
 /** SizeTransform with its default size animation. */
 object AnimationAdapters {
     @JvmStatic

@@ -1,9 +1,11 @@
 package unnamed
 
-/** A WireGuard config's SOCKS5 bind: host and port of "BindAddress = host:port" in its [Socks5] section. */
-data class HostPort(@JvmField val host: String, @JvmField val port: Int)
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
-/** The SOCKS5 bind helpers of the server config editors (wireproxy). */
+/** The SOCKS5 bind helpers of the server config editors (wireproxy) (HostPort: a WireGuard config's
+ * SOCKS5 bind, "BindAddress = host:port"); a title over a body text, as the tree's empty states draw them. */
 object StringUtils2 {
     private val BIND = Regex("""(?m)^(\s*BindAddress\s*=\s*)(\S*)\s*$""")
 
@@ -46,4 +48,15 @@ object StringUtils2 {
             ?: return config.trimEnd() + "\n\n" + defaultBind(port)
         return config.replaceRange(section.range, section.value + "\nBindAddress = 127.0.0.1:$port")
     }
+
+    @JvmStatic
+    @Composable
+    fun display(title: String, body: String) {
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        Text(body, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+    }
+
+    /** The labels of ProxyScreenContent's confirm (kind 0: Create, 1: Save). */
+    @JvmField val defaultSheetShape: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
+    @JvmField val defaultSheetColor: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
 }

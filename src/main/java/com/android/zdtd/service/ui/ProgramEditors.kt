@@ -50,6 +50,7 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
     if (programId == "wireproxy") WireProxyEditor(profile, actions as AppSettingsViewModel, snackHost)
     if (programId == "mihomo") unnamed.MihomoProfileEditor(profile, actions as unnamed.AppSettingsViewModel, snackHost)
+    if (programId == "myprogram") MyProgramEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
 }
 
 /**
