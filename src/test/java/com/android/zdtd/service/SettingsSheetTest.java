@@ -241,4 +241,22 @@ public class SettingsSheetTest {
             assertTrue(Daemon.module().isDirectory());
         }
     }
+    @Test
+    public void resetModuleIdentifierWritesANewTokenThatTheDaemonTakes() throws Exception {
+        Daemon daemon = startDaemon();
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            AppSettingsViewModel viewModel = controller.get().getViewModel();
+            viewModel.resetModuleIdentifier();
+            String token = "t0ken";
+            for (int i = 0; i < 200 && token.startsWith("t0ken"); i++) {
+                ComposeTree.settle();
+                Thread.sleep(25);
+                token = Files.readString(new File(Daemon.module(), "api/token").toPath());
+            }
+            assertEquals(33, token.length());
+            assertNotNull(viewModel.apiClient.fetchData("/api/setting"));
+        } finally {
+            daemon.stop();
+        }
+    }
 }
