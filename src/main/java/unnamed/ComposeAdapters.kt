@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
@@ -139,6 +147,9 @@ object ColorMath {
 
     @JvmStatic
     fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
 }
 
 /** material3 Icon with its tint as a packed color. */
@@ -163,6 +174,21 @@ object ProgressIndicator {
     @JvmStatic
     @Composable
     fun linear(modifier: Modifier) = LinearProgressIndicator(modifier)
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) with its $default [mask]. */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun show(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier, if (given(1)) Color(color.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+            if (given(2)) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+            if (given(3)) Color(trackColor.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            if (given(4)) listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[strokeCap] else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+            if (given(5)) gapSize.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+        )
+    }
 }
 
 /** material3 OutlinedTextField with only the parameters the tree sets ([maxLines] of the text). */
@@ -171,4 +197,207 @@ object MeasureUtils {
     @Composable
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
+}
+
+// ---- h8 ----
+/** Layout modifiers and arrangements in dp that the setup content classes call (Java can't name the dp overloads). */
+object LayoutAdapters {
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** animateContentSize with its default spring. */
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** Arrangement.spacedBy in dp. */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    /** A spacer of [width] dp (between a button's icon and its text), then the string [id]. */
+    @JvmStatic
+    @Composable
+    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
+        Spacer(modifier.width(width.dp))
+        return stringResource(id)
+    }
+}
+
+// ---- h9 ----
+/** Row spacing, shapes, the progress ring and vector paths as the shell's content lambdas call them. */
+object RowLabels {
+    /** A spacer of [width] dp (between a button's icon and its label), then the string [id]. */
+    @JvmStatic
+    @Composable
+    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
+        Spacer(modifier.width(width.dp))
+        return stringResource(id)
+    }
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** material3 CircularProgressIndicator (indeterminate) with its stroke width. */
+    @JvmStatic
+    @Composable
+    fun progress(modifier: Modifier, strokeWidth: Float) = CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+
+    @JvmStatic
+    fun vectorBuilder(name: String, size: Float, viewport: Float) = ImageVector.Builder(name, size.dp, size.dp, viewport, viewport)
+
+    @JvmStatic
+    fun solid(argb: Long): Brush = SolidColor(Color(argb))
+
+    @JvmStatic
+    fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
+}
+
+/** padding(horizontal, vertical) in Dp, a style in another font family, and the scheme's secondary color. */
+object RowPadding {
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun withFamily(style: TextStyle, family: FontFamily): TextStyle = style.copy(fontFamily = family)
+
+    @JvmStatic
+    fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
+}
+
+/** material3 LinearProgressIndicator at a fixed fraction. */
+object RowProgress {
+    @JvmStatic
+    @Composable
+    fun linearProgress(fraction: Float, modifier: Modifier) = LinearProgressIndicator(progress = { fraction }, modifier = modifier)
+}
+
+// ---- h10 ----
+/** SizeTransform with its default size animation. */
+object AnimationAdapters {
+    @JvmStatic
+    fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
+}
+
+/** Arrangement, padding and text-style calls that take Dp or inline-class values. */
+object ArrangementAdapters {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(start = start.dp)
+
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
+
+    @JvmStatic
+    fun withFontFamily(style: TextStyle, fontFamily: FontFamily): TextStyle = style.copy(fontFamily = fontFamily)
+}
+
+/** material3 TextButton, Button and OutlinedTextField with only the parameters the tree sets. */
+object ButtonMarker {
+    @JvmStatic
+    @Composable
+    fun button(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, content = content)
+
+    @JvmStatic
+    @Composable
+    fun text(onClick: () -> Unit, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick, enabled = enabled, content = content)
+
+    @JvmStatic
+    @Composable
+    fun filled(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+
+    @JvmStatic
+    @Composable
+    fun field(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, textStyle: TextStyle,
+        label: @Composable () -> Unit, maxLines: Int, minLines: Int,
+    ) = OutlinedTextField(value, onValueChange, modifier, enabled, textStyle = textStyle, label = label, maxLines = maxLines, minLines = minLines)
+}
+
+/** The labels of FileListContent's buttons and editor. */
+object FileListSingletons {
+    @JvmField val editButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val editButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Refresh") }
+    @JvmField val deleteButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val deleteButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Upload") }
+    @JvmField val selectionButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val selectionButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create") }
+    @JvmField val openButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val openButtonWide: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val saveButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
+    @JvmField val editorLabel: @Composable () -> Unit = { Text("Text") }
+}
+
+// ---- h13m ----
+/** Arrangement.spacedBy in Dp. */
+object Arrangements {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+}
+
+/** KeyboardOptions of a KeyboardType by its value (1 Text, 2 Ascii, 3 Number). */
+object FieldConfigs {
+    @JvmStatic
+    fun keyboard(type: Int): androidx.compose.foundation.text.KeyboardOptions {
+        val types = androidx.compose.ui.text.input.KeyboardType
+        return androidx.compose.foundation.text.KeyboardOptions(keyboardType = listOf(types.Text, types.Ascii, types.Number)[type - 1])
+    }
+}
+
+/** Colour roles of the scheme as packed longs. */
+object ComposeText {
+    @JvmStatic
+    fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+}
+
+/**
+ * material3 OutlinedTextField as the tree calls it (prefix, suffix and colors pruned); [mask] is the
+ * real function's $default mask (bit 3 enabled, 4 readOnly, 13 isError, 17 singleLine, 18 maxLines, 19 minLines).
+ */
+object TextFieldRenderer {
+    @JvmStatic
+    @Composable
+    fun renderTextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?,
+        isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: androidx.compose.ui.graphics.Shape?, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val single = given(17) && singleLine
+        OutlinedTextField(
+            value, onValueChange, modifier, enabled = !given(3) || enabled, readOnly = given(4) && readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current, label = label, placeholder = placeholder, leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon, supportingText = supportingText, isError = given(13) && isError,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default, singleLine = single,
+            maxLines = if (single) 1 else if (given(18)) maxLines else Int.MAX_VALUE, minLines = if (given(19)) minLines else 1,
+            interactionSource = interactionSource,
+            shape = shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+}
+
+/** The tree's fixed field labels and hints (composable lambdas). */
+object UiConstants {
+    @JvmField val profileNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.profile_name_label)) }
+    @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
+    @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
+    @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
+    @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
+    @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
 }

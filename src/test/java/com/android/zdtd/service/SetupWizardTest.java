@@ -17,9 +17,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeHelpers;
+import org.robolectric.android.controller.ActivityController;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.SettingsActionHandler;
+import unnamed.StateSyncContinuation;
+import unnamed.UpdateCheckCoroutine;
 import unnamed.DaemonStartupCheck;
 import unnamed.ModuleCleanupJob;
 import unnamed.ModuleSetupJob;
@@ -69,8 +88,10 @@ public class SetupWizardTest {
         AppSettingsViewModel vm = welcomed();
         await(new ModuleSetupJob(vm)::invoke);
         assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
-        // Magisk's install (ServiceRunner variant 17): staged for the next boot, then the reboot step.
-        await(vm::installZapret);
+        // "Install" (SettingsActionHandler 16 -> UpdateCheckCoroutine): Magisk's install, ServiceRunner variant 17,
+        // staged for the next boot, then the reboot step.
+        vm.grantState.setValue(PermissionStatus.GRANTED);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new UpdateCheckCoroutine(vm, null).invoke(scope, c));
         assertTrue(state(vm).getErrorText().contains("Installing ZDT-D"));
         assertEquals(SetupStep.REBOOT, state(vm).getSetupStep());
         assertTrue(Device.file("/data/adb/modules_update/ZDT-D/module.prop").isFile());
@@ -105,11 +126,12 @@ public class SetupWizardTest {
         Device.file("/data/adb/modules/unrelated").mkdirs();
         AppSettingsViewModel vm = welcomed();
         vm.grantState.setValue(PermissionStatus.GRANTED);
-        await(vm::exportModuleZip);
-        assertTrue(state(vm).getPathCopied());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BackgroundTaskCoroutine(vm, null, 0).invoke(scope, c));
+        assertEquals("/sdcard/ZDT-D.zip", state(vm).getLogPath());
         assertTrue(Device.file("/sdcard/ZDT-D.zip").isFile());
 
-        assertEquals(1, vm.loadModules().size());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BackgroundTaskCoroutine(vm, null, 2).invoke(scope, c));
+        assertEquals(1, state(vm).getModules().size());
         await(new ModuleCleanupJob(vm, "/data/adb/modules/zapret_fix", true)::invoke);
         assertTrue(new File(other, "remove").isFile());
         assertTrue(state(vm).getModules().get(0).getRemoveSelected());
@@ -148,5 +170,65 @@ public class SetupWizardTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DaemonStartupCheck(vm).invoke(scope, c));
         assertFalse(vm.stateFlow.getValue().getDaemon().getVisible());
         assertTrue(vm.daemonRunning);
+    }
+
+    /** Welcome (SettingsActionHandler 11) is stored and leads to the root step; a KernelSU device (StateSyncContinuation 1) gets the Zygisk warning. */
+    @Test
+    public void welcomeActionAndRootManagerDetection() throws Exception {
+        System.setProperty("device.manager", "ksu");
+        Device.reset();
+        Device.dir();
+        try {
+            AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+            new SettingsActionHandler(vm, 11).invoke();
+            assertEquals(SetupStep.ROOT, state(vm).getSetupStep());
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE).getBoolean("welcome_accepted", false));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new StateSyncContinuation(vm, null, 1).invoke(scope, c));
+            assertEquals("KernelSU", state(vm).getRootName());
+            assertTrue(state(vm).getShowZygiskWarning());
+        } finally {
+            System.clearProperty("device.manager");
+        }
+    }
+
+    /** The install step draws the Zygisk option through ZygiskSetupContent: its button shows the details, its switch hands the choice on. */
+    @Test
+    public void installStepDrawsTheZygiskOption() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        AppSettingsViewModel vm = welcomed();
+        await(new ModuleSetupJob(vm)::invoke);
+        SetupUiState install = state(vm);
+        assertEquals(SetupStep.INSTALL, install.getSetupStep());
+        List<Boolean> toggled = new ArrayList<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            ComposeHelpers.InstallProgressSection(PermissionStatus.GRANTED, install, none, none, none, none, none, none,
+                (path, remove) -> Unit.INSTANCE, none, on -> { toggled.add(on); return Unit.INSTANCE; }, none, none, none, none, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivity activity = controller.get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains("Installs the module with its Zygisk part."));
+            String details = activity.getString(R.string.setup_zygisk_install_details);
+            assertFalse(ComposeTree.texts(activity).contains(details));
+
+            List<SemanticsNode> toggles = new ArrayList<>();
+            List<SemanticsNode> bare = new ArrayList<>();
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                if (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return;
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) toggles.add(n);
+                else if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) bare.add(n);
+            });
+            assertEquals(1, bare.size());
+            bare.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            for (int i = 0; i < 40 && !ComposeTree.texts(activity).contains(details); i++) ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains(details));
+
+            assertEquals(1, toggles.size());
+            toggles.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            assertEquals(List.of(true), toggled);
+        }
     }
 }
