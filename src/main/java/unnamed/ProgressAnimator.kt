@@ -1,12 +1,19 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import kotlin.math.min
 
-/** Runs one of three coroutine bodies, chosen by [kind]. */
+/**
+ * Runs one of three coroutine bodies, chosen by [kind]: 0 counts a number up (the Stats counters),
+ * 1 animates an offset, 2 ends a pointer wait with its timeout.
+ */
 class ProgressAnimator(
     private val kind: Int,
     private val target: Any,
@@ -15,9 +22,10 @@ class ProgressAnimator(
     suspend fun run(scope: Any?) {
         when (kind) {
             1 -> {
-                val ctrl = target as Animatable<OffsetValue, *>
-                val seekTarget = OffsetValue(duration)
-                ctrl.animateTo(seekTarget, je2.d)
+                @Suppress("UNCHECKED_CAST")
+                val ctrl = target as Animatable<Offset, *>
+                val seekTarget = Offset(duration)
+                ctrl.animateTo(seekTarget, spring())
             }
             0 -> {
                 val counter = target as MutableLongState
@@ -38,12 +46,13 @@ class ProgressAnimator(
                 }
             }
             else -> {
-                val pointerScope = target as vp2
+                @Suppress("UNCHECKED_CAST")
+                val pointerScope = target as Continuation<Any?>?
                 // The two delays add up to duration ms. Under 8, the first delay is non-positive
                 // and returns at once.
                 delay(duration - 8)
                 delay(8L)
-                pointerScope.h?.g(e82(az1(duration)))
+                pointerScope?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(duration)))
             }
         }
     }

@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
@@ -108,7 +110,10 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     @Suppress("UNCHECKED_CAST")
     val rows = if (ui.daemonOnline && report != null) StatsProvider(report, 1).invoke() as List<ProcEntry> else null
     val running = rememberUpdatedState(rows != null)
-    val count = rememberUpdatedState(rows?.sumOf { it.metrics.count } ?: 0)
+    // The running count counts up to the daemon's figure (ProgressAnimator kind 0).
+    val count = remember { mutableLongStateOf(0L) }
+    val target = (rows?.sumOf { it.metrics.count } ?: 0).toLong()
+    LaunchedEffect(target) { ProgressAnimator(0, count, target).run(this) }
     val card = remember(compact) { StatsProcessesContent(compact, running, count, 1) }
     Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The tree's processes card: its title, then the running count or the offline state.

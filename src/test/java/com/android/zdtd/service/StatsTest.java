@@ -15,9 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import unnamed.AppSettingsViewModel;
 import unnamed.ProcAggregate;
 import unnamed.ProcEntry;
+import unnamed.ProgressAnimator;
 import unnamed.StatsProvider;
 
 /** Stats: the daemon's process figures from its status, and the offline state when it is down. */
@@ -52,5 +55,15 @@ public class StatsTest {
         assertFalse(vm.state.getValue().getDaemonOnline());
         assertNull(vm.state.getValue().getStatus());
         new File(api, "status.json").delete();
+    }
+
+    /** The counters count up to a new figure (ProgressAnimator kind 0) and drop to a lower one at once. */
+    @Test
+    public void countersCountUp() throws Exception {
+        MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProgressAnimator(0, counter, 25L).run(scope, c));
+        assertEquals(25L, counter.getLongValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProgressAnimator(0, counter, 3L).run(scope, c));
+        assertEquals(3L, counter.getLongValue());
     }
 }
