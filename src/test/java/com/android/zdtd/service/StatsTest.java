@@ -17,11 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import device.Device;
 import unnamed.AddressParser;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import unnamed.AppSettingsViewModel;
 import unnamed.ConnectionInfo;
 import unnamed.ParseRequest;
 import unnamed.ProcAggregate;
 import unnamed.ProcEntry;
+import unnamed.ProgressAnimator;
 import unnamed.StatsProvider;
 
 /** Stats: the daemon's process figures from its status, and the offline state when it is down. */
@@ -95,5 +98,15 @@ public class StatsTest {
             + v6.getRecvQueue() + " " + v6.getSendQueue() + " " + v6.getSentBytes() + " " + v6.getReceivedBytes());
         assertNull(AddressParser.parseSocket(new ParseRequest("UNCONN 0 0 0.0.0.0:53 *:*", "udp")));
         assertNull(AddressParser.parseSocket(new ParseRequest("ESTAB 0 0 1.2.3.4:5", "tcp")));
+    }
+
+    /** The counters count up to a new figure (ProgressAnimator kind 0) and drop to a lower one at once. */
+    @Test
+    public void countersCountUp() throws Exception {
+        MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProgressAnimator(0, counter, 25L).run(scope, c));
+        assertEquals(25L, counter.getLongValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProgressAnimator(0, counter, 3L).run(scope, c));
+        assertEquals(3L, counter.getLongValue());
     }
 }
