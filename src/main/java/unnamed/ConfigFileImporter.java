@@ -4,6 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import com.android.zdtd.service.R;
 
 import java.io.BufferedReader;
@@ -14,60 +17,72 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles a picked document Uri. It accepts only names ending in ".conf", reads the text, copies
  * the bytes into a cache temp file, then launches ConfigImportTask. Any failure shows a message
  * and starts nothing.
  */
-public final class ConfigFileImporter implements SingleArgFunction {
+public final class ConfigFileImporter implements Function1 {
 
     public final Context context;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final SingleFlightGate messages;
+    public final SnackbarHostState messages;
 
-    public final ValueHolder errorState;
+    public final MutableState errorState;
 
-    public final ValueHolder successState;
+    public final MutableState successState;
 
-    public final Repository repository;
+    public final AppSettingsViewModel repository;
 
     public final String profileName;
 
-    public final ValueHolder loadingState;
+    public final MutableState loadingState;
 
-    public final ValueHolder progressState;
+    public final MutableState progressState;
 
-    public final ValueHolder resultState;
+    public final MutableState resultState;
 
     public final List items;
 
     public final String defaultName;
 
-    public final ValueHolder tunnelState;
+    public final MutableState tunnelState;
 
-    public final ValueHolder configState;
+    public final MutableState configState;
 
-    public final ValueHolder nameState;
+    public final MutableState nameState;
 
-    public final ValueHolder ipState;
+    public final MutableState ipState;
 
-    public final ValueHolder dnsState;
+    public final MutableState dnsState;
 
-    public final ValueHolder mtuState;
+    public final MutableState mtuState;
 
-    public final ValueHolder keyState;
+    public final MutableState keyState;
 
-    public final ValueHolder endpointState;
+    public final MutableState endpointState;
 
-    public final ValueHolder allowedState;
+    public final MutableState allowedState;
 
-    public final ValueHolder keepAliveState;
+    public final MutableState keepAliveState;
 
-    public final ValueHolder extraState;
+    public final MutableState extraState;
 
-    public ConfigFileImporter(Context context, TaskScope scope, SingleFlightGate messages, ValueHolder errorState, ValueHolder successState, Repository repository, String profileName, ValueHolder loadingState, ValueHolder progressState, ValueHolder resultState, List items, String defaultName, ValueHolder tunnelState, ValueHolder configState, ValueHolder nameState, ValueHolder ipState, ValueHolder dnsState, ValueHolder mtuState, ValueHolder keyState, ValueHolder endpointState, ValueHolder allowedState, ValueHolder keepAliveState, ValueHolder extraState) {
+    public ConfigFileImporter(Context context, CoroutineScope scope, SnackbarHostState messages, MutableState errorState, MutableState successState, AppSettingsViewModel repository, String profileName, MutableState loadingState, MutableState progressState, MutableState resultState, List items, String defaultName, MutableState tunnelState, MutableState configState, MutableState nameState, MutableState ipState, MutableState dnsState, MutableState mtuState, MutableState keyState, MutableState endpointState, MutableState allowedState, MutableState keepAliveState, MutableState extraState) {
         this.context = context;
         this.scope = scope;
         this.messages = messages;
@@ -109,7 +124,7 @@ public final class ConfigFileImporter implements SingleArgFunction {
                     try {
                         str = cursorQuery.moveToFirst() ? cursorQuery.getString(0) : null;
                     } catch (Throwable th) {
-                        CloseableUtil.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
                     cursorQuery.close();
@@ -118,9 +133,9 @@ public final class ConfigFileImporter implements SingleArgFunction {
                     nameResult = null;
                 }
             } catch (Throwable th2) {
-                nameResult = new ResultFailure(th2);
+                nameResult = ResultKt.createFailure(th2);
             }
-            String str2 = (String) (nameResult instanceof ResultFailure ? null : nameResult);
+            String str2 = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             // The fallback name ends in ".conf", so a file without a readable name still passes
             // the extension check.
             String fileName = str2 == null ? "client.conf" : str2;
@@ -129,8 +144,8 @@ public final class ConfigFileImporter implements SingleArgFunction {
             // too.
             String lowerCase = fileName.toLowerCase(locale);
             boolean isConf = lowerCase.endsWith(".conf");
-            TaskScope taskScope = this.scope;
-            SingleFlightGate singleFlightGate = this.messages;
+            CoroutineScope taskScope = this.scope;
+            SnackbarHostState singleFlightGate = this.messages;
             if (isConf) {
                 Object textResult;
                 try {
@@ -139,18 +154,18 @@ public final class ConfigFileImporter implements SingleArgFunction {
                     InputStream inputStream = context.getContentResolver().openInputStream(uri);
                     if (inputStream != null) {
                         try {
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                             Object text;
                             try {
-                                text = TextReaders.readText(reader);
+                                text = TextStreamsKt.readText(reader);
                             } catch (Throwable th) {
-                                CloseableUtil.closeFinally(reader, th);
+                                CloseableKt.closeFinally(reader, th);
                                 throw th;
                             }
                             reader.close();
                             textResult = text;
                         } catch (Throwable th) {
-                            CloseableUtil.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
@@ -158,24 +173,24 @@ public final class ConfigFileImporter implements SingleArgFunction {
                         textResult = null;
                     }
                 } catch (Throwable th3) {
-                    textResult = new ResultFailure(th3);
+                    textResult = ResultKt.createFailure(th3);
                 }
                 // A missing stream or a read failure leaves null text, and the check below then
                 // blocks the import.
-                String str4 = (String) (textResult instanceof ResultFailure ? null : textResult);
+                String str4 = (String) (textResult instanceof Result.Failure ? null : textResult);
                 // Takes the part after the last dot, at most 16 chars, with "conf" when there is
                 // none. For example, "Home.CONF" gives the suffix ".CONF".
-                String extension = StringFunctions.take(StringFunctions.substringAfterLast(fileName, '.', "conf"), 16);
-                String str5 = "." + String.valueOf(!StringFunctions.isBlank(extension) ? extension : "conf");
+                String extension = StringsKt.take(StringsKt.substringAfterLast(fileName, '.', "conf"), 16);
+                String str5 = "." + String.valueOf(!StringsKt.isBlank(extension) ? extension : "conf");
                 Object tempFileResult;
                 try {
                     // The temp file lives in the cache dir. If it can't be created, the file is
                     // null and the upload-failed message is shown.
                     tempFileResult = File.createTempFile("amneziawg_config_", str5, context.getCacheDir());
                 } catch (Throwable th4) {
-                    tempFileResult = new ResultFailure(th4);
+                    tempFileResult = ResultKt.createFailure(th4);
                 }
-                File file = (File) (tempFileResult instanceof ResultFailure ? null : tempFileResult);
+                File file = (File) (tempFileResult instanceof Result.Failure ? null : tempFileResult);
                 if (file != null) {
                     try {
                         InputStream inputStream2 = context.getContentResolver().openInputStream(uri);
@@ -183,14 +198,14 @@ public final class ConfigFileImporter implements SingleArgFunction {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
-                                    StreamUtil.copy(inputStream2, fileOutputStream, 1048576);
+                                    ByteStreamsKt.copyTo(inputStream2, fileOutputStream, 1048576);
                                 } catch (Throwable th5) {
-                                    CloseableUtil.closeFinally(fileOutputStream, th5);
+                                    CloseableKt.closeFinally(fileOutputStream, th5);
                                     throw th5;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th5) {
-                                CloseableUtil.closeFinally(inputStream2, th5);
+                                CloseableKt.closeFinally(inputStream2, th5);
                                 throw th5;
                             }
                             inputStream2.close();
@@ -212,21 +227,21 @@ public final class ConfigFileImporter implements SingleArgFunction {
                 // generic upload-failed message appears.
                 if (str4 == null || file == null) {
                     String string = context.getString(R.string.common_upload_failed);
-                    SettingsHelper.showMessage(taskScope, singleFlightGate, string);
+                    MessageHelper.INSTANCE.showMessage(taskScope, singleFlightGate, string);
                 } else {
                     // Both states are set before the task launches, so they already hold the text
                     // and TRUE when it runs.
                     this.errorState.setValue(str4);
                     this.successState.setValue(Boolean.TRUE);
                     ConfigImportTask task = new ConfigImportTask(this.repository, this.profileName, fileName, file, context, this.successState, this.scope, this.messages, this.loadingState, this.progressState, this.resultState, this.items, this.defaultName, this.tunnelState, this.configState, this.nameState, this.ipState, this.dnsState, this.mtuState, this.keyState, this.endpointState, this.allowedState, this.keepAliveState, this.errorState, this.extraState, null);
-                    TaskLauncher.launch(taskScope, null, task, 3);
+                    BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
             } else {
                 // Names without ".conf" are rejected before any stream is opened.
                 String string2 = context.getString(R.string.amneziawg_upload_ext_error);
-                SettingsHelper.showMessage(taskScope, singleFlightGate, string2);
+                MessageHelper.INSTANCE.showMessage(taskScope, singleFlightGate, string2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

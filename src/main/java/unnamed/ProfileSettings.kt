@@ -49,21 +49,19 @@ object SubnetUtils {
             .filter { it.optString("cidr_mode", "auto").trim().lowercase() == "manual" }
             .map { it.optString("cidr", "").trim() }.filter { it.isNotEmpty() }.toSet()
 
-    private fun range(cidr: String): LongRange? {
+    /** a.b.c.d[/n] (no prefix: /32); null when it isn't one. */
+    fun parseCidr(cidr: String): VpnIpv4Cidr? {
         val parts = cidr.trim().split("/")
         val octets = parts[0].split(".").map { it.toIntOrNull() ?: return null }
         if (octets.size != 4 || octets.any { it !in 0..255 }) return null
         val prefix = if (parts.size > 1) parts[1].toIntOrNull() ?: return null else 32
         if (prefix !in 0..32) return null
-        val ip = octets.fold(0L) { acc, o -> acc * 256 + o }
-        val size = 1L shl (32 - prefix)
-        val network = ip - ip % size
-        return network until network + size
+        return VpnIpv4Cidr(cidr.trim(), octets.fold(0L) { acc, o -> acc * 256 + o }, prefix)
     }
 
     fun overlaps(cidr: String, used: Set<String>): Boolean {
-        val mine = range(cidr) ?: return false
-        return used.any { other -> range(other)?.let { it.first <= mine.last && mine.first <= it.last } ?: false }
+        val mine = parseCidr(cidr) ?: return false
+        return used.any { other -> parseCidr(other)?.overlaps(mine) ?: false }
     }
 
     /** The first 10.N.0.0/24 (N from 66) that overlaps none of [used]. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -10,19 +12,19 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 
 suspend fun SaveSettingsCoroutine(
-    bridge: ServiceBridge,
+    bridge: AppSettingsViewModel,
     baseUrl: String,
     context: Context,
-    serviceEnabled: ll1<Boolean>,
-    bypassFlag: ll1<Boolean>,
-    tunNameFlow: ll1<String>,
-    blockedNames: ll1<Set<String>>,
-    proxyFlow: ll1<String>,
-    logLevelFlow: ll1<String>,
-    savedSettings: ll1<LogSettings>,
-    extraSettingsFlow: ll1<JSONObject>,
+    serviceEnabled: MutableState<Boolean>,
+    bypassFlag: MutableState<Boolean>,
+    tunNameFlow: MutableState<String>,
+    blockedNames: MutableState<Set<String>>,
+    proxyFlow: MutableState<String>,
+    logLevelFlow: MutableState<String>,
+    savedSettings: MutableState<Tun2SocksSettings?>,
+    extraSettingsFlow: MutableState<JSONObject>,
     scope: CoroutineScope,
-    notifier: SingleFlightGate
+    notifier: SnackbarHostState
 ) {
     // Nothing is saved while disabled or while the bypass flag is set; otherwise wait before checking the fields.
     if (!serviceEnabled.value || bypassFlag.value) return
@@ -30,14 +32,14 @@ suspend fun SaveSettingsCoroutine(
 
     // Fields are read after the delay, so edits made during the wait are what get validated. Any
     // invalid or taken value skips the save silently.
-    if (!SettingsUtils.isValidTunName(tunNameFlow.value)) return
-    if (ProfileRequests.isNameTaken(tunNameFlow.value, blockedNames.value)) return
-    if (!SettingsUtils.isValidProxy(proxyFlow.value)) return
+    if (!TunSettingsSupport.isValidInterfaceName(tunNameFlow.value)) return
+    if (TunNames.isUsed(tunNameFlow.value, blockedNames.value)) return
+    if (!Tun2SocksSupport.isValidProxy(proxyFlow.value)) return
     // The level is checked after trim and lowercase, the same form that is stored below.
-    if (SettingsUtils.logLevels.contains(logLevelFlow.value.trim().lowercase()).not()) return
+    if (Tun2SocksSupport.logLevels.contains(logLevelFlow.value.trim().lowercase()).not()) return
 
-    val desired = LogSettings(
-        tunName = tunNameFlow.value.trim(),
+    val desired = Tun2SocksSettings(
+        tun = tunNameFlow.value.trim(),
         proxy = proxyFlow.value.trim(),
         logLevel = logLevelFlow.value.trim().lowercase()
     )
@@ -46,18 +48,18 @@ suspend fun SaveSettingsCoroutine(
         val url = "$baseUrl/setting"
         val extra = extraSettingsFlow.value
         val body = JSONObject()
-            .put("tun", desired.tunName.trim())
+            .put("tun", desired.tun.trim())
             .put("proxy", desired.proxy.trim())
             .put("loglevel", desired.logLevel.trim().lowercase())
-            .put("udp_timeout", SettingsUtils.extraValue(extra, "udp_timeout"))
-            .put("fwmark", SettingsUtils.extraValue(extra, "fwmark"))
-            .put("restapi", SettingsUtils.extraValue(extra, "restapi"))
+            .put("udp_timeout", Tun2SocksSupport.extraValue(extra, "udp_timeout"))
+            .put("fwmark", Tun2SocksSupport.extraValue(extra, "fwmark"))
+            .put("restapi", Tun2SocksSupport.extraValue(extra, "restapi"))
 
         // Suspends until the callback reports. The isActive check drops a result that arrives
         // after cancellation.
         val ok = suspendCancellableCoroutine<Boolean> { cont ->
-            (bridge as AppSettingsViewModel).applyJsonConfig(url, body) { r ->
-                if (cont.isActive) cont.resume(r.success)
+            bridge.applyJsonConfig(url, body) { r ->
+                if (cont.isActive) cont.resume(r)
             }
         }
 
@@ -68,7 +70,7 @@ suspend fun SaveSettingsCoroutine(
             val msg = context.getString(R.string.save_failed)
             // Launched separately so this function returns without waiting for the message.
             scope.launch {
-                notifier.showMessage(msg)
+                notifier.showSnackbar(msg)
             }
         }
     }

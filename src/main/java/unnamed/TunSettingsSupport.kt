@@ -1,5 +1,7 @@
 package unnamed
 
+import org.json.JSONObject
+
 /** An AmneziaWG profile's interface settings ({base}/setting). */
 data class TunConfig(val tun: String, val address: List<*>, val dns: List<*>, val mtu: Int, val endpointResolve: Boolean, val stripFwmark: Boolean)
 
@@ -15,6 +17,14 @@ data class Tun2SocksSettings(val tun: String, val proxy: String, val logLevel: S
 /** tun2socks's log levels. */
 object Tun2SocksSupport {
     val logLevels = listOf("debug", "info", "warning", "error", "silent")
+
+    /** A proxy URL tun2socks takes: scheme://[user[:pass]@]host:port, the scheme socks5, socks4 or http. */
+    fun isValidProxy(proxy: String): Boolean =
+        proxy.trim().matches(Regex("""(socks5|socks4|http)://([^@/\s]+@)?[A-Za-z0-9.\-\[\]:]+:\d{1,5}/?""")) &&
+            proxy.trim().trimEnd('/').substringAfterLast(':').toInt() in 1..65535
+
+    /** One of the settings kept as read (udp_timeout, fwmark, restapi): JSON null when there is none. */
+    fun extraValue(extras: JSONObject?, key: String): Any = extras?.opt(key) ?: JSONObject.NULL
 }
 
 private val IPV4 = Regex("""(25[0-5]|2[0-4]\d|1?\d?\d)(\.(25[0-5]|2[0-4]\d|1?\d?\d)){3}""")

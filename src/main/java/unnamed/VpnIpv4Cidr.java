@@ -39,7 +39,7 @@ public final class VpnIpv4Cidr {
     @Override
     public int hashCode() {
         int result = value.hashCode();
-        result = HashCombiner.combine(result * 31, 31, ip);
+        result = (result * 31 + Long.hashCode(ip)) * 31;
         result = Integer.hashCode(prefix) + result;
         return result;
     }

@@ -195,6 +195,97 @@ public class ProgramEditorsIITest {
         waitFor(() -> !new File(dir, "bin/file.bin").exists());
     }
 
+    /**
+     * tun2socks: a profile whose tun another profile holds loads with the next free name and saves
+     * it; an edited proxy is saved; a proxy that isn't a socks/http URL is refused (nothing written).
+     */
+    @Test
+    public void tun2socksFreeTunSavedAndBadProxyRefused() throws Exception {
+        Files.writeString(new File(profile("tun2socks", "a", true), "setting.json").toPath(), "{\"tun\":\"tun9\"}");
+        File dir = profile("tun2socks", "b", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun9\",\"proxy\":\"socks5://127.0.0.1:1080\",\"loglevel\":\"warning\"}");
+        ComponentActivity activity = show("tun2socks", "b");
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun6"));
+        assertEquals("warning", json(new File(dir, "setting.json")).optString("loglevel"));
+
+        android.view.View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Proxy (socks5://host:port)", "socks5://127.0.0.1:1081");
+        waitFor(() -> json(new File(dir, "setting.json")).optString("proxy").equals("socks5://127.0.0.1:1081"));
+        ComposeTree.type(decor, "Proxy (socks5://host:port)", "ftp://127.0.0.1");
+        for (int i = 0; i < 100; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals("socks5://127.0.0.1:1081", json(new File(dir, "setting.json")).optString("proxy"));
+    }
+
+    /**
+     * AmneziaWG: a profile whose tun another profile holds loads with a free one and saves it with an
+     * edited DNS list; an address that overlaps another AmneziaWG profile's is refused.
+     */
+    @Test
+    public void amneziaWgFreeTunSavedAndClashingAddressRefused() throws Exception {
+        Files.writeString(new File(profile("amneziawg", "w0", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"address\":[\"172.16.0.2/32\"]}");
+        File dir = profile("amneziawg", "w1", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun9\",\"address\":[\"10.8.0.2/32\"],\"dns\":[\"1.1.1.1\"],\"mtu\":1280}");
+        ComponentActivity activity = show("amneziawg", "w1");
+        android.view.View decor = activity.getWindow().getDecorView();
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun2"));
+        ComposeTree.type(decor, "DNS servers", "1.1.1.1, 1.0.0.1");
+        waitFor(() -> json(new File(dir, "setting.json")).optJSONArray("dns").length() == 2);
+
+        ComposeTree.type(decor, "Interface addresses", "172.16.0.0/24");
+        for (int i = 0; i < 100; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals("10.8.0.2/32", json(new File(dir, "setting.json")).getJSONArray("address").getString(0));
+    }
+
+    /** AmneziaWG .conf import (ConfigFileImporter): the text becomes {base}/config and its interface values are saved. */
+    @Test
+    public void amneziaWgConfImported() throws Exception {
+        File dir = profile("amneziawg", "w2", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun5\",\"address\":[\"10.8.0.2/32\"],\"dns\":[\"1.1.1.1\"],\"mtu\":1280}");
+        ComponentActivity activity = show("amneziawg", "w2");
+        waitFor(() -> ComposeTree.texts(activity).contains("Import .conf"));
+        String conf = "[Interface]\nAddress = 10.9.0.2/32\nDNS = 1.0.0.1\nMTU = 1420\n\n[Peer]\nEndpoint = 127.0.0.1:51820\n";
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "home.conf");
+        Files.writeString(picked.toPath(), conf);
+        ComposeTree.click(activity, "Import .conf");
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("mtu") == 1420);
+        assertEquals(conf, readText(new File(dir, "config.txt")));
+        assertEquals("10.9.0.2/32", json(new File(dir, "setting.json")).getJSONArray("address").getString(0));
+    }
+
+    /**
+     * myvpn and OpenVPN: a second profile shows a tun name (and a manual myvpn subnet) that don't
+     * collide with the first's; a picked .ovpn becomes the OpenVPN profile's config.
+     */
+    @Test
+    public void vpnProfilesGetFreeTunAndSubnetAndTakeAnOvpn() throws Exception {
+        Files.writeString(new File(profile("myvpn", "v1", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.0/24\"}");
+        Files.writeString(new File(profile("myvpn", "v2", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.128/25\"}");
+        ComponentActivity myvpn = show("myvpn", "v2");
+        waitFor(() -> ComposeTree.texts(myvpn).contains("tun6\n1.1.1.1 1.0.0.1\nmanual\n10.66.0.0/24"));
+
+        Files.writeString(new File(profile("openvpn", "o1", true), "setting.json").toPath(), "{\"tun\":\"tun1\"}");
+        File dir = profile("openvpn", "o2", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun1\"}");
+        ComponentActivity activity = show("openvpn", "o2");
+        waitFor(() -> ComposeTree.texts(activity).contains("tun6\n94.140.14.14 94.140.15.15"));
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "client.ovpn");
+        Files.writeString(picked.toPath(), "client\nremote 127.0.0.1 1194\n");
+        ComposeTree.click(activity, "Import .ovpn");
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        waitFor(() -> readText(new File(dir, "config.txt")).equals("client\nremote 127.0.0.1 1194\n"));
+    }
+
     private static String readText(File file) {
         try {
             return Files.readString(file.toPath());

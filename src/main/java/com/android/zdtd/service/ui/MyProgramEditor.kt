@@ -158,10 +158,10 @@ private fun uploadBinary(vm: AppSettingsViewModel, base: String, uri: Uri, conte
 
 /** A field's state, new for each profile. */
 @Composable
-private fun held(profile: String, initial: Any?): MutableState<Any?> = remember(profile) { mutableStateOf(initial) }
+internal fun held(profile: String, initial: Any?): MutableState<Any?> = remember(profile) { mutableStateOf(initial) }
 
 @Composable
-private fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean = true) {
+internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean = true) {
     OutlinedTextField(
         value = value.value as? String ?: "",
         onValueChange = { value.value = it },
@@ -172,7 +172,7 @@ private fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean 
 }
 
 @Composable
-private fun Chips(title: String, value: MutableState<Any?>, options: List<String>) {
+internal fun Chips(title: String, value: MutableState<Any?>, options: List<String>) {
     Text(title, style = MaterialTheme.typography.titleSmall)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (option in options) FilterChip(selected = value.value == option, onClick = { value.value = option }, label = { Text(option) })

@@ -36,6 +36,9 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     val panelKind = WEB_PANEL_PROGRAMS.indexOf(programId)
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
     if (programId == "myprogram") MyProgramEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
+    if (programId == "tun2socks") Tun2SocksEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
+    if (programId == "amneziawg") AmneziaWgEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
+    if (programId == "myvpn" || programId == "openvpn") VpnEditor(actions as unnamed.AppSettingsViewModel, programId, profile, snackHost)
 }
 
 /**

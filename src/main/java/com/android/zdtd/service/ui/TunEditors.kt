@@ -1,0 +1,219 @@
+package com.android.zdtd.service.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.android.zdtd.service.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.AppSettingsViewModel
+import unnamed.ConfigFileImporter
+import unnamed.MessageHelper
+import unnamed.OpenVpnConfigUploadJob
+import unnamed.VpnSettingsLoader
+import java.io.File
+import android.provider.OpenableColumns
+import kotlinx.coroutines.launch
+import unnamed.ConfigSyncCoroutine
+import unnamed.Program
+import unnamed.ProfileRequests
+import unnamed.SaveSettingsCoroutine
+import unnamed.Tun2SocksSettings
+import unnamed.Tun2SocksSupport
+import unnamed.TunConfig
+import unnamed.TunNames
+import unnamed.otherSettings
+
+/** The daemon's programs, read once for a profile's editor (the other profiles' tun names and subnets). */
+@Composable
+private fun programsOf(vm: AppSettingsViewModel, profile: String): List<Program>? {
+    val programs by produceState<List<Program>?>(null, profile) {
+        value = withContext(Dispatchers.IO) { runCatching { vm.apiClient.listPrograms() }.getOrNull() } ?: emptyList()
+    }
+    return programs
+}
+
+/**
+ * tun2socks: ConfigSyncCoroutine case 3 loads the setting (tun, proxy, loglevel; a tun name another
+ * TUN profile holds is replaced by the next free one) and SaveSettingsCoroutine saves it 1.5 s after
+ * an edit (a tun name that is taken or not an interface name, a proxy that isn't a URL or an unknown
+ * level is not saved).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Tun2SocksEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = remember(profile) { ProfileRequests.path("tun2socks", profile) }
+    val used = held(profile, emptySet<String>())
+    val saved = held(profile, null)
+    val tun = held(profile, "")
+    val proxy = held(profile, "")
+    val logLevel = held(profile, "info")
+    val extras = held(profile, JSONObject())
+    val loaded = held(profile, false)
+    val apps = held(profile, 0)
+    val loading = held(profile, true)
+    val programs = programsOf(vm, profile)
+    if (programs != null) LaunchedEffect(profile) {
+        val load = ConfigSyncCoroutine(vm, programs, profile, base, used, saved, tun, proxy, logLevel, extras, loaded, apps, loading, null)
+        (load as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    LaunchedEffect(loaded.value, tun.value, proxy.value, logLevel.value) {
+        SaveSettingsCoroutine(
+            vm, base, context, loaded as MutableState<Boolean>, loading as MutableState<Boolean>, tun as MutableState<String>,
+            used as MutableState<Set<String>>, proxy as MutableState<String>, logLevel as MutableState<String>,
+            saved as MutableState<Tun2SocksSettings?>, extras as MutableState<JSONObject>, scope, snackHost,
+        )
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Field(tun, stringResource(R.string.tun_name_label))
+        Field(proxy, stringResource(R.string.tun2socks_proxy_label))
+        Chips(stringResource(R.string.tun2socks_loglevel_label), logLevel, Tun2SocksSupport.logLevels)
+        Text(stringResource(R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * AmneziaWG: the interface settings of {base}/setting (a tun name another TUN profile holds is
+ * replaced by the next free one), saved by ConfigSyncCoroutine case 0 1.5 s after an edit (addresses
+ * that clash with another AmneziaWG profile's, DNS that aren't IPv4, an MTU outside 576..9000 or a
+ * taken tun name are not saved).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AmneziaWgEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = remember(profile) { ProfileRequests.path("amneziawg", profile) }
+    val loaded = held(profile, false)
+    val busy = held(profile, false)
+    val address = held(profile, "")
+    val usedAddresses = held(profile, emptyList<String>())
+    val dns = held(profile, "")
+    val mtu = held(profile, "")
+    val tun = held(profile, "")
+    val usedTuns = held(profile, emptySet<String>())
+    val endpointResolve = held(profile, false)
+    val stripFwmark = held(profile, false)
+    val saved = held(profile, null)
+    val programs = programsOf(vm, profile)
+    if (programs != null) LaunchedEffect(profile) {
+        val used = TunNames.fetchUsed(vm, programs, "amneziawg", profile)
+        usedAddresses.value = otherSettings(vm, programs, listOf("amneziawg"), "amneziawg", profile).flatMap { other ->
+            other.optJSONArray("address")?.let { a -> (0 until a.length()).map { a.optString(it) } }.orEmpty()
+        }
+        val setting = vm.fetchProfileJson("amneziawg", profile, "setting")?.let { it.optJSONObject("data") ?: it } ?: JSONObject()
+        fun list(key: String) = setting.optJSONArray(key)?.let { a -> (0 until a.length()).map { a.optString(it) } }.orEmpty()
+        val read = TunConfig(
+            setting.optString("tun").trim(), list("address"), list("dns"), setting.optInt("mtu", 1280),
+            setting.optBoolean("endpoint_resolve"), setting.optBoolean("strip_fwmark"),
+        )
+        saved.value = read
+        usedTuns.value = used
+        tun.value = if (TunNames.isUsed(read.tun, used) || read.tun.isEmpty()) TunNames.nextFree(used, 2) else read.tun
+        address.value = read.address.joinToString(", ")
+        dns.value = read.dns.joinToString(", ")
+        mtu.value = read.mtu.toString()
+        endpointResolve.value = read.endpointResolve
+        stripFwmark.value = read.stripFwmark
+        loaded.value = true
+    }
+    val save = remember(profile) {
+        ConfigSyncCoroutine(
+            vm, base, context, loaded, busy, address, usedAddresses, dns, mtu, tun, usedTuns, endpointResolve, stripFwmark,
+            saved, scope, snackHost, null, 0,
+        )
+    }
+    LaunchedEffect(
+        loaded.value, address.value, dns.value, mtu.value, tun.value, endpointResolve.value, stripFwmark.value,
+        block = save as suspend CoroutineScope.() -> Unit,
+    )
+    // A picked .conf (ConfigFileImporter, then ConfigImportTask): {base}/config and the interface fields.
+    val text = held(profile, "")
+    val importing = held(profile, false)
+    val unused = List(11) { held(profile, "") }
+    val importer = remember(profile) {
+        ConfigFileImporter(
+            context, scope, snackHost, text, importing, vm, profile, unused[0], unused[1], unused[2], null, null, unused[3],
+            unused[4], unused[5], address, dns, mtu, unused[6], unused[7], unused[8], unused[9], unused[10],
+        )
+    }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { importer.invoke(it) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Field(tun, stringResource(R.string.tun_name_label))
+        Field(address, stringResource(R.string.amneziawg_address_label))
+        Field(dns, stringResource(R.string.amneziawg_dns_label))
+        Field(mtu, stringResource(R.string.amneziawg_mtu_label))
+        TextButton(onClick = { pick.launch(arrayOf("*/*")) }, enabled = importing.value != true) { Text(stringResource(R.string.amneziawg_import_conf)) }
+        Text(stringResource(R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * myvpn and OpenVPN: VpnSettingsLoader reads the setting (a tun name another TUN profile holds, or a
+ * manual myvpn subnet that overlaps another's, is replaced by a free one) and, for OpenVPN, the
+ * config; a picked .ovpn becomes the config (as DispatchTask case 5 does, through
+ * OpenVpnConfigUploadJob).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = remember(profile) { ProfileRequests.path(program, profile) }
+    val f = List(14) { held(profile, null) }
+    val programs = programsOf(vm, profile)
+    if (programs != null) LaunchedEffect(profile) {
+        val loader = VpnSettingsLoader(vm, base, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13])
+        if (program == "myvpn") loader.loadMyVpnSettings(programs, profile) else loader.loadOpenVpnSettings(programs, profile)
+    }
+    val busy = held(profile, false)
+    val upload = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri == null) return@rememberLauncherForActivityResult
+        val resolver = context.contentResolver
+        val name = runCatching {
+            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: "client.ovpn"
+        val content = runCatching { resolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) } }.getOrNull()
+        val copy = runCatching {
+            File.createTempFile("openvpn_config_", ".ovpn", context.cacheDir).also { file -> file.writeText(content!!) }
+        }.getOrNull()
+        if (content == null || copy == null) {
+            MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_upload_failed))
+        } else {
+            f[5].value = content
+            busy.value = true
+            scope.launch { OpenVpnConfigUploadJob(null, scope, busy, f[6], snackHost, vm, context, copy, base, name, content).invoke(this) }
+        }
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // myvpn: tun in portFlow, DNS in webPortFlow, CIDR mode and subnet in hostFlow/portListFlow; OpenVPN: tun in dnsFlow,
+        // DNS in portFlow, the config in hostFlow (as saved in portListFlow); modeFlow: loaded.
+        val lines = if (program == "myvpn") listOf(f[3], f[4], f[5], f[6]) else listOf(f[2], f[3])
+        if (f[7].value == true) Text(lines.joinToString("\n") { it.value?.toString().orEmpty() }, style = MaterialTheme.typography.bodyMedium)
+        if (program == "openvpn") {
+            Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
+            TextButton(onClick = { upload.launch(arrayOf("*/*")) }, enabled = busy.value != true) { Text(stringResource(R.string.openvpn_import_ovpn)) }
+        }
+    }
+}
