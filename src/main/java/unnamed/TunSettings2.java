@@ -32,7 +32,7 @@ public final class TunSettings2 {
             return false;
         }
         TunSettings2 o = (TunSettings2)other;
-        if (!StringUtils2.areEqual(this.tun, o.tun)) {
+        if (!java.util.Objects.equals(this.tun, o.tun)) {
             return false;
         }
         if (this.socks5Port != o.socks5Port) {
@@ -41,13 +41,13 @@ public final class TunSettings2 {
         if (this.rpcPort != o.rpcPort) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.mtu, o.mtu)) {
+        if (!java.util.Objects.equals(this.mtu, o.mtu)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.tunLogLevel, o.tunLogLevel)) {
+        if (!java.util.Objects.equals(this.tunLogLevel, o.tunLogLevel)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.proxyLogLevel, o.proxyLogLevel)) {
+        if (!java.util.Objects.equals(this.proxyLogLevel, o.proxyLogLevel)) {
             return false;
         }
         return true;
@@ -57,10 +57,10 @@ public final class TunSettings2 {
     public final int hashCode() {
         // A null mtu hashes as 0. proxyLogLevel is dereferenced directly, so hashCode needs it
         // non-null.
-        int hash = TextAndHashUtils.hashInt(this.socks5Port, this.tun.hashCode() * 31, 31);
-        hash = TextAndHashUtils.hashInt(this.rpcPort, hash, 31);
+        int hash = (this.tun.hashCode() * 31 + Integer.hashCode(this.socks5Port)) * 31;
+        hash = (hash + Integer.hashCode(this.rpcPort)) * 31;
         Integer mtu = this.mtu;
-        hash = HashCombiner.combine((hash + (mtu == null ? 0 : mtu.hashCode())) * 31, 31, this.tunLogLevel);
+        hash = ((hash + (mtu == null ? 0 : mtu.hashCode())) * 31 + this.tunLogLevel.hashCode()) * 31;
         return this.proxyLogLevel.hashCode() + hash;
     }
 

@@ -286,6 +286,31 @@ public class ProgramEditorsIITest {
         waitFor(() -> readText(new File(dir, "config.txt")).equals("client\nremote 127.0.0.1 1194\n"));
     }
 
+    /** mieru: an out-of-range stored port loads as its default and is saved with an edited MTU; a port below 1025 is refused. */
+    @Test
+    public void mieruSettingSavedAndLowPortRefused() throws Exception {
+        File dir = profile("mieru", "m1", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"mrtun1\",\"socks5_port\":80,\"mtu\":1500}");
+        ComponentActivity activity = show("mieru", "m1");
+        waitFor(() -> ComposeTree.texts(activity).contains("mieru log level"));
+        for (int i = 0; i < 20; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        android.view.View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "MTU", "1400");
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("mtu") == 1400);
+        assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
+        assertEquals("INFO", json(new File(dir, "setting.json")).optString("mieru_loglevel"));
+
+        ComposeTree.type(decor, "SOCKS5 port", "80");
+        for (int i = 0; i < 100; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
+    }
+
     private static String readText(File file) {
         try {
             return Files.readString(file.toPath());

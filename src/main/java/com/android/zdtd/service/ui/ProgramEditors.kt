@@ -39,6 +39,7 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     if (programId == "tun2socks") Tun2SocksEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
     if (programId == "amneziawg") AmneziaWgEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
     if (programId == "myvpn" || programId == "openvpn") VpnEditor(actions as unnamed.AppSettingsViewModel, programId, profile, snackHost)
+    if (programId == "mieru") MieruEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
 }
 
 /**

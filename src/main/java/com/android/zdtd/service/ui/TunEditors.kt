@@ -41,6 +41,9 @@ import unnamed.Tun2SocksSettings
 import unnamed.Tun2SocksSupport
 import unnamed.TunConfig
 import unnamed.TunNames
+import unnamed.TunSettings2
+import unnamed.TunSettingsSupport
+import kotlinx.coroutines.delay
 import unnamed.otherSettings
 
 /** The daemon's programs, read once for a profile's editor (the other profiles' tun names and subnets). */
@@ -215,5 +218,69 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
             Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
             TextButton(onClick = { upload.launch(arrayOf("*/*")) }, enabled = busy.value != true) { Text(stringResource(R.string.openvpn_import_ovpn)) }
         }
+    }
+}
+
+/**
+ * mieru: {base}/setting read as DispatchTask case 2 reads it (tun mrtun0, socks5 2085 and rpc 8964
+ * when a port is outside 1025..65535, an MTU outside 1280..9000 left empty, log levels info/INFO),
+ * and saved as TunSettings2 1.5 s after an edit: a tun that isn't an interface name, a port outside
+ * 1025..65535, equal ports, an MTU outside 1280..9000 or a blank level is not saved.
+ */
+@Composable
+fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = remember(profile) { ProfileRequests.path("mieru", profile) }
+    val saved = held(profile, null)
+    val tun = held(profile, "")
+    val socks = held(profile, "")
+    val rpc = held(profile, "")
+    val mtu = held(profile, "")
+    val tunLevel = held(profile, "")
+    val mieruLevel = held(profile, "")
+    val loaded = held(profile, false)
+    LaunchedEffect(profile) {
+        val read = ProfileRequests.getJson(vm, "$base/setting")
+        val json = read?.optJSONObject("data") ?: read
+        fun text(key: String, default: String) = json?.optString(key, default)?.trim().orEmpty().ifBlank { default }
+        fun port(key: String, default: Int) = json?.optInt(key, default)?.takeIf { it in 1025..65535 } ?: default
+        val setting = TunSettings2(
+            text("tun", "mrtun0"), port("socks5_port", 2085), port("rpc_port", 8964), json?.optInt("mtu", 0)?.takeIf { it in 1280..9000 },
+            text("tun2proxy_loglevel", "info"), text("mieru_loglevel", "INFO"),
+        )
+        saved.value = setting
+        tun.value = setting.tun
+        socks.value = setting.socks5Port.toString()
+        rpc.value = setting.rpcPort.toString()
+        mtu.value = setting.mtu?.toString().orEmpty()
+        tunLevel.value = setting.tunLogLevel
+        mieruLevel.value = setting.proxyLogLevel
+        loaded.value = true
+    }
+    LaunchedEffect(loaded.value, tun.value, socks.value, rpc.value, mtu.value, tunLevel.value, mieruLevel.value) {
+        if (loaded.value != true) return@LaunchedEffect
+        delay(1500)
+        val socksPort = (socks.value as String).trim().toIntOrNull()?.takeIf { it in 1025..65535 } ?: return@LaunchedEffect
+        val rpcPort = (rpc.value as String).trim().toIntOrNull()?.takeIf { it in 1025..65535 && it != socksPort } ?: return@LaunchedEffect
+        val mtuText = (mtu.value as String).trim()
+        val mtuValue = if (mtuText.isEmpty()) null else mtuText.toIntOrNull()?.takeIf { it in 1280..9000 } ?: return@LaunchedEffect
+        val levels = listOf((tunLevel.value as String).trim(), (mieruLevel.value as String).trim())
+        if (!TunSettingsSupport.isValidInterfaceName(tun.value as String) || levels.any { it.isEmpty() }) return@LaunchedEffect
+        val desired = TunSettings2((tun.value as String).trim(), socksPort, rpcPort, mtuValue, levels[0], levels[1])
+        if (desired == saved.value) return@LaunchedEffect
+        val body = JSONObject().put("tun", desired.tun).put("socks5_port", socksPort).put("rpc_port", rpcPort)
+            .put("mtu", mtuValue ?: 0).put("tun2proxy_loglevel", desired.tunLogLevel).put("mieru_loglevel", desired.proxyLogLevel)
+        if (ProfileRequests.send(vm, "$base/setting", body)) saved.value = desired
+        else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.save_failed))
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Field(tun, stringResource(R.string.tun_name_label))
+        Field(socks, stringResource(R.string.mieru_socks5_port_label))
+        Field(rpc, stringResource(R.string.mieru_rpc_port_label))
+        Field(mtu, stringResource(R.string.amneziawg_mtu_label))
+        Field(tunLevel, stringResource(R.string.mieru_tun2proxy_loglevel_label))
+        Field(mieruLevel, stringResource(R.string.mieru_loglevel_label))
+        Text(stringResource(R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
     }
 }
