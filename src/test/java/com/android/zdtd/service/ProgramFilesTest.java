@@ -206,6 +206,7 @@ public class ProgramFilesTest {
     /** The card is the tree's FileListContent: its rows, and a file above the limit not loaded when tapped. */
     @Test
     public void textDirectoryCardDrawsThroughFileListContent() throws Exception {
+        ComposeTree.resetUiDispatcher();
         write("zapret/list/a.txt", "one");
         write("zapret/list/big.txt", "x".repeat(70 * 1024));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
