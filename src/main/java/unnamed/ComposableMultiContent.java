@@ -1,6 +1,25 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import com.android.zdtd.service.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +29,7 @@ import java.util.NoSuchElementException;
  * One class for four lambdas chosen by mode. Modes 0 to 2 are composables over items. Any other
  * mode matches text and returns the (index, length) of the first item found.
  */
-public final class ComposableMultiContent implements go0 {
+public final class ComposableMultiContent implements Function2 {
    public final int mode;
    public final List items;
 
@@ -20,94 +39,85 @@ public final class ComposableMultiContent implements go0 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
-      p03 result = p03.a;
+   public final Object invoke(Object first, Object second) {
+      Modifier.Companion modifier = Modifier.Companion;
+      Unit result = Unit.INSTANCE;
       List entries = this.items;
       switch(this.mode) {
       case 0: {
-         zo0 composer = (zo0)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Modes 0 to 2 share this gate: bit 0 of changed, and whether the low two bits differ
-         // from 2, go to T. When it returns false, the body is skipped through W().
-         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            cj1 padded = DnsLinker.i0(ComposeSize.c, 10.0F, 8.0F);
-            FloatProvider2 arrangement = new FloatProvider2(6.0F, new Assertions(1));
-            boolean itemsChanged = composer.i(entries);
-            Object remembered = composer.Q();
-            // The ur0 lambda is rebuilt only when items changed or nothing is stored yet, so
-            // recompositions reuse the stored one.
-            if (itemsChanged || remembered == ColorsTheme.a) {
-               remembered = new ur0(0, entries);
-               composer.m0(remembered);
-            }
-
-            bo.h(27654, 486, null, null, arrangement, null, (co0)remembered, composer, null, padded, null, true, false);
+         // from 2, go to shouldExecute. When it returns false, the body is skipped.
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = ListAdapters.paddingSymmetric(modifier, 10.0F, 8.0F);
+            // The items, one text row each, in a lazy column spaced by 6.
+            ListAdapters.lazyTextColumn(padded, 6.0F, entries, composer, 0);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 1: {
-         zo0 composer = (zo0)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            RowMeasurePolicy measurePolicy = ComposeBuilders.a(new FloatProvider2(8.0F, new Assertions(1)), LayoutStyles.s, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            ComposeSnapshot locals = composer.m();
-            cj1 materialized = CoordinatorUtils.M(composer, modifier);
-            ComposeConstants.c_2.getClass();
-            NodeFactory factory = UpdaterKeys.b;
-            // The node opened by f0 is closed by the final q(true), and each c0 group here is
-            // closed by q(false). Keep these calls paired when editing.
-            composer.f0();
-            if (composer.S) {
-               composer.l(factory);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // The node opened by startReusableNode is closed by the final endNode, and each replace
+            // group here by endReplaceGroup. Keep these calls paired when editing.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.e, composer, measurePolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.d, composer, locals);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.f, composer, boxedHash);
-            ComposeUtilsKt.bindEffect(composer, UpdaterKeys.g);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.c, composer, materialized);
-            TextBox.b(StringResources.L(R.string.app_picker_move_conflict_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextBox.draw(StringResources_androidKt.stringResource(R.string.app_picker_move_conflict_body, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             // The bordered list appears only for non-empty items. The empty branch still opens and
             // closes its own keyed group.
             if (!entries.isEmpty()) {
-               composer.c0(1859547002);
-               ColorSchemeKey colorsKey = ColorScheme.a;
-               long containerColor = ColorMath.b(0.45F, ((ColorValues)composer.k(colorsKey)).p);
-               lp2.a(null, ((ShapeSizes)composer.k(ColorResolver.colorsLocal)).c, containerColor, 0L, 0.0F, 0.0F,
-                     ComposeWriter.a(1.0F, ColorMath.b(0.1F, ((ColorValues)composer.k(colorsKey)).q)),
-                     ListFactory.m0(1456313713, new ComposableMultiContent(2, entries), composer), composer, 12582912, 57);
-               composer.q(false);
+               composer.startReplaceGroup(1859547002);
+               androidx.compose.material3.ColorScheme colorsKey = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+               long containerColor = ColorMath.withAlpha(0.45F, ColorMath.onSurfaceVariant(colorsKey));
+               ListAdapters.borderedSurface(MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium(), containerColor,
+                     1.0F, ColorMath.withAlpha(0.1F, ColorMath.onSurface(colorsKey)),
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(1456313713, true, new ComposableMultiContent(2, entries), composer, 54), composer, 0);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(1860051899);
-               composer.q(false);
+               composer.startReplaceGroup(1860051899);
+               composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 2: {
-         zo0 composer = (zo0)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.T(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Items are joined one per line.
-            String joined = ListUtils.H0(this.items, "\n", null, null, null, 62);
-            cj1 padded = DnsLinker.h0(modifier, 10.0F);
-            dv2 style = ((TypographyValues)composer.k(TypographyKey.a)).l;
-            TextBox.b(joined, padded, 0L, 0L, null, bq2.c, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 130940);
+            String joined = CollectionsKt.joinToString(this.items, "\n", "", "", -1, "...", null);
+            Modifier padded = ComposeSize.padding(modifier, 10.0F);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            TextBox.draw(joined, padded, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0, 0L, 0, false, 0, 0, style, 130940, composer, 0, 0);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return result;
@@ -118,11 +128,11 @@ public final class ComposableMultiContent implements go0 {
          int startIndex = (Integer)second;
          text.getClass();
          int size = entries.size();
-         NamePair match = null;
-         NamePair found;
+         Pair match = null;
+         Pair found;
          search: {
             // Single-item path. The size checks repeat those of a single() call: an empty list
-            // throws NoSuchElementException, and more than one element goes to Assertions.n.
+            // throws NoSuchElementException, and more than one element throws IllegalArgumentException.
             if (size == 1) {
                int singleSize = entries.size();
                if (singleSize == 0) {
@@ -130,28 +140,27 @@ public final class ComposableMultiContent implements go0 {
                }
 
                if (singleSize != 1) {
-                  Assertions.n("List has more than one element.");
-                  return match;
+                  throw new IllegalArgumentException("List has more than one element.");
                }
 
                String single = (String)entries.get(0);
-               int position = ao2.f0(text, single, startIndex, false, 4);
+               int position = StringsKt.indexOf(text, single, startIndex, false);
                if (position >= 0) {
                   Integer boxedPosition = position;
-                  found = new NamePair(boxedPosition, single);
+                  found = new Pair(boxedPosition, single);
                } else {
                   found = null;
                }
             } else {
-               // A negative start is clamped to 0. The scan then walks each index through range.g,
+               // A negative start is clamped to 0. The scan then walks each index through range.getLast(),
                // which is also checked.
                startIndex = startIndex < 0 ? 0 : startIndex;
-               ox0 range = new qx0(startIndex, text.length(), 1);
+               IntProgression range = new kotlin.ranges.IntRange(startIndex, text.length());
                boolean isString = text instanceof String;
-               int step = range.h;
-               int last = range.g;
+               int step = range.getStep();
+               int last = range.getLast();
                // String text uses regionMatches directly, while other CharSequences go through
-               // ao2.n0. At each index the items are tried in list order, so the earlier item wins
+               // StringsKt.regionMatches. At each index the items are tried in list order, so the earlier item wins
                // when several match.
                if (isString) {
                   // An empty range yields no match.
@@ -173,7 +182,7 @@ public final class ComposableMultiContent implements go0 {
                         String matched = (String)candidate;
                         if (matched != null) {
                            Integer boxedIndex = startIndex;
-                           found = new NamePair(boxedIndex, matched);
+                           found = new Pair(boxedIndex, matched);
                            break search;
                         }
 
@@ -201,12 +210,12 @@ public final class ComposableMultiContent implements go0 {
 
                         candidate = iterator.next();
                         entry = (String)candidate;
-                     } while (!ao2.n0(entry, 0, text, startIndex, entry.length(), false));
+                     } while (!StringsKt.regionMatches(entry, 0, text, startIndex, entry.length(), false));
 
                      String matched = (String)candidate;
                      if (matched != null) {
                         Integer boxedIndex = startIndex;
-                        found = new NamePair(boxedIndex, matched);
+                        found = new Pair(boxedIndex, matched);
                         break search;
                      }
 
@@ -227,9 +236,9 @@ public final class ComposableMultiContent implements go0 {
          // The matched string is replaced by its length. For example, items ["cd", "ab"] in "abcd"
          // from 0 give (0, 2).
          if (found != null) {
-            Object index = found.first;
-            Integer length = ((String)found.second).length();
-            match = new NamePair(index, length);
+            Object index = found.getFirst();
+            Integer length = ((String)found.getSecond()).length();
+            match = new Pair(index, length);
          }
 
          return match;

@@ -266,3 +266,27 @@ object FileListSingletons {
     @JvmField val saveButton: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
     @JvmField val editorLabel: @Composable () -> Unit = { Text("Text") }
 }
+
+/** The lazy column, padding and bordered surface of ComposableMultiContent. */
+object ListAdapters {
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** A LazyColumn of [modifier], spaced by [spacing] dp, with one text row per item. */
+    @JvmStatic
+    @Composable
+    fun lazyTextColumn(modifier: Modifier, spacing: Float, items: List<*>) =
+        androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)) {
+            items(items.size) { Text(items[it].toString()) }
+        }
+
+    /** A Surface of [shape] and [color] with a [borderWidth] dp border of [borderColor]. */
+    @JvmStatic
+    @Composable
+    fun borderedSurface(shape: androidx.compose.ui.graphics.Shape, color: Long, borderWidth: Float, borderColor: Long, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(
+            shape = shape, color = Color(color.toULong()),
+            border = androidx.compose.foundation.BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content,
+        )
+}

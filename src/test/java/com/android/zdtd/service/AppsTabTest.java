@@ -189,7 +189,8 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Mail");
         waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
         ComposeTree.click(activity, "Save");
-        assertTrue(ComposeTree.texts(dialog()).contains("These apps are in another profile of this program. Saving moves them here."));
+        // The tree's move-conflict body: the notice over the list of moves.
+        assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← nfqws/beta")));
         ComposeTree.click(dialog(), "Move");
         waitFor(() -> ComposeTree.texts(activity).contains("Choose apps"));
         assertEquals("org.example.browser\norg.example.mail", read(new File(nfqws, "profiles/alpha/apps/user")));

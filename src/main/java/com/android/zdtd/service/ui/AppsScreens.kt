@@ -50,6 +50,7 @@ import unnamed.ProfileCreator2
 import unnamed.Program
 import unnamed.ProfileListContent
 import unnamed.ProxyScreenContent
+import unnamed.ComposableMultiContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalConfiguration
@@ -346,12 +347,9 @@ private fun AppPicker(
         AlertDialog(
             onDismissRequest = { confirmMoves = null },
             title = { Text(stringResource(R.string.app_picker_title)) },
-            text = {
-                Column {
-                    Text(stringResource(R.string.app_picker_move_conflict_body))
-                    Text(moves.map { (app, from) -> app + " ← " + from.joinToString(", ", transform = listName) }.joinToString("\n"), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 8.dp))
-                }
-            },
+            // The tree's move-conflict body (ComposableMultiContent mode 1): the notice over the
+            // bordered list of moves, one per line (mode 2).
+            text = { ComposableMultiContent(1, moves.map { (app, from) -> app + " ← " + from.joinToString(", ", transform = listName) }).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmMoves = null
