@@ -51,6 +51,7 @@ import unnamed.Program
 import unnamed.ProfileListContent
 import unnamed.ProxyScreenContent
 import unnamed.ComposableMultiContent
+import unnamed.SelectorFunction
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalConfiguration
@@ -331,9 +332,9 @@ private fun AppPicker(
                 Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
                 if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
             }
-            appRows(chosen, "sel:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            appRows(chosen, 7, selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
             item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
-            appRows(available, "all:", selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            appRows(available, 9, selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
@@ -364,13 +365,16 @@ private fun AppPicker(
 /** One AppListItem row per app, each followed by its conflict note. */
 private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
     apps: List<InstalledApp>,
-    keyPrefix: String,
+    keyKind: Int,
     selected: MutableState<Set<String>>,
     iconCache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, ImageBitmap>,
     note: @Composable (String) -> Unit,
 ) {
     val row = AppListItem(apps, selected, iconCache)
-    items(apps.size, key = { keyPrefix + apps[it].packageName }) { index ->
+    // The tree's picker keys and content types: SelectorFunction 7/8 ("sel:" keys) for the
+    // selected apps, 9/10 ("all:") for the others.
+    @Suppress("UNCHECKED_CAST")
+    items(apps.size, key = ItemKeyAt(SelectorFunction(keyKind), apps) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(keyKind + 1), apps)) { index ->
         row(this, index)
         note(apps[index].packageName)
     }
