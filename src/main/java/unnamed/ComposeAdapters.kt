@@ -401,3 +401,28 @@ object UiConstants {
     @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
     @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
 }
+
+// ---- h10 ----
+/** The lazy column, padding and bordered surface of ComposableMultiContent. */
+object ListAdapters {
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** A LazyColumn of [modifier], spaced by [spacing] dp, with one text row per item. */
+    @JvmStatic
+    @Composable
+    fun lazyTextColumn(modifier: Modifier, spacing: Float, items: List<*>) =
+        androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)) {
+            items(items.size) { Text(items[it].toString()) }
+        }
+
+    /** A Surface of [shape] and [color] with a [borderWidth] dp border of [borderColor]. */
+    @JvmStatic
+    @Composable
+    fun borderedSurface(shape: androidx.compose.ui.graphics.Shape, color: Long, borderWidth: Float, borderColor: Long, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(
+            shape = shape, color = Color(color.toULong()),
+            border = androidx.compose.foundation.BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content,
+        )
+}
