@@ -198,3 +198,9 @@ object LayoutAdapters {
         return stringResource(id)
     }
 }
+
+/** The scheme's secondary color as a packed long (DialogContent's Zygisk details). */
+object SchemeColors {
+    @JvmStatic
+    fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
+}

@@ -32,6 +32,9 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
       SetupUiState state = (SetupUiState) SnapshotStateKt.collectAsState(vm.appStateFlow, null, composer, 0, 1).getValue();
       PermissionStatus grant = (PermissionStatus) SnapshotStateKt.collectAsState(vm.grantState, null, composer, 0, 1).getValue();
       BootstrapState boot = (BootstrapState) SnapshotStateKt.collectAsState(vm.stateFlow, null, composer, 0, 1).getValue();
+      // The unofficial-Android question (accept: kind 15; decline leaves) and the module update offer (update: 20, skip: 22).
+      ComposeHelpers.SetupPrompts(state, new SettingsActionHandler(vm, 15), () -> { this.activity.finish(); return Unit.INSTANCE; },
+            new SettingsActionHandler(vm, 20), new SettingsActionHandler(vm, 22), composer, 0);
       if (state.getSetupStep() != SetupStep.DONE) {
          composer.startReplaceGroup(0);
          // The wizard's body, with the arguments that SingboxImportLambda mode 0 hands it.

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -79,7 +82,7 @@ object ComposeHelpers {
                         SetupStep.ROOT -> {
                             Text(stringResource(R.string.setup_root_title), style = MaterialTheme.typography.headlineSmall)
                             if (permissionStatus == PermissionStatus.DENIED) Text(stringResource(R.string.log_root_access_required))
-                            Button(onClick = onRequestRoot) { Text(stringResource(R.string.setup_request_root)) }
+                            Button(onClick = onRequestRoot) { content(DialogContent(6)) }
                         }
                         SetupStep.INSTALL -> {
                             Text(stringResource(R.string.setup_install_title), style = MaterialTheme.typography.headlineSmall)
@@ -96,13 +99,15 @@ object ComposeHelpers {
                             // Held in a restartable lambda, as the compiler holds one, so that the details button recomposes it.
                             rememberComposableLambda(1949229620, true, ZygiskSetupContent(state.hasZygisk, onToggleZygisk, zygiskDetails, false))
                                 .invoke(this, currentComposer, 0)
-                            if (state.showZygiskWarning) Text(stringResource(R.string.setup_zygisk_ksu_apatch_warning_body))
+                            AnimatedVisibility(state.showZygiskWarning) { content(DialogContent(15)) }
                             if (state.zygiskConfirmVisible) {
-                                Text(stringResource(R.string.setup_zygisk_install_details))
-                                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                                    Button(onClick = onZygiskConfirm) { Text(stringResource(R.string.setup_zygisk_confirm_yes)) }
-                                    OutlinedButton(onClick = onZygiskCancel) { Text(stringResource(R.string.setup_zygisk_confirm_no)) }
-                                }
+                                AlertDialog(
+                                    onZygiskCancel,
+                                    { TextButton(onZygiskConfirm) { content(DialogContent(9)) } },
+                                    dismissButton = { TextButton(onZygiskCancel) { content(DialogContent(12)) } },
+                                    title = { Text(stringResource(R.string.setup_zygisk_install_title)) },
+                                    text = { Text(stringResource(R.string.setup_zygisk_install_details)) },
+                                )
                             }
                             if (state.busy || state.progressText.isNotEmpty()) {
                                 LinearProgressIndicator({ state.progressPercent / 100f })
@@ -111,7 +116,7 @@ object ComposeHelpers {
                             if (state.errorText.isNotEmpty()) Box { content(SetupContentLambda(state, 0)) }
                             if (state.logPath.isNotEmpty()) Card(onDismissZipSaved) { content(SetupContentLambda(state, 2)) }
                             Button(onClick = onInstall, enabled = !state.busy) { Text(stringResource(R.string.setup_install)) }
-                            OutlinedButton(onClick = onSaveZip, enabled = !state.busy) { Text(stringResource(R.string.setup_save_zip)) }
+                            OutlinedButton(onClick = onSaveZip, enabled = !state.busy) { content(DialogContent(7)) }
                         }
                         SetupStep.REBOOT -> {
                             content(RebootRequiredContent(24f, state.rebootMessage, onReboot))
@@ -140,6 +145,40 @@ object ComposeHelpers {
     }
 
     private const val REBOOT_COOLDOWN_MILLIS = 5_000L
+
+    /**
+     * The root content's prompts (drawn by ComposeContent over the wizard or the shell): the
+     * unofficial-Android question on the welcome step and the bundled module's update offer.
+     */
+    @JvmStatic
+    @Composable
+    fun SetupPrompts(state: SetupUiState, onAcceptUnofficial: () -> Unit, onDeclineUnofficial: () -> Unit, onUpdate: () -> Unit, onSkipUpdate: () -> Unit) {
+        if (state.promptVisible && state.setupStep == SetupStep.WELCOME) {
+            AlertDialog(
+                onDeclineUnofficial,
+                { TextButton(onAcceptUnofficial) { content(DialogContent(10)) } },
+                dismissButton = { TextButton(onDeclineUnofficial) { content(DialogContent(11)) } },
+                title = { Text(stringResource(R.string.setup_android_unofficial_title)) },
+                text = { Text(stringResource(R.string.setup_android_unofficial_body)) },
+            )
+        }
+        if (state.moduleUpdateAvailable && state.setupStep == SetupStep.DONE) {
+            AlertDialog(
+                onSkipUpdate,
+                { TextButton(onUpdate) { content(LabelContent(11)) } },
+                dismissButton = { TextButton(onSkipUpdate) { content(LabelContent(10)) } },
+                title = { Text(state.moduleUpdateTitle) },
+                text = { Text(state.moduleUpdateText) },
+            )
+        }
+    }
+
+    /** The KernelSU/APatch Zygisk warning (DialogContent 15 calls it): DialogContent 4's card. */
+    @JvmStatic
+    @Composable
+    fun ZygiskWarningPulse() {
+        Card { Column { content(DialogContent(4)) } }
+    }
 
     /**
      * The startup probe after setup (DaemonStartupCheck): its stage while it connects, then, when

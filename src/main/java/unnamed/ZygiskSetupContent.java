@@ -246,7 +246,7 @@ public final class ZygiskSetupContent implements Function3 {
                                         .plus(EnterExitTransitionKt.expandVertically(tween(220), Alignment.Companion.getBottom(), true, height -> 0)),
                                 EnterExitTransitionKt.fadeOut(tween(180), 0.0F)
                                         .plus(EnterExitTransitionKt.shrinkVertically(tween(180), Alignment.Companion.getBottom(), true, height -> 0)),
-                                null, ContentLambdas.DETAILS, composer, 0, 18);
+                                null, new DialogContent(5), composer, 0, 18);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -191,6 +191,33 @@ public class SetupWizardTest {
         }
     }
 
+    /** An installed module older than the bundled one is offered the update (ModuleSetupJob); the offer's Skip (SettingsActionHandler 22) drops it, Update (20) goes to the install step. */
+    @Test
+    public void bundledModuleUpdateOffer() throws Exception {
+        System.setProperty("device.state", "ready");
+        Device.reset();
+        Files.writeString(Device.file("/data/adb/modules/ZDT-D/module.prop").toPath(), "id=ZDT-D\nversionCode=29050\n");
+        ComposeTree.resetUiDispatcher();
+        AppSettingsViewModel vm = welcomed();
+        await(new ModuleSetupJob(vm)::invoke);
+        assertTrue(state(vm).getModuleUpdateAvailable());
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivity activity = controller.get();
+            Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+                ComposeHelpers.SetupPrompts(state(vm), () -> Unit.INSTANCE, () -> Unit.INSTANCE, new SettingsActionHandler(vm, 20), new SettingsActionHandler(vm, 22), composer, 0);
+                return Unit.INSTANCE;
+            };
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true, content));
+            ComposeTree.settle();
+            android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(ComposeTree.texts(dialog).contains(state(vm).getModuleUpdateText()));
+            ComposeTree.click(dialog, "Skip");
+        }
+        assertFalse(state(vm).getModuleUpdateAvailable());
+        new SettingsActionHandler(vm, 20).invoke();
+        assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
+    }
+
     /** The install step draws the Zygisk option through ZygiskSetupContent: its button shows the details, its switch hands the choice on. */
     @Test
     public void installStepDrawsTheZygiskOption() throws Exception {
