@@ -11,6 +11,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
@@ -177,7 +179,10 @@ object ComposeHelpers {
     @JvmStatic
     @Composable
     fun ZygiskWarningPulse() {
-        Card { Column { content(DialogContent(4)) } }
+        val visible = remember { mutableStateOf(true) }
+        val pulse = remember { Animatable(0.18f) }
+        LaunchedEffect(Unit) { PlaybackLoop(0, visible, pulse)(this) }
+        Card(border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary.copy(alpha = pulse.value))) { Column { content(DialogContent(4)) } }
     }
 
     /**
@@ -190,7 +195,10 @@ object ComposeHelpers {
         Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (config.message.isEmpty()) {
                 Text(stringResource(if (config.stage == UiStatus.LOADING_STATUS) R.string.startup_loading_status else R.string.startup_connecting_daemon))
-                LinearProgressIndicator(Modifier.fillMaxWidth())
+                // The phases' progress (PlaybackLoop's startup body).
+                val progress = remember { Animatable(0f) }
+                LaunchedEffect(config.stage) { PlaybackLoop(2, config, progress)(this) }
+                LinearProgressIndicator({ progress.value }, Modifier.fillMaxWidth())
             } else {
                 Text(stringResource(R.string.startup_daemon_unavailable_title), style = MaterialTheme.typography.headlineSmall)
                 Text(config.message)
