@@ -180,6 +180,11 @@ public class SetupWizardTest {
         Device.dir();
         try {
             AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
+            // The unofficial-Android question's accept (15) closes it.
+            vm.appStateFlow.setValue(SetupUiState.copy(state(vm), null, false, null, 0, null, null, false, null, false, null, false, null, null, null, null,
+                false, false, false, true, null, false, false, false, false, false, false, null, 0x0FFFFFFF & ~(1 << 19)));
+            new SettingsActionHandler(vm, 15).invoke();
+            assertFalse(state(vm).getPromptVisible());
             new SettingsActionHandler(vm, 11).invoke();
             assertEquals(SetupStep.ROOT, state(vm).getSetupStep());
             assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE).getBoolean("welcome_accepted", false));
