@@ -426,3 +426,8 @@ object ListAdapters {
             border = androidx.compose.foundation.BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content,
         )
 }
+/** The scheme's secondary color as a packed long (DialogContent's Zygisk details). */
+object SchemeColors {
+    @JvmStatic
+    fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
+}
