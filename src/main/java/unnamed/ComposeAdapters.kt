@@ -172,3 +172,21 @@ object MeasureUtils {
     fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int) =
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
 }
+
+// ---- h14 ----
+/** Arrangement.spacedBy and padding(horizontal, vertical) in Dp. */
+object Spacing {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+}
+
+/** material3 CircularProgressIndicator (indeterminate) with its defaults. */
+object Spinner {
+    @JvmStatic
+    @Composable
+    fun circular() = androidx.compose.material3.CircularProgressIndicator()
+}

@@ -18,6 +18,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,12 +44,12 @@ import com.android.zdtd.service.ui.CheckAppUpdateNow
 import com.android.zdtd.service.ui.DaemonStatusNotificationsToggle
 
 /**
- * The settings sheet's body, in the order of the values and handlers that SettingsPageContent
- * (kind 1) passes to it.
+ * The settings sheet's body (its settings file's class, as SettingsPageContent kind 1 and the
+ * restart lambda ConfigRow call it): render runs the body in a restart group whose scope replays
+ * the call through ConfigRow.
  */
 object ComposeSwitch {
     @JvmStatic
-    @Composable
     fun render(
         enabled: Boolean,
         onEnabledChange: (Boolean) -> Unit,
@@ -79,6 +86,72 @@ object ComposeSwitch {
         onResetModuleIdentifier: () -> Unit,
         onDeleteModule: () -> Unit,
         isEnabled: Boolean,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        val c = composer.startRestartGroup(-1496127396)
+        val body: @Composable () -> Unit = {
+            Body(
+                enabled, onEnabledChange, onCheckNow, daemonStatusNotificationEnabled, onDaemonStatusNotificationChange, languageMode,
+                onLanguageModeChange, protectorMode, onProtectorModeChange, hotspotT2sEnabled, hotspotT2sTarget, hotspotT2sSingboxProfile,
+                hotspotT2sWireproxyProfile, hotspotSingboxProfiles, hotspotWireproxyProfiles, onHotspotT2sChange, onHotspotT2sTargetChange,
+                onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange, proxyInfoEnabled, proxyInfoBusy, proxyInfoAppsContent,
+                onProxyInfoEnabledChange, onSaveProxyInfoApps, onSaveProxyInfoAppsRemovingConflicts, blockedQuicEnabled,
+                blockedQuicBusy, blockedQuicAppsContent, onBlockedQuicEnabledChange, onSaveBlockedQuicApps, resettingModuleIdentifier,
+                onResetModuleIdentifier, onDeleteModule,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope(
+            ConfigRow(
+                enabled, onEnabledChange, onCheckNow, daemonStatusNotificationEnabled, onDaemonStatusNotificationChange, languageMode,
+                onLanguageModeChange, protectorMode, onProtectorModeChange, hotspotT2sEnabled, hotspotT2sTarget, hotspotT2sSingboxProfile,
+                hotspotT2sWireproxyProfile, hotspotSingboxProfiles, hotspotWireproxyProfiles, onHotspotT2sChange, onHotspotT2sTargetChange,
+                onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange, proxyInfoEnabled, proxyInfoBusy, proxyInfoAppsContent,
+                onProxyInfoEnabledChange, onLoadAppAssignments, onSaveProxyInfoApps, onSaveProxyInfoAppsRemovingConflicts,
+                blockedQuicEnabled, blockedQuicBusy, blockedQuicAppsContent, onBlockedQuicEnabledChange, onSaveBlockedQuicApps,
+                resettingModuleIdentifier, onResetModuleIdentifier, onDeleteModule, isEnabled, changed, changed1, 0,
+            ) as (Composer, Int) -> Unit
+        )
+    }
+
+    @Composable
+    private fun Body(
+        enabled: Boolean,
+        onEnabledChange: (Boolean) -> Unit,
+        onCheckNow: () -> Unit,
+        daemonStatusNotificationEnabled: Boolean,
+        onDaemonStatusNotificationChange: (Boolean) -> Unit,
+        languageMode: String,
+        onLanguageModeChange: (String) -> Unit,
+        protectorMode: String,
+        onProtectorModeChange: (String) -> Unit,
+        hotspotT2sEnabled: Boolean,
+        hotspotT2sTarget: String,
+        hotspotT2sSingboxProfile: String,
+        hotspotT2sWireproxyProfile: String,
+        hotspotSingboxProfiles: List<*>,
+        hotspotWireproxyProfiles: List<*>,
+        onHotspotT2sChange: (Boolean) -> Unit,
+        onHotspotT2sTargetChange: (String) -> Unit,
+        onHotspotT2sSingboxChange: (String) -> Unit,
+        onHotspotT2sWireproxyChange: (String) -> Unit,
+        proxyInfoEnabled: Boolean,
+        proxyInfoBusy: Boolean,
+        proxyInfoAppsContent: String,
+        onProxyInfoEnabledChange: (Boolean) -> Unit,
+        onSaveProxyInfoApps: (String, (Boolean) -> Unit) -> Unit,
+        onSaveProxyInfoAppsRemovingConflicts: (String, (Boolean) -> Unit) -> Unit,
+        blockedQuicEnabled: Boolean,
+        blockedQuicBusy: Boolean,
+        blockedQuicAppsContent: String,
+        onBlockedQuicEnabledChange: (Boolean) -> Unit,
+        onSaveBlockedQuicApps: (String, (Boolean) -> Unit) -> Unit,
+        resettingModuleIdentifier: Boolean,
+        onResetModuleIdentifier: () -> Unit,
+        onDeleteModule: () -> Unit,
     ) {
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -132,6 +205,14 @@ object ComposeSwitch {
                     dismissButton = { TextButton(onClick = { conflict.value = null }) { Text(text(R.string.settings_proxyinfo_conflict_no)) } },
                 )
             }
+            // Resetting the module identifier asks once more, on the same row.
+            val confirmReset = remember { mutableStateOf(false) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { confirmReset.value = true }, enabled = !resettingModuleIdentifier) { Text(text(R.string.settings_reset_identifier_action)) }
+                if (confirmReset.value) {
+                    OutlinedButton(onClick = { confirmReset.value = false; onResetModuleIdentifier() }) { Text(text(R.string.settings_reset_identifier_confirm_action)) }
+                }
+            }
             OutlinedButton(onClick = onDeleteModule) { Text(text(R.string.settings_delete_module_action)) }
         }
     }
@@ -177,48 +258,46 @@ object ComposeSwitch {
 }
 
 /**
- * The settings sheet over the view model, in the app's language: SettingsPageContent kind 1's
- * wiring of the view model's setters into ComposeSwitch.render, while that class can't be built
- * (its kind 0, the opera SNI list, needs pieces that are not in the tree yet).
+ * The settings sheet's host inside the shell's bottom sheet: the view model's state, read when it
+ * opens, and the app's language around SettingsPageContent kind 1, which draws the sheet.
+ * [askDelete] is the shell's "ask before deleting the module" flag.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsSheet(viewModel: AppSettingsViewModel) {
-    val state by viewModel.settingsState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.refreshSettingsState("open") }
-    val confirmDelete = remember { mutableStateOf(false) }
+fun SettingsSheet(viewModel: AppSettingsViewModel, sheetState: SheetState, askDelete: MutableState<Boolean>) {
+    val state = viewModel.settingsState.collectAsState()
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.refreshSettingsState("open")
+        loaded.value = true
+    }
+    val scope = rememberCoroutineScope()
     val base = LocalContext.current.applicationContext
-    val localized = remember(base, state.languageMode) {
+    val localized = remember(base, state.value.languageMode) {
         // "auto" follows the system's language.
         val locale = ModifierHelper.getLocale(base) ?: Resources.getSystem().configuration.locales[0]
         ModifierHelper.createLocalizedContext(base, locale).resources
     }
     CompositionLocalProvider(LocalResources provides localized, LocalConfiguration provides localized.configuration) {
-        ComposeSwitch.render(
-            state.enabled, AppUpdateChecksToggle(viewModel), CheckAppUpdateNow(viewModel),
-            state.daemonStatusNotificationEnabled, DaemonStatusNotificationsToggle(viewModel),
-            state.languageMode, viewModel::setAppLanguageMode,
-            state.protectorMode, viewModel::setProtectorMode,
-            state.hotspotT2sEnabled, state.hotspotT2sTarget, state.hotspotT2sSingboxProfile, state.hotspotT2sWireproxyProfile,
-            state.hotspotSingboxProfiles, state.hotspotWireproxyProfiles, viewModel::setHotspotT2sEnabled,
-            viewModel::setHotspotT2sTarget, viewModel::setHotspotT2sSingboxProfile, viewModel::setHotspotT2sWireproxyProfile,
-            state.proxyInfoEnabled, state.proxyInfoBusy, state.proxyInfoAppsContent, viewModel::setProxyInfoEnabled, {},
-            viewModel::saveProxyInfoApps, viewModel::saveProxyInfoAppsRemovingConflicts,
-            state.blockedQuicEnabled, state.blockedQuicBusy, state.blockedQuicAppsContent, viewModel::setBlockedQuicEnabled, viewModel::saveBlockedQuicApps,
-            state.resettingModuleIdentifier, {}, { confirmDelete.value = true }, true,
-        )
-        // Deleting the module asks first, with its reboot warning.
-        if (confirmDelete.value) {
-            AlertDialog(
-                onDismissRequest = { confirmDelete.value = false },
-                title = { Text(localized.getString(R.string.delete_module_title)) },
-                text = { Text(localized.getString(R.string.delete_module_confirm_text) + "\n\n" + localized.getString(R.string.delete_module_warning_reboot)) },
-                confirmButton = {
-                    TextButton(onClick = { confirmDelete.value = false; viewModel.deleteModule() }) {
-                        Text(localized.getString(R.string.settings_delete_module_action))
-                    }
-                },
-                dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text(localized.getString(R.string.common_cancel)) } },
-            )
+        val content = remember(viewModel, state, scope, sheetState) {
+            SettingsPageContent(viewModel, state, scope, sheetState, true, askDelete, mutableStateOf(false), mutableStateOf(false))
         }
+        content.invoke(loaded.value, currentComposer, 0)
     }
+}
+
+/** The delete-module question the sheet's button raises, with its reboot warning. */
+@Composable
+fun DeleteModuleQuestion(viewModel: AppSettingsViewModel, askDelete: MutableState<Boolean>) {
+    AlertDialog(
+        onDismissRequest = { askDelete.value = false },
+        title = { Text(stringResource(R.string.delete_module_title)) },
+        text = { Text(stringResource(R.string.delete_module_confirm_text) + "\n\n" + stringResource(R.string.delete_module_warning_reboot)) },
+        confirmButton = {
+            TextButton(onClick = { askDelete.value = false; viewModel.deleteModule() }) {
+                Text(stringResource(R.string.settings_delete_module_action))
+            }
+        },
+        dismissButton = { TextButton(onClick = { askDelete.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
 }

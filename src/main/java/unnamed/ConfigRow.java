@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one ComposeSwitch.render call and replays them when invoked with a
@@ -10,7 +16,7 @@ public final class ConfigRow implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Function1 title;
-    public final ActionSupplier icon;
+    public final Function0 icon;
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final String subtitle;
@@ -40,8 +46,8 @@ public final class ConfigRow implements Function2 {
     public final Function1 captionProvider;
     public final Function2 handler;
     public final boolean highlighted;
-    public final ActionSupplier startAction;
-    public final ActionSupplier endAction;
+    public final Function0 startAction;
+    public final Function0 endAction;
     public final boolean ready;
     public final int kind;
 
@@ -49,7 +55,7 @@ public final class ConfigRow implements Function2 {
      * mask is accepted but never stored or read. Apart from the row values, only variant and kind
      * reach invoke.
      */
-    public ConfigRow(boolean enabled, Function1 title, ActionSupplier icon, boolean checked, Function1 onCheckedChange, String subtitle, Function1 subtitleProvider, String summaryText, Function1 trailing, boolean visible, String tag, String secondaryTag, String titleText, List primaryItems, List secondaryItems, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, boolean expanded, boolean locked, String note, Function1 noteProvider, Function1 extraProvider, Function2 primaryAction, Function2 secondaryAction, boolean pinned, boolean dimmed, String caption, Function1 captionProvider, Function2 handler, boolean highlighted, ActionSupplier startAction, ActionSupplier endAction, boolean ready, int mask, int kind, int variant) {
+    public ConfigRow(boolean enabled, Function1 title, Function0 icon, boolean checked, Function1 onCheckedChange, String subtitle, Function1 subtitleProvider, String summaryText, Function1 trailing, boolean visible, String tag, String secondaryTag, String titleText, List primaryItems, List secondaryItems, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, boolean expanded, boolean locked, String note, Function1 noteProvider, Function1 extraProvider, Function2 primaryAction, Function2 secondaryAction, boolean pinned, boolean dimmed, String caption, Function1 captionProvider, Function2 handler, boolean highlighted, Function0 startAction, Function0 endAction, boolean ready, int mask, int kind, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.title = title;
@@ -102,8 +108,8 @@ public final class ConfigRow implements Function2 {
                 ((Number) changedObj).intValue();
                 // The first flag word is always built from 1. Only the second depends on kind, so
                 // two rows differing in kind pass different flags.
-                int firstFlags = IntUtils.keyOf(1);
-                int secondFlags = IntUtils.keyOf(kind);
+                int firstFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int secondFlags = RecomposeScopeImplKt.updateChangedFlags(kind);
                 // Argument order must match render's parameter list exactly. Many neighbours share
                 // a type, so a swap still compiles but passes values to the wrong parameters.
                 ComposeSwitch.render(this.enabled, this.title, this.icon, this.checked, this.onCheckedChange, this.subtitle, this.subtitleProvider, this.summaryText, this.trailing, this.visible, this.tag, this.secondaryTag, this.titleText, this.primaryItems, this.secondaryItems, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.expanded, this.locked, this.note, this.noteProvider, this.extraProvider, this.primaryAction, this.secondaryAction, this.pinned, this.dimmed, this.caption, this.captionProvider, this.handler, this.highlighted, this.startAction, this.endAction, this.ready, composer, firstFlags, secondFlags);
@@ -112,8 +118,8 @@ public final class ConfigRow implements Function2 {
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int firstFlags = IntUtils.keyOf(1);
-                int secondFlags = IntUtils.keyOf(kind);
+                int firstFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int secondFlags = RecomposeScopeImplKt.updateChangedFlags(kind);
                 ComposeSwitch.render(this.enabled, this.title, this.icon, this.checked, this.onCheckedChange, this.subtitle, this.subtitleProvider, this.summaryText, this.trailing, this.visible, this.tag, this.secondaryTag, this.titleText, this.primaryItems, this.secondaryItems, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.expanded, this.locked, this.note, this.noteProvider, this.extraProvider, this.primaryAction, this.secondaryAction, this.pinned, this.dimmed, this.caption, this.captionProvider, this.handler, this.highlighted, this.startAction, this.endAction, this.ready, composer, firstFlags, secondFlags);
                 return unit;
             }

@@ -1,31 +1,60 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.android.zdtd.service.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * One class backs two composable bodies chosen by kind: 0 draws the SNI list section, and 1 draws
- * the settings screen or its loading box. Fields change meaning with kind: callback is a co0 or a
- * p60, extra is a String or an ah2, and uiState is an ll1 list or the screen state.
+ * the settings screen or its loading box. Fields change meaning with kind: callback is a Function1 or a
+ * CoroutineScope, extra is a String or a SheetState, and uiState is a MutableState list or the screen state.
  */
-public final class SettingsPageContent implements ho0 {
-    public final ActionListener viewModel;
-    public final em2 uiState;
+public final class SettingsPageContent implements Function3 {
+    public final AppSettingsViewModel viewModel;
+    public final State uiState;
     public final Object callback;
     public final Object extra;
     public final boolean isEnabled;
-    public final ll1 firstState;
-    public final ll1 secondState;
-    public final ll1 loadingState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState loadingState;
     public final int kind;
 
     /**
      * Sets kind 0. listState must hold a List of ComposeFocus, since the body casts every element.
      * extra is passed unchanged to each entry.
      */
-    public SettingsPageContent(boolean isEnabled, ll1 firstState, ll1 secondState, ll1 loadingState, ll1 listState, ActionListener viewModel, co0 callback, String extra) {
+    public SettingsPageContent(boolean isEnabled, MutableState firstState, MutableState secondState, MutableState loadingState, MutableState listState, AppSettingsViewModel viewModel, Function1 callback, String extra) {
         this.kind = 0;
         this.isEnabled = isEnabled;
         this.firstState = firstState;
@@ -40,7 +69,7 @@ public final class SettingsPageContent implements ho0 {
     /**
      * Sets kind 1. uiState must hold an AppUpdateUiState, which the body reads field by field.
      */
-    public SettingsPageContent(ActionListener viewModel, em2 uiState, p60 scope, ah2 sheetState, boolean isEnabled, ll1 firstState, ll1 secondState, ll1 loadingState) {
+    public SettingsPageContent(AppSettingsViewModel viewModel, State uiState, CoroutineScope scope, SheetState sheetState, boolean isEnabled, MutableState firstState, MutableState secondState, MutableState loadingState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -57,109 +86,109 @@ public final class SettingsPageContent implements ho0 {
      * is the loaded flag.
      */
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        p03 unit = p03.a;
-        zi1 modifier = zi1.a;
-        ft empty = t20.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object callback = this.callback;
         switch (kind) {
             case 0:
                 {
-                    ll1 entriesState = (ll1) this.uiState;
-                    co0 onAction = (co0) callback;
+                    MutableState entriesState = (MutableState) this.uiState;
+                    Function1 onAction = (Function1) callback;
                     String text = (String) extra;
-                    zo0 composer = (zo0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    // The body runs only when T returns true. Otherwise W is called and nothing is
+                    // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is called and nothing is
                     // emitted.
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        cj1 paddedModifier = cs.h0(modifier, 16.0F);
-                        bz columnPolicy = zy.a(new lm(12.0F, new c(1)), p4.s, composer, 6);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = ComposeSize.padding(modifier, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         // Long.hashCode folds the 64-bit value to an int by XOR of its two halves;
                         // for example 0x100000002 gives 3.
-                        int compositeKey = Long.hashCode(composer.T);
-                        bx1 localMap = composer.m();
-                        cj1 materialized = jc1.M(composer, paddedModifier);
-                        g30 factory = m20.b;
-                        // f0 opens a node that q(true) at the end of this branch closes; every
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // startReusableNode opens a node that endNode at the end of this branch closes; every
                         // call in between belongs to it.
-                        composer.f0();
-                        // When S is set the node is built from factory, otherwise p0 runs. The
+                        composer.startReusableNode();
+                        // While inserting the node is built from factory, otherwise useNode runs. The
                         // setters below run in both cases.
-                        if (composer.S) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        av1.y(m20.e, composer, columnPolicy);
-                        av1.y(m20.d, composer, localMap);
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyValue = compositeKey;
-                        av1.y(m20.f, composer, keyValue);
-                        av1.x(composer, m20.g);
-                        av1.y(m20.c, composer, materialized);
-                        String title = yx1.L(R.string.tab_sni, composer);
-                        om2 typographyKey = e03.a;
-                        dv2 titleStyle = ((c03) composer.k(typographyKey)).i;
-                        mu2.b(title, null, 0L, 0L, rm0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        String description = yx1.L(R.string.operaproxy_sni_section_desc, composer);
-                        dv2 descriptionStyle = ((c03) composer.k(typographyKey)).l;
-                        om2 colorSchemeKey = sy.a;
-                        mu2.b(description, null, my.b(0.65F, ((qy) composer.k(colorSchemeKey)).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                descriptionStyle, composer, 0, 0, 131066);
-                        Object addAction = composer.Q();
-                        ll1 firstState = this.firstState;
-                        ll1 secondState = this.secondState;
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                        ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        String title = StringResources_androidKt.stringResource(R.string.tab_sni, composer, 0);
+                        MaterialTheme typographyKey = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = typographyKey.getTypography(composer, 0).getTitleSmall();
+                        TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                        String description = StringResources_androidKt.stringResource(R.string.operaproxy_sni_section_desc, composer, 0);
+                        TextStyle descriptionStyle = typographyKey.getTypography(composer, 0).getBodySmall();
+                        MaterialTheme colorSchemeKey = MaterialTheme.INSTANCE;
+                        TextBox.draw(description, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(colorSchemeKey.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                                descriptionStyle, 131066, composer, 0, 0);
+                        Object addAction = composer.rememberedValue();
+                        MutableState firstState = this.firstState;
+                        MutableState secondState = this.secondState;
                         // The add action is built only while the slot still holds the empty
                         // marker, then stored. Later passes reuse it with the firstState and
                         // secondState it first captured.
                         if (addAction == empty) {
                             addAction = new StatePairAction(firstState, secondState, 8);
-                            composer.m0(addAction);
+                            composer.updateRememberedValue(addAction);
                         }
                         // isEnabled only swaps the modifier; the action and button content stay
                         // the same.
-                        xm.f((rn0) addAction, this.isEnabled ? cj2.f(modifier, 1.0F) : modifier, false, null, null, null, null, null, null, ComposableLambdas.sniButtonContent,
+                        ButtonKt.OutlinedButton((Function0) addAction, this.isEnabled ? SizeKt.fillMaxWidth(modifier, 1.0F) : modifier, false, null, null, null, null, null, null, ComposableLambdas.sniButtonContent,
                                 composer, 805306374, 508);
-                        em2 loadingState = this.loadingState;
+                        State loadingState = this.loadingState;
                         // The progress bar stays visible until the state turns true.
                         if (!(Boolean) loadingState.getValue()) {
                             // Both branches open and close their own keyed group, even the empty
                             // one, so the group structure matches whichever branch runs.
-                            composer.c0(-2015993026);
-                            m42.e(cj2.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2015993026);
+                            ProgressIndicator.linear(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2015919029);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2015919029);
+                            composer.endReplaceGroup();
                         }
                         // The empty-list message needs loading to be finished. While loading, an
                         // empty list shows only the progress bar.
                         if ((Boolean) loadingState.getValue() && ((List) entriesState.getValue()).isEmpty()) {
-                            composer.c0(-2015864159);
-                            String emptyText = yx1.L(R.string.operaproxy_sni_empty, composer);
-                            dv2 emptyStyle = ((c03) composer.k(typographyKey)).k;
-                            mu2.b(emptyText, null, my.b(0.75F, ((qy) composer.k(colorSchemeKey)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, emptyStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2015864159);
+                            String emptyText = StringResources_androidKt.stringResource(R.string.operaproxy_sni_empty, composer, 0);
+                            TextStyle emptyStyle = typographyKey.getTypography(composer, 0).getBodyMedium();
+                            TextBox.draw(emptyText, null, ColorMath.withAlpha(0.75F, ColorMath.onSurface(colorSchemeKey.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                                    0, emptyStyle, 131066, composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2015662101);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2015662101);
+                            composer.endReplaceGroup();
                         }
-                        // This group wraps the whole loop and is closed by the q(false) after it,
+                        // This group wraps the whole loop and is closed by the endReplaceGroup after it,
                         // however many entries there are, including none.
-                        composer.c0(1181907535);
+                        composer.startReplaceGroup(1181907535);
                         Iterator iterator = ((List) entriesState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // index turns negative only if it wraps past Integer.MAX_VALUE. Then
-                            // q0 runs and, if it returns, throw null raises a
+                            // throwIndexOverflow runs and, if it returns, throw null raises a
                             // NullPointerException.
                             if (index < 0) {
-                                xm.q0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Any element that is not a ComposeFocus raises ClassCastException
@@ -167,255 +196,255 @@ public final class SettingsPageContent implements ho0 {
                             ComposeFocus entry = (ComposeFocus) item;
                             // Each entry's content receives its position and the entry, plus the
                             // shared viewModel, onAction, text and state holders.
-                            pv.i(cj2.f(modifier, 1.0F), null, null, null, null,
-                                    xm.m0(-177926930, new SniEntryContent(index, entry, this.viewModel, onAction, text, firstState, secondState, entriesState), composer), composer, 196614);
+                            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-177926930, true, new SniEntryContent(index, entry, this.viewModel, onAction, text, firstState, secondState, entriesState), composer, 54), composer, 196614, 30);
                             index = nextIndex;
                         }
-                        composer.q(false);
-                        // Closes the node opened by f0 at the start of this branch.
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        // Closes the node opened by startReusableNode at the start of this branch.
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    p60 scope = (p60) callback;
-                    ah2 sheetState = (ah2) extra;
+                    CoroutineScope scope = (CoroutineScope) callback;
+                    SheetState sheetState = (SheetState) extra;
                     boolean loaded = (Boolean) first;
-                    zo0 composer = (zo0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    // When bits 1 and 2 are both clear, h(loaded) decides which one is set: 4 if
+                    // When bits 1 and 2 are both clear, changed(loaded) decides which one is set: 4 if
                     // it returns true, 2 if false.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(loaded) ? 4 : 2;
+                        changed |= composer.changed(loaded) ? 4 : 2;
                     }
                     // Example: with 16 set, bit 0 clear and 2 added above, changed & 0x13 equals
-                    // 18, so T receives false as its second argument. A 4 instead of the 2 makes
+                    // 18, so shouldExecute receives false as its first argument. A 4 instead of the 2 makes
                     // it true.
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Until loaded is true, a box with a progress indicator and the loading
                         // text replaces the whole settings screen.
                         if (!loaded) {
-                            composer.c0(2140204925);
-                            cj1 boxModifier = cs.i0(cj2.j(cj2.f(modifier, 1.0F), 220.0F, 0.0F, 2), 24.0F, 28.0F);
-                            xc1 boxPolicy = ks.d(p4.k, false);
-                            int compositeKey = Long.hashCode(composer.T);
-                            bx1 localMap = composer.m();
-                            cj1 materialized = jc1.M(composer, boxModifier);
-                            g30 factory = m20.b;
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReplaceGroup(2140204925);
+                            Modifier boxModifier = Spacing.padding(ComposeSize.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2), 24.0F, 28.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            zd setPolicy = m20.e;
-                            av1.y(setPolicy, composer, boxPolicy);
-                            zd setLocalMap = m20.d;
-                            av1.y(setLocalMap, composer, localMap);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposerHelper.rememberAndUpdate(setPolicy, composer, boxPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposerHelper.rememberAndUpdate(setLocalMap, composer, localMap);
                             Integer keyValue = compositeKey;
-                            zd setKey = m20.f;
-                            av1.y(setKey, composer, keyValue);
-                            u7 setKeyHash = m20.g;
-                            av1.x(composer, setKeyHash);
-                            zd setModifier = m20.c;
-                            av1.y(setModifier, composer, materialized);
-                            nq verticalAlignment = p4.t;
+                            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposerHelper.rememberAndUpdate(setKey, composer, keyValue);
+                            Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            ComposerHelper.bindEffect(composer, setKeyHash);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
+                            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                             // The inner column sits inside the box and opens its own node with the
                             // same factory.
-                            bz contentPolicy = zy.a(new lm(12.0F, new c(1)), verticalAlignment, composer, 54);
-                            int contentKey = Long.hashCode(composer.T);
-                            bx1 contentLocalMap = composer.m();
-                            cj1 contentMaterialized = jc1.M(composer, modifier);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(12.0F), verticalAlignment, composer, 54);
+                            int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            av1.y(setPolicy, composer, contentPolicy);
-                            av1.y(setLocalMap, composer, contentLocalMap);
+                            ComposerHelper.rememberAndUpdate(setPolicy, composer, contentPolicy);
+                            ComposerHelper.rememberAndUpdate(setLocalMap, composer, contentLocalMap);
                             // Same key steps as the outer box, done in one call.
-                            k0.r(contentKey, composer, setKey, composer, setKeyHash);
-                            av1.y(setModifier, composer, contentMaterialized);
-                            m42.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            String loadingText = yx1.L(R.string.common_loading, composer);
-                            dv2 loadingStyle = ((c03) composer.k(e03.a)).k;
-                            mu2.b(loadingText, null, my.b(0.72F, ((qy) composer.k(sy.a)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, loadingStyle, composer, 0, 0, 131066);
+                            Labels.bindAndReturnHash(contentKey, composer, setKey, composer, setKeyHash);
+                            ComposerHelper.rememberAndUpdate(setModifier, composer, contentMaterialized);
+                            Spinner.circular(composer, 0);
+                            String loadingText = StringResources_androidKt.stringResource(R.string.common_loading, composer, 0);
+                            TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                            TextBox.draw(loadingText, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                                    0, loadingStyle, 131066, composer, 0, 0);
                             // Closes what this branch opened: the inner node, the box node and the
                             // keyed group.
-                            k91.q(composer, true, true, false);
+                            composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                         } else {
-                            composer.c0(2141026115);
-                            // Every handler below follows one pattern: read a slot with Q, rebuild
-                            // when i(viewModel) is true or the slot is empty, then store with m0.
+                            composer.startReplaceGroup(2141026115);
+                            // Every handler below follows one pattern: read a slot with rememberedValue, rebuild
+                            // when changedInstance(viewModel) is true or the slot is empty, then store with updateRememberedValue.
                             // Each pair takes the next slot in order. Adding, removing or
                             // reordering a block shifts which stored object the others read.
-                            em2 uiState = this.uiState;
+                            State uiState = this.uiState;
                             boolean enabled = ((AppUpdateUiState) uiState.getValue()).enabled;
-                            ActionListener viewModel = this.viewModel;
-                            boolean enabledRefStale = composer.i(viewModel);
-                            Object enabledRef = composer.Q();
+                            AppSettingsViewModel viewModel = this.viewModel;
+                            boolean enabledRefStale = composer.changedInstance(viewModel);
+                            Object enabledRef = composer.rememberedValue();
                             if (enabledRefStale || enabledRef == empty) {
-                                // The name and descriptor must match a method on ActionListener;
+                                // The name and descriptor must match a method on AppSettingsViewModel;
                                 // (Z)V means it takes one boolean and returns nothing.
-                                enabledRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setAppUpdateChecksEnabled",
+                                enabledRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setAppUpdateChecksEnabled",
                                         "setAppUpdateChecksEnabled(Z)V", 0, 0, 22);
-                                composer.m0(enabledRef);
+                                composer.updateRememberedValue(enabledRef);
                             }
-                            co0 onEnabledChange = (co0) (ro0) enabledRef;
-                            boolean checkNowRefStale = composer.i(viewModel);
-                            Object checkNowRef = composer.Q();
+                            Function1 onEnabledChange = (Function1) enabledRef;
+                            boolean checkNowRefStale = composer.changedInstance(viewModel);
+                            Object checkNowRef = composer.rememberedValue();
                             if (checkNowRefStale || checkNowRef == empty) {
-                                checkNowRef = new NoArgActionReference(0, viewModel, ActionListener.class, "checkAppUpdateNow", "checkAppUpdateNow()V", 0, 0, 3);
-                                composer.m0(checkNowRef);
+                                checkNowRef = new NoArgActionReference(0, viewModel, AppSettingsViewModel.class, "checkAppUpdateNow", "checkAppUpdateNow()V", 0, 0, 3);
+                                composer.updateRememberedValue(checkNowRef);
                             }
-                            rn0 onCheckNow = (rn0) (ro0) checkNowRef;
+                            Function0 onCheckNow = (Function0) checkNowRef;
                             boolean daemonStatusNotificationEnabled = ((AppUpdateUiState) uiState.getValue()).daemonStatusNotificationEnabled;
-                            boolean daemonRefStale = composer.i(viewModel);
-                            Object daemonRef = composer.Q();
+                            boolean daemonRefStale = composer.changedInstance(viewModel);
+                            Object daemonRef = composer.rememberedValue();
                             if (daemonRefStale || daemonRef == empty) {
-                                daemonRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setDaemonStatusNotificationsEnabled",
+                                daemonRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setDaemonStatusNotificationsEnabled",
                                         "setDaemonStatusNotificationsEnabled(Z)V", 0, 0, 23);
-                                composer.m0(daemonRef);
+                                composer.updateRememberedValue(daemonRef);
                             }
-                            co0 onDaemonStatusNotificationChange = (co0) (ro0) daemonRef;
+                            Function1 onDaemonStatusNotificationChange = (Function1) daemonRef;
                             String languageMode = ((AppUpdateUiState) uiState.getValue()).languageMode;
-                            boolean languageRefStale = composer.i(viewModel);
-                            Object languageRef = composer.Q();
+                            boolean languageRefStale = composer.changedInstance(viewModel);
+                            Object languageRef = composer.rememberedValue();
                             if (languageRefStale || languageRef == empty) {
-                                languageRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setAppLanguageMode",
+                                languageRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setAppLanguageMode",
                                         "setAppLanguageMode(Ljava/lang/String;)V", 0, 0, 24);
-                                composer.m0(languageRef);
+                                composer.updateRememberedValue(languageRef);
                             }
-                            co0 onLanguageModeChange = (co0) (ro0) languageRef;
+                            Function1 onLanguageModeChange = (Function1) languageRef;
                             String protectorMode = ((AppUpdateUiState) uiState.getValue()).protectorMode;
-                            boolean protectorRefStale = composer.i(viewModel);
-                            Object protectorRef = composer.Q();
+                            boolean protectorRefStale = composer.changedInstance(viewModel);
+                            Object protectorRef = composer.rememberedValue();
                             if (protectorRefStale || protectorRef == empty) {
-                                protectorRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setProtectorMode", "setProtectorMode(Ljava/lang/String;)V",
+                                protectorRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setProtectorMode", "setProtectorMode(Ljava/lang/String;)V",
                                         0, 0, 25);
-                                composer.m0(protectorRef);
+                                composer.updateRememberedValue(protectorRef);
                             }
-                            co0 onProtectorModeChange = (co0) (ro0) protectorRef;
+                            Function1 onProtectorModeChange = (Function1) protectorRef;
                             boolean hotspotT2sEnabled = ((AppUpdateUiState) uiState.getValue()).hotspotT2sEnabled;
                             String hotspotT2sTarget = ((AppUpdateUiState) uiState.getValue()).hotspotT2sTarget;
                             String hotspotT2sSingboxProfile = ((AppUpdateUiState) uiState.getValue()).hotspotT2sSingboxProfile;
                             String hotspotT2sWireproxyProfile = ((AppUpdateUiState) uiState.getValue()).hotspotT2sWireproxyProfile;
                             List hotspotSingboxProfiles = ((AppUpdateUiState) uiState.getValue()).hotspotSingboxProfiles;
                             List hotspotWireproxyProfiles = ((AppUpdateUiState) uiState.getValue()).hotspotWireproxyProfiles;
-                            boolean hotspotRefStale = composer.i(viewModel);
-                            Object hotspotRef = composer.Q();
+                            boolean hotspotRefStale = composer.changedInstance(viewModel);
+                            Object hotspotRef = composer.rememberedValue();
                             if (hotspotRefStale || hotspotRef == empty) {
-                                hotspotRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setHotspotT2sEnabled", "setHotspotT2sEnabled(Z)V", 0, 0,
+                                hotspotRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setHotspotT2sEnabled", "setHotspotT2sEnabled(Z)V", 0, 0,
                                         26);
-                                composer.m0(hotspotRef);
+                                composer.updateRememberedValue(hotspotRef);
                             }
-                            co0 onHotspotT2sChange = (co0) (ro0) hotspotRef;
-                            boolean targetRefStale = composer.i(viewModel);
-                            Object targetRef = composer.Q();
+                            Function1 onHotspotT2sChange = (Function1) hotspotRef;
+                            boolean targetRefStale = composer.changedInstance(viewModel);
+                            Object targetRef = composer.rememberedValue();
                             if (targetRefStale || targetRef == empty) {
-                                targetRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setHotspotT2sTarget",
+                                targetRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setHotspotT2sTarget",
                                         "setHotspotT2sTarget(Ljava/lang/String;)V", 0, 0, 27);
-                                composer.m0(targetRef);
+                                composer.updateRememberedValue(targetRef);
                             }
-                            co0 onHotspotT2sTargetChange = (co0) (ro0) targetRef;
-                            boolean singboxRefStale = composer.i(viewModel);
-                            Object singboxRef = composer.Q();
+                            Function1 onHotspotT2sTargetChange = (Function1) targetRef;
+                            boolean singboxRefStale = composer.changedInstance(viewModel);
+                            Object singboxRef = composer.rememberedValue();
                             if (singboxRefStale || singboxRef == empty) {
-                                singboxRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setHotspotT2sSingboxProfile",
+                                singboxRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setHotspotT2sSingboxProfile",
                                         "setHotspotT2sSingboxProfile(Ljava/lang/String;)V", 0, 0, 28);
-                                composer.m0(singboxRef);
+                                composer.updateRememberedValue(singboxRef);
                             }
-                            co0 onHotspotT2sSingboxChange = (co0) (ro0) singboxRef;
-                            boolean wireproxyRefStale = composer.i(viewModel);
-                            Object wireproxyRef = composer.Q();
+                            Function1 onHotspotT2sSingboxChange = (Function1) singboxRef;
+                            boolean wireproxyRefStale = composer.changedInstance(viewModel);
+                            Object wireproxyRef = composer.rememberedValue();
                             if (wireproxyRefStale || wireproxyRef == empty) {
-                                wireproxyRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setHotspotT2sWireproxyProfile",
+                                wireproxyRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setHotspotT2sWireproxyProfile",
                                         "setHotspotT2sWireproxyProfile(Ljava/lang/String;)V", 0, 0, 18);
-                                composer.m0(wireproxyRef);
+                                composer.updateRememberedValue(wireproxyRef);
                             }
-                            co0 onHotspotT2sWireproxyChange = (co0) (ro0) wireproxyRef;
+                            Function1 onHotspotT2sWireproxyChange = (Function1) wireproxyRef;
                             boolean proxyInfoEnabled = ((AppUpdateUiState) uiState.getValue()).proxyInfoEnabled;
                             boolean proxyInfoBusy = ((AppUpdateUiState) uiState.getValue()).proxyInfoBusy;
                             String proxyInfoAppsContent = ((AppUpdateUiState) uiState.getValue()).proxyInfoAppsContent;
-                            boolean proxyInfoRefStale = composer.i(viewModel);
-                            Object proxyInfoRef = composer.Q();
+                            boolean proxyInfoRefStale = composer.changedInstance(viewModel);
+                            Object proxyInfoRef = composer.rememberedValue();
                             if (proxyInfoRefStale || proxyInfoRef == empty) {
-                                proxyInfoRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setProxyInfoEnabled", "setProxyInfoEnabled(Z)V", 0, 0, 19);
-                                composer.m0(proxyInfoRef);
+                                proxyInfoRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setProxyInfoEnabled", "setProxyInfoEnabled(Z)V", 0, 0, 19);
+                                composer.updateRememberedValue(proxyInfoRef);
                             }
-                            co0 onProxyInfoEnabledChange = (co0) (ro0) proxyInfoRef;
-                            boolean assignmentsRefStale = composer.i(viewModel);
-                            Object assignmentsRef = composer.Q();
+                            Function1 onProxyInfoEnabledChange = (Function1) proxyInfoRef;
+                            boolean assignmentsRefStale = composer.changedInstance(viewModel);
+                            Object assignmentsRef = composer.rememberedValue();
                             if (assignmentsRefStale || assignmentsRef == empty) {
                                 // This method takes a Kotlin Function1 and returns nothing, so any
                                 // result comes back through that function.
-                                assignmentsRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "loadAppAssignments",
+                                assignmentsRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "loadAppAssignments",
                                         "loadAppAssignments(Lkotlin/jvm/functions/Function1;)V", 0, 0, 20);
-                                composer.m0(assignmentsRef);
+                                composer.updateRememberedValue(assignmentsRef);
                             }
-                            co0 onLoadAppAssignments = (co0) (ro0) assignmentsRef;
-                            boolean saveProxyRefStale = composer.i(viewModel);
-                            Object saveProxyRef = composer.Q();
+                            Function1 onLoadAppAssignments = (Function1) assignmentsRef;
+                            boolean saveProxyRefStale = composer.changedInstance(viewModel);
+                            Object saveProxyRef = composer.rememberedValue();
                             if (saveProxyRefStale || saveProxyRef == empty) {
                                 // Two-argument references take a String plus a Function1 and are
-                                // used as go0.
-                                saveProxyRef = new TwoArgActionReference(2, viewModel, ActionListener.class, "saveProxyInfoApps",
+                                // used as Function2.
+                                saveProxyRef = new TwoArgActionReference(2, viewModel, AppSettingsViewModel.class, "saveProxyInfoApps",
                                         "saveProxyInfoApps(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0,
                                         4);
-                                composer.m0(saveProxyRef);
+                                composer.updateRememberedValue(saveProxyRef);
                             }
-                            go0 onSaveProxyInfoApps = (go0) (ro0) saveProxyRef;
-                            boolean saveProxyConflictsRefStale = composer.i(viewModel);
-                            Object saveProxyConflictsRef = composer.Q();
+                            Function2 onSaveProxyInfoApps = (Function2) saveProxyRef;
+                            boolean saveProxyConflictsRefStale = composer.changedInstance(viewModel);
+                            Object saveProxyConflictsRef = composer.rememberedValue();
                             if (saveProxyConflictsRefStale || saveProxyConflictsRef == empty) {
-                                saveProxyConflictsRef = new TwoArgActionReference(2, viewModel, ActionListener.class, "saveProxyInfoAppsRemovingConflicts",
+                                saveProxyConflictsRef = new TwoArgActionReference(2, viewModel, AppSettingsViewModel.class, "saveProxyInfoAppsRemovingConflicts",
                                         "saveProxyInfoAppsRemovingConflicts(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                                         0, 0, 5);
-                                composer.m0(saveProxyConflictsRef);
+                                composer.updateRememberedValue(saveProxyConflictsRef);
                             }
-                            go0 onSaveProxyInfoAppsRemovingConflicts = (go0) (ro0) saveProxyConflictsRef;
+                            Function2 onSaveProxyInfoAppsRemovingConflicts = (Function2) saveProxyConflictsRef;
                             boolean blockedQuicEnabled = ((AppUpdateUiState) uiState.getValue()).blockedQuicEnabled;
                             boolean blockedQuicBusy = ((AppUpdateUiState) uiState.getValue()).blockedQuicBusy;
                             String blockedQuicAppsContent = ((AppUpdateUiState) uiState.getValue()).blockedQuicAppsContent;
-                            boolean quicRefStale = composer.i(viewModel);
-                            Object quicRef = composer.Q();
+                            boolean quicRefStale = composer.changedInstance(viewModel);
+                            Object quicRef = composer.rememberedValue();
                             if (quicRefStale || quicRef == empty) {
-                                quicRef = new SettingsActionHandler(1, viewModel, ActionListener.class, "setBlockedQuicEnabled", "setBlockedQuicEnabled(Z)V", 0, 0,
+                                quicRef = new OneArgActionReference(1, viewModel, AppSettingsViewModel.class, "setBlockedQuicEnabled", "setBlockedQuicEnabled(Z)V", 0, 0,
                                         21);
-                                composer.m0(quicRef);
+                                composer.updateRememberedValue(quicRef);
                             }
-                            co0 onBlockedQuicEnabledChange = (co0) (ro0) quicRef;
-                            boolean saveQuicRefStale = composer.i(viewModel);
-                            Object saveQuicRef = composer.Q();
+                            Function1 onBlockedQuicEnabledChange = (Function1) quicRef;
+                            boolean saveQuicRefStale = composer.changedInstance(viewModel);
+                            Object saveQuicRef = composer.rememberedValue();
                             if (saveQuicRefStale || saveQuicRef == empty) {
-                                saveQuicRef = new TwoArgActionReference(2, viewModel, ActionListener.class, "saveBlockedQuicApps",
+                                saveQuicRef = new TwoArgActionReference(2, viewModel, AppSettingsViewModel.class, "saveBlockedQuicApps",
                                         "saveBlockedQuicApps(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0,
                                         0, 6);
-                                composer.m0(saveQuicRef);
+                                composer.updateRememberedValue(saveQuicRef);
                             }
-                            go0 onSaveBlockedQuicApps = (go0) (ro0) saveQuicRef;
+                            Function2 onSaveBlockedQuicApps = (Function2) saveQuicRef;
                             boolean resettingModuleIdentifier = ((AppUpdateUiState) uiState.getValue()).resettingModuleIdentifier;
-                            boolean resetRefStale = composer.i(viewModel);
-                            Object resetRef = composer.Q();
+                            boolean resetRefStale = composer.changedInstance(viewModel);
+                            Object resetRef = composer.rememberedValue();
                             if (resetRefStale || resetRef == empty) {
-                                resetRef = new NoArgActionReference(0, viewModel, ActionListener.class, "resetModuleIdentifier", "resetModuleIdentifier()V", 0,
+                                resetRef = new NoArgActionReference(0, viewModel, AppSettingsViewModel.class, "resetModuleIdentifier", "resetModuleIdentifier()V", 0,
                                         0, 2);
-                                composer.m0(resetRef);
+                                composer.updateRememberedValue(resetRef);
                             }
-                            rn0 onResetModuleIdentifier = (rn0) (ro0) resetRef;
+                            Function0 onResetModuleIdentifier = (Function0) resetRef;
                             // Uses | rather than || so all four checks run on every pass.
                             // firstState, secondState and loadingState are not checked, so a
                             // change to them alone keeps the stored action.
-                            boolean openActionStale = composer.g(uiState) | composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
-                            Object openAction = composer.Q();
+                            boolean openActionStale = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(sheetState);
+                            Object openAction = composer.rememberedValue();
                             if (openActionStale || openAction == empty) {
                                 openAction = new ProgressIndicatorState(this.firstState, scope, viewModel, uiState, sheetState, this.secondState, this.loadingState, 1);
-                                composer.m0(openAction);
+                                composer.updateRememberedValue(openAction);
                             }
                             // Arguments are positional and must follow the parameter order of
                             // render. Values and their handlers alternate in groups.
@@ -426,12 +455,12 @@ public final class SettingsPageContent implements ho0 {
                                     proxyInfoEnabled, proxyInfoBusy, proxyInfoAppsContent, onProxyInfoEnabledChange, onLoadAppAssignments,
                                     onSaveProxyInfoApps, onSaveProxyInfoAppsRemovingConflicts, blockedQuicEnabled, blockedQuicBusy,
                                     blockedQuicAppsContent, onBlockedQuicEnabledChange, onSaveBlockedQuicApps, resettingModuleIdentifier,
-                                    onResetModuleIdentifier, (rn0) openAction, this.isEnabled, composer, 0, 0);
-                            // Closes the group opened by c0(2141026115).
-                            composer.q(false);
+                                    onResetModuleIdentifier, (Function0) openAction, this.isEnabled, composer, 0, 0);
+                            // Closes the group opened by startReplaceGroup(2141026115).
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

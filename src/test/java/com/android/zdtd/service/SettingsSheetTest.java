@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,6 +51,7 @@ public class SettingsSheetTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        ComposeTree.resetUiDispatcher();
     }
 
     /** The language choice sets the process's default locale. */
@@ -55,6 +59,9 @@ public class SettingsSheetTest {
     public void resetLocale() {
         Locale.setDefault(Locale.US);
     }
+
+    /** The shell's "ask before deleting the module" flag that the sheet's delete button sets. */
+    static final MutableState<Boolean> askDelete = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Starts MainActivity and puts the settings sheet over its view model in its content. */
     static ActivityController<MainActivity> openSheet() {
@@ -68,13 +75,17 @@ public class SettingsSheetTest {
             throw new AssertionError(e);
         }
         Function2<Composer, Integer, Unit> sheet = (composer, changed) -> {
-            ComposeSwitchKt.SettingsSheet(viewModel, composer, 0);
+            ComposeSwitchKt.SettingsSheet(viewModel, ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3), askDelete, composer, 0);
             return Unit.INSTANCE;
         };
         ComposeView view = new ComposeView(activity, null, 0);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, sheet));
         activity.setContentView(view);
-        ComposeTree.settle();
+        // The sheet shows its loading box until its own read of the settings is done.
+        for (int i = 0; i < 200 && !ComposeTree.texts(activity).contains("Language") && !ComposeTree.texts(activity).contains("Язык"); i++) {
+            ComposeTree.settle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         return controller;
     }
 
@@ -231,7 +242,11 @@ public class SettingsSheetTest {
         File marker = new File(Daemon.module(), "remove");
         marker.delete();
         try (ActivityController<MainActivity> controller = openSheet()) {
-            assertTrue(ComposeTree.texts(controller.get()).contains("Delete module"));
+            // The sheet's button asks first (the shell shows the question); yes deletes.
+            askDelete.setValue(false);
+            ComposeTree.click(controller.get(), "Delete module");
+            assertTrue(askDelete.getValue());
+            assertFalse(marker.isFile());
             controller.get().getViewModel().deleteModule();
             for (int i = 0; i < 200 && !marker.isFile(); i++) {
                 ComposeTree.settle();
@@ -246,7 +261,8 @@ public class SettingsSheetTest {
         Daemon daemon = startDaemon();
         try (ActivityController<MainActivity> controller = openSheet()) {
             AppSettingsViewModel viewModel = controller.get().getViewModel();
-            viewModel.resetModuleIdentifier();
+            ComposeTree.click(controller.get(), "Reset module identifier");
+            ComposeTree.click(controller.get(), "Reset");
             String token = "t0ken";
             for (int i = 0; i < 200 && token.startsWith("t0ken"); i++) {
                 ComposeTree.settle();

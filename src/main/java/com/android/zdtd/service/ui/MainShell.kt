@@ -37,6 +37,8 @@ import unnamed.AppSettingsViewModel
 import unnamed.AppUpdateBanner
 import unnamed.B
 import unnamed.SettingsSheet
+import unnamed.DeleteModuleQuestion
+import androidx.compose.material3.rememberModalBottomSheetState
 
 /**
  * The main shell, shown once setup is done: the top bar (title, back arrow in Apps, the logs,
@@ -97,8 +99,15 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             showSettings.value = true
         }
     }
-    if (showSettings.value) {
-        ModalBottomSheet(onDismissRequest = { showSettings.value = false }) { SettingsSheet(viewModel) }
+    // The sheet's delete button closes it and asks here.
+    val askDelete = remember { mutableStateOf(false) }
+    if (showSettings.value && !askDelete.value) {
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(onDismissRequest = { showSettings.value = false }, sheetState = sheetState) { SettingsSheet(viewModel, sheetState, askDelete) }
+    }
+    if (askDelete.value) {
+        showSettings.value = false
+        DeleteModuleQuestion(viewModel, askDelete)
     }
 }
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** An action over two states, by kind: 8 is the SNI list's add button (the editor opens empty). */
+public final class StatePairAction implements Function0 {
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final int kind;
+
+    public StatePairAction(MutableState firstState, MutableState secondState, int kind) {
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        secondState.setValue("");
+        firstState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
