@@ -431,3 +431,21 @@ object SchemeColors {
     @JvmStatic
     fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
 }
+
+// ---- h14 ----
+/** Arrangement.spacedBy and padding(horizontal, vertical) in Dp. */
+object Spacing {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+}
+
+/** material3 CircularProgressIndicator (indeterminate) with its defaults. */
+object Spinner {
+    @JvmStatic
+    @Composable
+    fun circular() = androidx.compose.material3.CircularProgressIndicator()
+}
