@@ -247,6 +247,39 @@ public class ProgramEditorsTest {
         waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
     }
 
+    /**
+     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port and the DNS list are
+     * saved and read back; an empty DNS list is refused.
+     */
+    @Test
+    public void opera() throws Exception {
+        File opera = new File(work, "operaproxy");
+        write(new File(opera, "enabled"), "1");
+        write(new File(opera, "server"), "EU\n");
+        write(new File(opera, "sni"), "a.example\nb.example\n");
+        write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
+        write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
+        show(new AppsRoute.Program("operaproxy"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SNI: a.example, b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
+        assertTrue(ComposeTree.texts(activity).contains("server: EU"));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Bootstrap DNS", " ");
+        ComposeTree.click(activity, "Save (DNS)");
+        waitFor(() -> snackText().equals("Enter at least one DNS server"));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "opera_port", "18090");
+        ComposeTree.click(activity, "Save (ports)");
+        waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090"));
+        ComposeTree.type(decor, "Bootstrap DNS", "8.8.8.8\n9.9.9.9");
+        ComposeTree.click(activity, "Save (DNS)");
+        waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
+
+        controller.close();
+        show(new AppsRoute.Program("operaproxy"));
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS")));
+    }
+
     /** The text of the field labelled {@code label}. */
     private String fieldShown(String label) {
         String[] shown = {null};

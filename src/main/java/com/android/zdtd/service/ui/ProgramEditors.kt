@@ -71,6 +71,7 @@ private fun WebPanelButton(kind: Int, programId: String, profile: String, action
 fun ProgramEditors(programId: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     if (programId == "tor") TorEditor(actions, snackHost)
     if (programId == "sing-box") SingBoxEditor(actions as AppSettingsViewModel, snackHost)
+    if (programId == "operaproxy") OperaEditor(actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -330,5 +331,58 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             val save = SaveCallback(context, vm, configRef, scope, snackHost, setting, busy, text, group, port)
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
+    }
+}
+
+/**
+ * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
+ * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
+ * as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
+ */
+@Composable
+private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = "/api/programs/operaproxy"
+    val server = remember { mutableStateOf("") }
+    val sni = remember { mutableStateOf("") }
+    val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
+    val dns = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
+        vm.runWithCallbackAlt({ text: String? -> sni.value = text.orEmpty().trim() }, "$base/sni")
+        vm.runWithCallback({ json: JSONObject? ->
+            val data = json?.optJSONObject("data") ?: json
+            ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
+        }, "$base/ports")
+        vm.runWithCallbackAlt({ text: String? ->
+            val list = runCatching { org.json.JSONArray(text.orEmpty()) }.getOrNull()
+            dns.value = list?.let { a -> (0 until a.length()).joinToString("\n") { a.optString(it) } }.orEmpty()
+        }, "$base/bootstrap_dns")
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        for ((key, value) in ports.value) PortField(value, key, "", null)
+        if (ports.value.isNotEmpty()) TextButton(onClick = {
+            val body = JSONObject()
+            for ((key, value) in ports.value) body.put(key, value.value.trim().toIntOrNull() ?: value.value.trim())
+            vm.applyJsonConfig("$base/ports", body) { ok: Boolean ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+            }
+        }) { Text(stringResource(R.string.common_save) + " (ports)") }
+        OutlinedTextField(dns.value, { dns.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.opera_args_bootstrap_dns_title)) },
+            supportingText = { Text(stringResource(R.string.opera_args_bootstrap_dns_desc)) })
+        TextButton(onClick = {
+            val servers = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+            if (servers.isEmpty()) {
+                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.opera_args_dns_empty_error))
+            } else {
+                vm.sendCommand("$base/bootstrap_dns", org.json.JSONArray(servers).toString()) { ok: Boolean ->
+                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+                }
+            }
+        }) { Text(stringResource(R.string.common_save) + " (DNS)") }
     }
 }
