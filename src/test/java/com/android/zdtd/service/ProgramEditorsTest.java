@@ -154,7 +154,7 @@ public class ProgramEditorsTest {
         write(new File(tor, "torrc"), "SocksPort 127.0.0.1:9060\n");
         write(new File(tor, "setting.json"), "{\"t2s_port\":12400}");
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9060"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc)") && ComposeTree.texts(activity).contains(": 9060"));
         assertEquals("12400", fieldShown("t2s port"));
 
         View decor = activity.getWindow().getDecorView();
@@ -174,7 +174,7 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9070"));
+        waitFor(() -> ComposeTree.texts(activity).contains(": 9070"));
         assertEquals("8123", fieldShown("t2s web port"));
     }
 

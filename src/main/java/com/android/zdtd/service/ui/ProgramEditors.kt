@@ -27,6 +27,7 @@ import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.DebouncedSyncJob
+import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
 import unnamed.ProfileServersLoader
 import unnamed.SaveCallback
@@ -137,9 +138,12 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
         ).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
-        PortField(portInput, stringResource(R.string.tor_t2s_port_label), port.value, error)
-        PortField(webPortInput, stringResource(R.string.tor_t2s_web_port_label), webPort.value, null)
-        Text(stringResource(R.string.tor_port_label) + ": " + socksPort.value, style = MaterialTheme.typography.bodyMedium)
+        PortField(portInput, { TreeLabel(4) }, port.value, error)
+        PortField(webPortInput, { TreeLabel(9) }, webPort.value, null)
+        Row {
+            TreeLabel(10)
+            Text(": " + socksPort.value, style = MaterialTheme.typography.bodyMedium)
+        }
         OutlinedTextField(
             value = torrc.value,
             onValueChange = { torrc.value = it; torrcModified.value = it != savedTorrc.value },
@@ -159,12 +163,18 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
     }
 }
 
+/** A label piece of the tree's DialogContentRenderer (its kind names the text). */
 @Composable
-private fun PortField(input: MutableState<String>, label: String, default: String, error: String?) {
+private fun TreeLabel(kind: Int) {
+    DialogContentRenderer(kind).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+@Composable
+private fun PortField(input: MutableState<String>, label: @Composable () -> Unit, default: String, error: String?) {
     OutlinedTextField(
         value = input.value,
         onValueChange = { input.value = it },
-        label = { Text(label) },
+        label = label,
         placeholder = { Text(default) },
         isError = error != null,
         supportingText = error?.let { { Text(it) } },
@@ -220,13 +230,12 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
         }, portInput, webPortInput).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
-        PortField(portInput, stringResource(R.string.wireproxy_t2s_port_label), "", error)
-        PortField(webPortInput, stringResource(R.string.wireproxy_t2s_web_port_label), "", null)
+        PortField(portInput, { TreeLabel(23) }, "", error)
+        PortField(webPortInput, { TreeLabel(24) }, "", null)
         for (entry in servers.value) {
             WireProxyServer(profile, base, entry, registry, vm, snackHost) { reload.value++ }
         }
-        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.wireproxy_server_name_optional)) })
+        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
             vm.addWireproxyServer(profile, newServer.value) { ok ->
                 if (ok) newServer.value = "" else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_error))
@@ -274,7 +283,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
                     MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
                     onChanged()
                 }
-            }) { Text(stringResource(R.string.wireproxy_delete_server_title)) }
+            }) { TreeLabel(22) }
         }
     }
 }
@@ -363,7 +372,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
         Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
-        for ((key, value) in ports.value) PortField(value, key, "", null)
+        for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
         if (ports.value.isNotEmpty()) TextButton(onClick = {
             val body = JSONObject()
             for ((key, value) in ports.value) body.put(key, value.value.trim().toIntOrNull() ?: value.value.trim())
