@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI model. equals and hashCode both cover name, enabled and port.
  */
@@ -23,13 +25,13 @@ public final class SingBoxServerUi {
             return false;
         }
         SingBoxServerUi other = (SingBoxServerUi) obj;
-        if (!StringUtils2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.port, other.port)) {
+        if (!Intrinsics.areEqual(this.port, other.port)) {
             return false;
         }
         return true;
@@ -38,7 +40,7 @@ public final class SingBoxServerUi {
     @Override
     public final int hashCode() {
         // name must be non-null because its hashCode is called directly. A null port adds 0.
-        int result = HashUtils.mixBoolean(this.name.hashCode() * 31, 31, this.enabled);
+        int result = (this.name.hashCode() * 31 + Boolean.hashCode(this.enabled)) * 31;
         Integer port = this.port;
         return result + (port == null ? 0 : port.hashCode());
     }

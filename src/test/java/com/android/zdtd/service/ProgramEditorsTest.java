@@ -280,6 +280,35 @@ public class ProgramEditorsTest {
         waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS")));
     }
 
+    /**
+     * A sing-box profile's servers: loaded with their port; a port out of range is refused, a good
+     * one saved; a server is added and one deleted.
+     */
+    @Test
+    public void singBoxServers() throws Exception {
+        File profile = new File(work, "sing-box/profiles/p1");
+        write(new File(work, "sing-box/enabled"), "1");
+        write(new File(profile, "enabled"), "1");
+        write(new File(profile, "servers/s1/setting.json"), "{\"enabled\":true,\"port\":1080}");
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "1080".equals(fieldShown("port")));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "port", "70000");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "port", "1090");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
+
+        ComposeTree.type(decor, "Server name (optional)", "s2");
+        ComposeTree.click(activity, "Add server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
+    }
+
     /** The text of the field labelled {@code label}. */
     private String fieldShown(String label) {
         String[] shown = {null};

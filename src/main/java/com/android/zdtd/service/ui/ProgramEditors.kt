@@ -32,6 +32,7 @@ import unnamed.MessageHelper
 import unnamed.ProfileServersLoader
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
+import unnamed.SingBoxServerUi
 import unnamed.SingSetting
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
@@ -50,6 +51,7 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     val panelKind = WEB_PANEL_PROGRAMS.indexOf(programId)
     if (panelKind >= 0) WebPanelButton(panelKind, programId, profile, actions, snackHost)
     if (programId == "wireproxy") WireProxyEditor(profile, actions as AppSettingsViewModel, snackHost)
+    if (programId == "sing-box") SingBoxServers(profile, actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -393,5 +395,69 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
                 }
             }
         }) { Text(stringResource(R.string.common_save) + " (DNS)") }
+    }
+}
+
+/**
+ * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
+ * {base}/servers/{s}/setting, a port out of 1..65535 refused), its config as the daemon holds it,
+ * and delete; "Add server" creates one (addSingBoxServer).
+ */
+@Composable
+private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("sing-box", profile, "servers")
+    val servers = remember { mutableStateOf<List<SingBoxServerUi>?>(null) }
+    val reload = remember { mutableStateOf(0) }
+    val newServer = remember { mutableStateOf("") }
+    LaunchedEffect(reload.value) {
+        servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
+        if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
+        for (server in servers.value.orEmpty()) {
+            val path = base + "/" + java.net.URLEncoder.encode(server.name, "UTF-8")
+            val enabled = remember(server) { mutableStateOf(server.enabled) }
+            val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
+            val config = remember(server.name) { mutableStateOf("") }
+            LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
+            fun save() {
+                val value = port.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
+                    ?: return MessageHelper.showMessage(scope, snackHost, context.getString(R.string.tor_ports_invalid))
+                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", enabled.value).put("port", value)) { ok: Boolean ->
+                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
+                    if (!ok) reload.value++
+                }
+            }
+            OutlinedCard(Modifier.fillMaxWidth()) {
+                Row {
+                    Text(server.name)
+                    Switch(enabled.value, { enabled.value = it; save() })
+                }
+                PortField(port, { Text("port") }, "", null)
+                if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
+                Row {
+                    TextButton(onClick = { save() }) { Text(stringResource(R.string.common_save)) }
+                    TextButton(onClick = {
+                        vm.deleteSingBoxServer(profile, server.name) { ok ->
+                            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
+                            reload.value++
+                        }
+                    }) { TreeLabel(22) }
+                }
+            }
+        }
+        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
+        TextButton(onClick = {
+            vm.launch {
+                unnamed.addSingBoxServer(vm, profile, newServer.value) { created ->
+                    MessageHelper.showMessage(scope, snackHost, if (created != null) context.getString(R.string.singbox_server_created_fmt, created) else context.getString(R.string.create_failed))
+                    if (created != null) newServer.value = ""
+                    reload.value++
+                }
+            }
+        }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
 }
