@@ -154,7 +154,7 @@ public class ProgramEditorsTest {
         write(new File(tor, "torrc"), "SocksPort 127.0.0.1:9060\n");
         write(new File(tor, "setting.json"), "{\"t2s_port\":12400}");
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9060"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc)") && ComposeTree.texts(activity).contains(": 9060"));
         assertEquals("12400", fieldShown("t2s port"));
 
         View decor = activity.getWindow().getDecorView();
@@ -174,7 +174,7 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc): 9070"));
+        waitFor(() -> ComposeTree.texts(activity).contains(": 9070"));
         assertEquals("8123", fieldShown("t2s web port"));
     }
 
@@ -245,6 +245,68 @@ public class ProgramEditorsTest {
         controller.close();
         show(new AppsRoute.Program("sing-box"));
         waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
+    }
+
+    /**
+     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port and the DNS list are
+     * saved and read back; an empty DNS list is refused.
+     */
+    @Test
+    public void opera() throws Exception {
+        File opera = new File(work, "operaproxy");
+        write(new File(opera, "enabled"), "1");
+        write(new File(opera, "server"), "EU\n");
+        write(new File(opera, "sni"), "a.example\nb.example\n");
+        write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
+        write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
+        show(new AppsRoute.Program("operaproxy"));
+        waitFor(() -> ComposeTree.texts(activity).contains("SNI: a.example, b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
+        assertTrue(ComposeTree.texts(activity).contains("server: EU"));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Bootstrap DNS", " ");
+        ComposeTree.click(activity, "Save (DNS)");
+        waitFor(() -> snackText().equals("Enter at least one DNS server"));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "opera_port", "18090");
+        ComposeTree.click(activity, "Save (ports)");
+        waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090"));
+        ComposeTree.type(decor, "Bootstrap DNS", "8.8.8.8\n9.9.9.9");
+        ComposeTree.click(activity, "Save (DNS)");
+        waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
+
+        controller.close();
+        show(new AppsRoute.Program("operaproxy"));
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS")));
+    }
+
+    /**
+     * A sing-box profile's servers: loaded with their port; a port out of range is refused, a good
+     * one saved; a server is added and one deleted.
+     */
+    @Test
+    public void singBoxServers() throws Exception {
+        File profile = new File(work, "sing-box/profiles/p1");
+        write(new File(work, "sing-box/enabled"), "1");
+        write(new File(profile, "enabled"), "1");
+        write(new File(profile, "servers/s1/setting.json"), "{\"enabled\":true,\"port\":1080}");
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "1080".equals(fieldShown("port")));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "port", "70000");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "port", "1090");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
+
+        ComposeTree.type(decor, "Server name (optional)", "s2");
+        ComposeTree.click(activity, "Add server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
     }
 
     /** The text of the field labelled {@code label}. */

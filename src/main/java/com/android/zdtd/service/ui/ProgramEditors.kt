@@ -27,10 +27,12 @@ import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.DebouncedSyncJob
+import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
 import unnamed.ProfileServersLoader
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
+import unnamed.SingBoxServerUi
 import unnamed.SingSetting
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
@@ -55,6 +57,7 @@ fun ProfileEditors(programId: String, profile: String, actions: ZdtdActions, sna
     if (programId == "amneziawg") AmneziaWgEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
     if (programId == "myvpn" || programId == "openvpn") VpnEditor(actions as unnamed.AppSettingsViewModel, programId, profile, snackHost)
     if (programId == "mieru") MieruEditor(actions as unnamed.AppSettingsViewModel, profile, snackHost)
+    if (programId == "sing-box") SingBoxServers(profile, actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -77,6 +80,7 @@ private fun WebPanelButton(kind: Int, programId: String, profile: String, action
 fun ProgramEditors(programId: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
     if (programId == "tor") TorEditor(actions, snackHost)
     if (programId == "sing-box") SingBoxEditor(actions as AppSettingsViewModel, snackHost)
+    if (programId == "operaproxy") OperaEditor(actions as AppSettingsViewModel, snackHost)
 }
 
 /**
@@ -142,9 +146,12 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
         ).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
-        PortField(portInput, stringResource(R.string.tor_t2s_port_label), port.value, error)
-        PortField(webPortInput, stringResource(R.string.tor_t2s_web_port_label), webPort.value, null)
-        Text(stringResource(R.string.tor_port_label) + ": " + socksPort.value, style = MaterialTheme.typography.bodyMedium)
+        PortField(portInput, { TreeLabel(4) }, port.value, error)
+        PortField(webPortInput, { TreeLabel(9) }, webPort.value, null)
+        Row {
+            TreeLabel(10)
+            Text(": " + socksPort.value, style = MaterialTheme.typography.bodyMedium)
+        }
         OutlinedTextField(
             value = torrc.value,
             onValueChange = { torrc.value = it; torrcModified.value = it != savedTorrc.value },
@@ -164,12 +171,18 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
     }
 }
 
+/** A label piece of the tree's DialogContentRenderer (its kind names the text). */
 @Composable
-private fun PortField(input: MutableState<String>, label: String, default: String, error: String?) {
+private fun TreeLabel(kind: Int) {
+    DialogContentRenderer(kind).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+@Composable
+private fun PortField(input: MutableState<String>, label: @Composable () -> Unit, default: String, error: String?) {
     OutlinedTextField(
         value = input.value,
         onValueChange = { input.value = it },
-        label = { Text(label) },
+        label = label,
         placeholder = { Text(default) },
         isError = error != null,
         supportingText = error?.let { { Text(it) } },
@@ -225,13 +238,12 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
         }, portInput, webPortInput).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
-        PortField(portInput, stringResource(R.string.wireproxy_t2s_port_label), "", error)
-        PortField(webPortInput, stringResource(R.string.wireproxy_t2s_web_port_label), "", null)
+        PortField(portInput, { TreeLabel(23) }, "", error)
+        PortField(webPortInput, { TreeLabel(24) }, "", null)
         for (entry in servers.value) {
             WireProxyServer(profile, base, entry, registry, vm, snackHost) { reload.value++ }
         }
-        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.wireproxy_server_name_optional)) })
+        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
             vm.addWireproxyServer(profile, newServer.value) { ok ->
                 if (ok) newServer.value = "" else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_error))
@@ -279,7 +291,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
                     MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
                     onChanged()
                 }
-            }) { Text(stringResource(R.string.wireproxy_delete_server_title)) }
+            }) { TreeLabel(22) }
         }
     }
 }
@@ -336,5 +348,122 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             val save = SaveCallback(context, vm, configRef, scope, snackHost, setting, busy, text, group, port)
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
+    }
+}
+
+/**
+ * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
+ * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
+ * as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
+ */
+@Composable
+private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = "/api/programs/operaproxy"
+    val server = remember { mutableStateOf("") }
+    val sni = remember { mutableStateOf("") }
+    val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
+    val dns = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
+        vm.runWithCallbackAlt({ text: String? -> sni.value = text.orEmpty().trim() }, "$base/sni")
+        vm.runWithCallback({ json: JSONObject? ->
+            val data = json?.optJSONObject("data") ?: json
+            ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
+        }, "$base/ports")
+        vm.runWithCallbackAlt({ text: String? ->
+            val list = runCatching { org.json.JSONArray(text.orEmpty()) }.getOrNull()
+            dns.value = list?.let { a -> (0 until a.length()).joinToString("\n") { a.optString(it) } }.orEmpty()
+        }, "$base/bootstrap_dns")
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
+        if (ports.value.isNotEmpty()) TextButton(onClick = {
+            val body = JSONObject()
+            for ((key, value) in ports.value) body.put(key, value.value.trim().toIntOrNull() ?: value.value.trim())
+            vm.applyJsonConfig("$base/ports", body) { ok: Boolean ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+            }
+        }) { Text(stringResource(R.string.common_save) + " (ports)") }
+        OutlinedTextField(dns.value, { dns.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.opera_args_bootstrap_dns_title)) },
+            supportingText = { Text(stringResource(R.string.opera_args_bootstrap_dns_desc)) })
+        TextButton(onClick = {
+            val servers = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+            if (servers.isEmpty()) {
+                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.opera_args_dns_empty_error))
+            } else {
+                vm.sendCommand("$base/bootstrap_dns", org.json.JSONArray(servers).toString()) { ok: Boolean ->
+                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+                }
+            }
+        }) { Text(stringResource(R.string.common_save) + " (DNS)") }
+    }
+}
+
+/**
+ * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
+ * {base}/servers/{s}/setting, a port out of 1..65535 refused), its config as the daemon holds it,
+ * and delete; "Add server" creates one (addSingBoxServer).
+ */
+@Composable
+private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("sing-box", profile, "servers")
+    val servers = remember { mutableStateOf<List<SingBoxServerUi>?>(null) }
+    val reload = remember { mutableStateOf(0) }
+    val newServer = remember { mutableStateOf("") }
+    LaunchedEffect(reload.value) {
+        servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
+        if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
+        for (server in servers.value.orEmpty()) {
+            val path = base + "/" + java.net.URLEncoder.encode(server.name, "UTF-8")
+            val enabled = remember(server) { mutableStateOf(server.enabled) }
+            val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
+            val config = remember(server.name) { mutableStateOf("") }
+            LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
+            fun save() {
+                val value = port.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
+                    ?: return MessageHelper.showMessage(scope, snackHost, context.getString(R.string.tor_ports_invalid))
+                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", enabled.value).put("port", value)) { ok: Boolean ->
+                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
+                    if (!ok) reload.value++
+                }
+            }
+            OutlinedCard(Modifier.fillMaxWidth()) {
+                Row {
+                    Text(server.name)
+                    Switch(enabled.value, { enabled.value = it; save() })
+                }
+                PortField(port, { Text("port") }, "", null)
+                if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
+                Row {
+                    TextButton(onClick = { save() }) { Text(stringResource(R.string.common_save)) }
+                    TextButton(onClick = {
+                        vm.deleteSingBoxServer(profile, server.name) { ok ->
+                            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
+                            reload.value++
+                        }
+                    }) { TreeLabel(22) }
+                }
+            }
+        }
+        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
+        TextButton(onClick = {
+            vm.launch {
+                unnamed.addSingBoxServer(vm, profile, newServer.value) { created ->
+                    MessageHelper.showMessage(scope, snackHost, if (created != null) context.getString(R.string.singbox_server_created_fmt, created) else context.getString(R.string.create_failed))
+                    if (created != null) newServer.value = ""
+                    reload.value++
+                }
+            }
+        }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
 }
