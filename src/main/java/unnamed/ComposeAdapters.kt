@@ -194,6 +194,42 @@ object FieldConfigs {
 object ComposeText {
     @JvmStatic
     fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+
+    @JvmStatic
+    fun errorContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.errorContainer.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun outline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
+
+    @JvmStatic
+    fun monospace(style: TextStyle): TextStyle = style.copy(fontFamily = FontFamily.Monospace)
+}
+
+/** BorderStroke of a width in Dp and a packed colour. */
+object BorderStrokes {
+    @JvmStatic
+    fun stroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+}
+
+/** material3 Surface; [mask] is its $default mask (bit 0 modifier, 3 contentColor, 4 tonal, 5 shadow elevation). */
+object SurfaceHelper {
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: @Composable () -> Unit, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val background = Color(color.toULong())
+        androidx.compose.material3.Surface(
+            modifier ?: Modifier, shape, background,
+            if (given(3)) Color(contentColor.toULong()) else androidx.compose.material3.contentColorFor(background),
+            (if (given(4)) tonalElevation else 0f).dp, (if (given(5)) shadowElevation else 0f).dp, border, content,
+        )
+    }
 }
 
 /**
@@ -236,4 +272,8 @@ object UiConstants {
     @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
     @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
     @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
+    @JvmField val fieldLabel: @Composable () -> Unit = { Text("config.yaml") }
+    @JvmField val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Text(stringResource(com.android.zdtd.service.R.string.mihomo_yaml_reload))
+    }
 }

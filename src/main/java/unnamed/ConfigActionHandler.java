@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -10,7 +16,7 @@ import java.util.List;
  */
 public final class ConfigActionHandler implements Function1 {
     public final int caseIndex;
-    public final ActionListener service;
+    public final AppSettingsViewModel service;
     public final String rootPath;
     public final MutableState profilesState;
     public final MutableState hostsState;
@@ -20,9 +26,9 @@ public final class ConfigActionHandler implements Function1 {
     public final MutableState statusState;
     public final MutableState configState;
     public final CoroutineScope repository;
-    public final SingleFlightGate scheduler;
+    public final SnackbarHostState scheduler;
 
-    public ConfigActionHandler(ActionListener service, String rootPath, MutableState profilesState, MutableState hostsState, MutableState activeState, Context context, MutableState logState, MutableState statusState, CoroutineScope repository, SingleFlightGate scheduler, MutableState configState, int caseIndex) {
+    public ConfigActionHandler(AppSettingsViewModel service, String rootPath, MutableState profilesState, MutableState hostsState, MutableState activeState, Context context, MutableState logState, MutableState statusState, CoroutineScope repository, SnackbarHostState scheduler, MutableState configState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.service = service;
         this.rootPath = rootPath;
@@ -40,7 +46,7 @@ public final class ConfigActionHandler implements Function1 {
     /**
      * This constructor always builds the case 5 handler, which takes a MihomoPendingChange.
      */
-    public ConfigActionHandler(CoroutineScope repository, MutableState profilesState, MutableState hostsState, MutableState activeState, MutableState logState, MutableState statusState, MutableState configState, SingleFlightGate scheduler, ActionListener service, Context context, String rootPath) {
+    public ConfigActionHandler(CoroutineScope repository, MutableState profilesState, MutableState hostsState, MutableState activeState, MutableState logState, MutableState statusState, MutableState configState, SnackbarHostState scheduler, AppSettingsViewModel service, Context context, String rootPath) {
         this.caseIndex = 5;
         this.service = service;
         this.rootPath = rootPath;
@@ -90,21 +96,21 @@ public final class ConfigActionHandler implements Function1 {
             case 5:
                 MihomoPendingChange pendingChange = (MihomoPendingChange) obj;
                 pendingChange.getClass();
-                String overrideName = pendingChange.overrideName;
+                String overrideName = pendingChange.addProxyToDefaultGroup;
                 // An override name is resolved against the current profiles value. When there is
                 // no override or it resolves to null, the change's own name is used.
                 String configName = overrideName != null ? ComposeRow.resolveOverride((String) this.profilesState.getValue(), overrideName) : null;
                 if (configName == null) {
-                    configName = pendingChange.name;
+                    configName = pendingChange.yaml;
                 }
                 // The chosen name is looked up in the current hosts list, then normalized, before
                 // it is sent.
-                String resolvedConfig = ComposeRow.normalize(DnsHelper.resolveEntry(configName, (List) this.hostsState.getValue()));
+                String resolvedConfig = ComposeRow.normalize(ComposeRow.resolveEntry(configName, (List) this.hostsState.getValue()));
                 MutableState active = this.activeState;
                 // activeState is set true before the command is sent, and ApplyTask receives the
                 // same state object. The cast requires service to be an AppSettingsViewModel.
                 ComposeRow.setFlag(active, true);
-                ((AppSettingsViewModel) this.service).sendCommand(TextAndHashUtils.concatPlain(this.rootPath, "/config"), resolvedConfig, new ApplyTask(resolvedConfig, pendingChange, this.context, active, this.profilesState, this.logState, this.statusState, this.configState, this.repository, this.scheduler));
+                this.service.sendCommand(this.rootPath.concat("/config"), resolvedConfig, new ApplyTask(resolvedConfig, pendingChange, this.context, active, this.profilesState, this.logState, this.statusState, this.configState, this.repository, this.scheduler));
                 return unit;
             // Any caseIndex outside 0 to 5 behaves like cases 0 to 4.
             default:

@@ -28,7 +28,7 @@ public final class MihomoPendingChange {
             if (object instanceof MihomoPendingChange) {
                 MihomoPendingChange mihomoPendingChange = (MihomoPendingChange) object;
                 // All six fields take part, and hashCode must stay in line with this.
-                if (!this.id.equals(mihomoPendingChange.id) || !this.title.equals(mihomoPendingChange.title) || !this.message.equals(mihomoPendingChange.message) || !this.detail.equals(mihomoPendingChange.detail) || !ny0.x(this.yaml, mihomoPendingChange.yaml) || !ny0.x(this.addProxyToDefaultGroup, mihomoPendingChange.addProxyToDefaultGroup)) {
+                if (!this.id.equals(mihomoPendingChange.id) || !this.title.equals(mihomoPendingChange.title) || !this.message.equals(mihomoPendingChange.message) || !this.detail.equals(mihomoPendingChange.detail) || !java.util.Objects.equals(this.yaml, mihomoPendingChange.yaml) || !java.util.Objects.equals(this.addProxyToDefaultGroup, mihomoPendingChange.addProxyToDefaultGroup)) {
                     return false;
                 }
                 return true;
@@ -40,7 +40,7 @@ public final class MihomoPendingChange {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.title), 31, this.message), 31, this.detail), 31, this.yaml);
+        int hash = (((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.message.hashCode()) * 31 + this.detail.hashCode()) * 31 + this.yaml.hashCode())) * 31;
         String str = this.addProxyToDefaultGroup;
         // A null addProxyToDefaultGroup contributes 0.
         return hash + (str == null ? 0 : str.hashCode());
@@ -49,8 +49,8 @@ public final class MihomoPendingChange {
     @Override
     public final String toString() {
         // The output includes the full yaml text.
-        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoPendingChange(id=", this.id, ", title=", this.title, ", message=");
-        TextAndHashUtils.appendFour(concatFive, this.message, ", detail=", this.detail, ", yaml=");
+        StringBuilder concatFive = new StringBuilder("MihomoPendingChange(id=").append(this.id).append(", title=").append(this.title).append(", message=");
+        concatFive.append(this.message).append(", detail=").append(this.detail).append(", yaml=");
         concatFive.append(this.yaml);
         concatFive.append(", addProxyToDefaultGroup=");
         concatFive.append(this.addProxyToDefaultGroup);

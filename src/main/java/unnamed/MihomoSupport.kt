@@ -9,7 +9,14 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.android.zdtd.service.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
@@ -45,6 +53,66 @@ object ComposeRow {
 
     @JvmStatic
     fun isValidAddress(tun: String): Boolean = TunSettingsSupport.isValidInterfaceName(tun)
+
+    /** The top-level YAML keys the daemon writes from the general settings. */
+    @JvmField
+    val managedKeys = listOf("mixed-port", "tun", "log-level")
+
+    /** The managed keys that begin a line of [yaml]. */
+    fun presentManagedKeys(yaml: String): List<String> = managedKeys.filter { key -> yaml.replace("\r\n", "\n").lines().any { it.startsWith("$key:") } }
+
+    /** [yaml] without the managed keys' lines and the indented lines under them. */
+    fun stripManaged(yaml: String): String {
+        var skipping = false
+        return yaml.replace("\r\n", "\n").lines().filter { line ->
+            if (line.isNotBlank() && !line[0].isWhitespace() && !line.startsWith("-")) skipping = managedKeys.any { line.startsWith("$it:") }
+            !skipping
+        }.joinToString("\n")
+    }
+
+    /** LF line ends, no trailing blanks, one final newline. */
+    @JvmStatic
+    fun normalize(yaml: String): String = yaml.replace("\r\n", "\n").trimEnd() + "\n"
+
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    /** [yaml] with [name] added to the first proxy group's proxies; null when it has no such list. */
+    @JvmStatic
+    fun resolveOverride(yaml: String, name: String): String? {
+        val lines = yaml.replace("\r\n", "\n").lines().toMutableList()
+        val groups = lines.indexOfFirst { it.startsWith("proxy-groups:") }.takeIf { it >= 0 } ?: return null
+        val list = (groups + 1 until lines.size).takeWhile { lines[it].isBlank() || lines[it][0].isWhitespace() || lines[it].startsWith("-") }
+            .firstOrNull { lines[it].trim().removePrefix("- ").trim() == "proxies:" } ?: return null
+        val indent = lines[list].takeWhile { it.isWhitespace() || it == '-' }.length + 2
+        lines.add(list + 1, " ".repeat(indent) + "- " + name)
+        return lines.joinToString("\n")
+    }
+
+    /** [yaml] whose rules block holds [rules] when any are given. */
+    @JvmStatic
+    fun resolveEntry(yaml: String, rules: List<*>): String {
+        if (rules.isEmpty()) return yaml
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("rules:") }
+        val end = if (start < 0) lines.size else (start + 1 until lines.size).firstOrNull { lines[it].isNotBlank() && !lines[it][0].isWhitespace() && !lines[it].startsWith("-") } ?: lines.size
+        val block = listOf("rules:") + rules.map { "  - $it" }
+        return (if (start < 0) lines + block else lines.subList(0, start) + block + lines.subList(end, lines.size)).joinToString("\n")
+    }
+
+    /** Saves [text] as the profile's YAML ({root}/config); ApplyTask takes the answer. */
+    @JvmStatic
+    fun applySelection(
+        service: AppSettingsViewModel, root: String, yaml: MutableState<Any?>, rules: MutableState<Any?>, busy: MutableState<Any?>,
+        context: Context, saved: MutableState<Any?>, pending: MutableState<Any?>, scope: CoroutineScope, host: SnackbarHostState,
+        applied: MutableState<Any?>, text: String, change: MihomoPendingChange?, unused: Any?, mask: Int,
+    ) {
+        val resolved = normalize(resolveEntry(text, rules.value as List<*>))
+        setFlag(busy, true)
+        service.sendCommand("$root/config", resolved, ApplyTask(resolved, change, context, busy, yaml, saved, pending, applied, scope, host))
+    }
 
     /** {base}/... as text (the reply's content); null when the daemon can't be read. */
     suspend fun readText(client: AppSettingsViewModel, url: String): String? =
@@ -120,6 +188,8 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
     val loading = remember(profile) { mutableStateOf(true) }
     val error = remember(profile) { mutableStateOf(false) }
     LaunchedEffect(profile) {
+        // The other profiles' tun names and ports come from the program list, read first when the tab hasn't yet.
+        if (client.uiState.value.programs.isEmpty()) client.refreshPrograms()
         val loader = MihomoSettingsLoader(
             client, client.uiState.value.programs, profile, base, usedTuns, usedPorts, controllerPorts, userApps, saved,
             tun, port, log, t2sLog, loaded, apps, appCount, config, configShown, loading, error,
@@ -143,4 +213,77 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
         log.value, { log.value = it as String }, t2sLog.value, { t2sLog.value = it as String },
     )
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { form.invoke(this, currentComposer, 0) }
+    // The raw YAML (MihomoYamlContent): saved through ConfigActionHandler, its managed keys removed first when present.
+    val busy = remember(profile) { mutableStateOf<Any?>(false) }
+    val rules = remember(profile) { mutableStateOf<Any?>(emptyList<String>()) }
+    val pending = remember(profile) { mutableStateOf<Any?>(emptyList<MihomoPendingChange>()) }
+    val applied = remember(profile) { mutableStateOf<Any?>(null) }
+    val yamlState = YamlConfigState(ComposeRow.presentManagedKeys(config.value))
+    @Suppress("UNCHECKED_CAST")
+    val save = { text: Any?, _: Any?, fix: Any? ->
+        ConfigActionHandler(
+            client, base, config as androidx.compose.runtime.MutableState<Any?>, rules, busy, context,
+            configShown as androidx.compose.runtime.MutableState<Any?>, pending, scope, snackHost, applied, 0,
+        ).invoke(if (fix == true) ComposeRow.stripManaged(text as String) else text)
+    }
+    val daemonFields = arrayListOf("mixed-port: " + port.value, "tun: " + tun.value, "log-level: " + log.value)
+    val yaml = MihomoYamlContent(
+        config.value, { config.value = it as String }, yamlState, daemonFields, busy.value == true, config.value != configShown.value,
+        save, config.value, configShown.value, yamlState.isFixRequired(),
+    ) { scope.launch { ComposeRow.readText(client, "$base/config")?.let { config.value = it; configShown.value = it } } }
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { yaml.invoke(this, currentComposer, 0) }
+}
+
+/** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
+class YamlConfigState(val keys: List<String>) {
+    fun isEnabled(): Boolean = keys.isNotEmpty()
+
+    fun isFixRequired(): Boolean = keys.isNotEmpty()
+}
+
+/** The YAML card's Apply: hands the text, the saved text and whether to fix it to the save. */
+class RuleChangeCallback(
+    private val onRuleChange: Function3<Any?, Any?, Any?, Any?>, private val text: String, private val saved: String, private val fix: Boolean,
+) : () -> Unit {
+    override fun invoke() {
+        onRuleChange.invoke(text, saved, fix)
+    }
+}
+
+/**
+ * The answer to a YAML save: busy clears; on success the saved text is the editor's and the
+ * applied pending change leaves the list; a message either way.
+ */
+class ApplyTask(
+    private val resolved: String, private val change: MihomoPendingChange?, private val context: Context, private val busy: MutableState<Any?>,
+    private val yaml: MutableState<Any?>, private val saved: MutableState<Any?>, private val pending: MutableState<Any?>,
+    private val applied: MutableState<Any?>, private val scope: CoroutineScope, private val host: SnackbarHostState,
+) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {
+        ComposeRow.setFlag(busy, false)
+        if (ok) {
+            yaml.value = resolved
+            saved.value = resolved
+            pending.value = (pending.value as List<*>).filter { it != change }
+        }
+        MessageHelper.showMessage(scope, host, context.getString(if (ok) R.string.mihomo_yaml_saved else R.string.save_failed))
+    }
+}
+
+/** ProxyActionContent kind 0's label: "..." while busy, else fix-and-save or save. */
+fun yamlSaveLabel(state: YamlConfigState, busy: Boolean): @Composable RowScope.() -> Unit = {
+    Text(if (busy) "..." else stringResource(if (state.isFixRequired()) R.string.mihomo_yaml_fix_and_save else R.string.action_save))
+}
+
+@Composable
+fun ManagedFieldsCard(lines: List<*>) {
+    Column(Modifier.padding(10.dp)) { for (line in lines) Text(line.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall) }
+}
+
+@Composable
+fun PresentKeysCard(onTextChange: Function1<Any?, Any?>, yamlText: String, keys: List<*>) {
+    Column(Modifier.padding(10.dp)) {
+        Text(keys.joinToString(", "), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        TextButton(onClick = { onTextChange.invoke(ComposeRow.stripManaged(yamlText)) }) { Text(stringResource(R.string.mihomo_yaml_remove_managed)) }
+    }
 }

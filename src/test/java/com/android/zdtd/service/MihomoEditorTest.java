@@ -133,18 +133,20 @@ public class MihomoEditorTest {
         ComposeTree.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile name", "m1");
         ComposeTree.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Create");
         File dir = new File(work, "mihomo/profiles/m1");
-        waitFor(() -> new File(dir, "config.txt").isFile() && field(activity, "Mixed port").equals("17891"));
+        waitFor(() -> new File(dir, "config.txt").isFile() && json(new File(dir, "setting.json")).has("log_level"));
+        ComponentActivity opened = show(new AppsRoute.Profile("mihomo", "m1"));
+        waitFor(() -> field(opened, "Mixed port").equals("17891"));
         JSONObject created = json(new File(dir, "setting.json"));
         assertEquals("tun5", created.getString("tun"));
         assertEquals("info", created.getString("log_level"));
         assertTrue(Files.readString(new File(dir, "config.txt").toPath()).contains("external-controller: 127.0.0.1:9091"));
 
-        ComposeTree.type(activity.getWindow().getDecorView(), "Mixed port", "17892");
+        ComposeTree.type(opened.getWindow().getDecorView(), "Mixed port", "17892");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("mixed_port") == 17892);
-        ComposeTree.type(activity.getWindow().getDecorView(), "Mixed port", "70000");
-        waitFor(() -> ComposeTree.texts(activity).contains("The mixed port must be 1 to 65535"));
-        ComposeTree.type(activity.getWindow().getDecorView(), "Mixed port", "17890");
-        waitFor(() -> ComposeTree.texts(activity).contains("This port is used by another profile"));
+        ComposeTree.type(opened.getWindow().getDecorView(), "Mixed port", "70000");
+        waitFor(() -> ComposeTree.texts(opened).contains("The mixed port must be 1 to 65535"));
+        ComposeTree.type(opened.getWindow().getDecorView(), "Mixed port", "17890");
+        waitFor(() -> ComposeTree.texts(opened).contains("This port is used by another profile"));
         for (int i = 0; i < 80; i++) {
             ComposeTree.settle();
             Thread.sleep(25);
@@ -153,5 +155,36 @@ public class MihomoEditorTest {
 
         ComponentActivity reopened = show(new AppsRoute.Profile("mihomo", "m1"));
         waitFor(() -> field(reopened, "Mixed port").equals("17892") && field(reopened, "TUN name").equals("tun5"));
+    }
+
+    /**
+     * The raw YAML (MihomoYamlContent, ConfigActionHandler): a config holding a key the daemon
+     * manages offers "Fix and save", which saves it without that key; an edit is saved with Save and
+     * read back on reopening.
+     */
+    @Test
+    public void yamlFixAndSave() throws Exception {
+        File dir = profile("mihomo", "y1", false);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
+        Files.writeString(new File(dir, "config.txt").toPath(), "mixed-port: 7890\nmode: rule\nproxies: []\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "y1"));
+        waitFor(() -> field(activity, "config.yaml").startsWith("mixed-port: 7890"));
+        ComposeTree.click(activity, "Fix and save");
+        waitFor(() -> read(new File(dir, "config.txt")).equals("mode: rule\nproxies: []\n"));
+
+        ComposeTree.type(activity.getWindow().getDecorView(), "config.yaml", "mode: global\r\nproxies: []  \n\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(dir, "config.txt")).equals("mode: global\nproxies: []\n"));
+
+        ComponentActivity reopened = show(new AppsRoute.Profile("mihomo", "y1"));
+        waitFor(() -> field(reopened, "config.yaml").equals("mode: global\nproxies: []\n"));
+    }
+
+    private static String read(File file) {
+        try {
+            return Files.readString(file.toPath());
+        } catch (IOException e) {
+            return "";
+        }
     }
 }
