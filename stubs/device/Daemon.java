@@ -88,6 +88,13 @@ public final class Daemon {
             // ---- end issue 8 ----
             // ---- issue 9: shell ----
             // ---- end issue 9 ----
+            // ---- issue 9s: stats connections and map ----
+            // (no routes: connections and traffic reach the app through the device, recordTraffic below)
+            // ---- end issue 9s ----
+            // ---- issue 13: program editors II ----
+            } else if (route.matches("POST /api/programs/myprogram/profiles/[^/.][^/]*/bin")) {
+                reply = new JSONObject().put("ok", upload(exchange, working("myprogram/profiles/" + segment(exchange, 5) + "/bin")));
+            // ---- end issue 13 ----
             // ---- issue 10: apps ----
             } else if (route.equals("GET /api/apps/assignments")) {
                 reply = assignments();
@@ -198,6 +205,7 @@ public final class Daemon {
         }
         syncPanels();
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        recordTraffic(exchange, bytes.length);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -289,7 +297,8 @@ public final class Daemon {
                 profiles.put(new JSONObject().put("name", profile.getName()).put("enabled", enabled(profile)));
             }
             list.put(new JSONObject().put("id", program.getName()).put("name", program.getName())
-                    .put("enabled", enabled(program)).put("profiles", profiles));
+                    .put("enabled", enabled(program)).put("profiles", profiles)
+                    .put("type", program.getName().matches("dnscrypt|tor|operaproxy") ? "core" : "profiles"));
         }
         return list;
     }
@@ -305,6 +314,42 @@ public final class Daemon {
         File flag = new File(dir, "enabled");
         return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
     }
+
+    // ---- issue 9s: stats connections and map ----
+    private static long trafficIn, trafficOut;
+    private static final java.util.Map<Integer, long[]> sockets = new java.util.LinkedHashMap<>();
+
+    /**
+     * What the device's kernel shows of the traffic the stand-in serves: each request and reply counts
+     * on wlan0 in /proc/net/dev, and each client connection is a TCP socket (the app's side, bytes and
+     * segments) in /proc/net/sockets, which the device's ss stand-in prints; the last 16 are kept.
+     */
+    private static synchronized void recordTraffic(HttpExchange exchange, int replyBytes) throws IOException {
+        String length = exchange.getRequestHeaders().getFirst("Content-Length");
+        long request = exchange.getRequestURI().toString().length() + (length == null ? 0 : Long.parseLong(length.trim()));
+        trafficIn += request;
+        trafficOut += replyBytes;
+        long[] socket = sockets.computeIfAbsent(exchange.getRemoteAddress().getPort(), p -> new long[3]);
+        socket[0] += request;
+        socket[1] += replyBytes;
+        socket[2]++;
+        while (sockets.size() > 16) sockets.remove(sockets.keySet().iterator().next());
+        File dev = Device.file("/proc/net/dev");
+        dev.getParentFile().mkdirs();
+        Files.writeString(dev.toPath(), "Inter-|   Receive                                                |  Transmit\n"
+                + " face |bytes    packets errs drop fifo frame compressed multicast|bytes    packets errs drop fifo colls carrier compressed\n"
+                + "    lo: 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0\n"
+                + " wlan0: " + trafficIn + " 0 0 0 0 0 0 0 " + trafficOut + " 0 0 0 0 0 0 0\n");
+        StringBuilder lines = new StringBuilder();
+        int port = exchange.getLocalAddress().getPort();
+        for (java.util.Map.Entry<Integer, long[]> e : sockets.entrySet()) {
+            lines.append("ESTAB 0 0 127.0.0.1:").append(e.getKey()).append(" 127.0.0.1:").append(port).append('\n')
+                    .append("\t cubic bytes_sent:").append(e.getValue()[0]).append(" bytes_received:").append(e.getValue()[1])
+                    .append(" segs_out:").append(e.getValue()[2]).append(" segs_in:").append(e.getValue()[2]).append('\n');
+        }
+        Files.writeString(Device.file("/proc/net/sockets").toPath(), lines.toString());
+    }
+    // ---- end issue 9s ----
 
     // ---- issue 10: apps ----
     /**
@@ -499,7 +544,9 @@ public final class Daemon {
      * The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting); Tor's program
      * setting (GET: enabled, active, apps, setting, torrc; POST: setting keys) and PUT torrc {content}.
      */
-    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))";
+    private static final String EDITOR_ROUTES = "(GET|POST|PUT) /api/programs/([^/]+/profiles/[^/]+/setting|tor/(setting|torrc))"
+            + "|(GET|POST|PUT|DELETE) /api/programs/[^/]+/profiles/[^/]+/servers(/[^/]+(/(setting|config))?)?"
+            + "|(GET|POST|PUT) /api/programs/(sing-box/setting|operaproxy/(ports|server|sni|bootstrap_dns))";
 
     /** The web panels that answer now, by port. */
     private static final java.util.Map<Integer, HttpServer> PANELS = new java.util.HashMap<>();
@@ -509,8 +556,10 @@ public final class Daemon {
         String[] parts = exchange.getRequestURI().getRawPath().substring("/api/".length()).split("/");
         for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
         if (parts[1].equals("tor") && parts.length == 3) return tor(exchange, parts[2]);
+        if (parts.length == 3) return programFile(exchange, new File(module(), "working_folder/" + parts[1]), parts[2]);
         File profile = new File(module(), "working_folder/" + parts[1] + "/profiles/" + parts[3]);
         if (parts[1].startsWith(".") || parts[3].startsWith(".") || !profile.isDirectory()) return null;
+        if (parts.length > 4 && parts[4].equals("servers")) return servers(exchange, new File(profile, "servers"), parts);
         File file = new File(profile, "setting.json");
         JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         if (exchange.getRequestMethod().equals("GET")) {
@@ -518,6 +567,97 @@ public final class Daemon {
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /**
+     * A profile's servers (sing-box, wireproxy), one folder each under servers/: GET lists them
+     * {name, enabled, host, port} (the port of the server's setting, else of its config's
+     * "BindAddress = host:port"); POST {name?} creates one (a blank name becomes serverN); DELETE
+     * removes one; {s}/setting is JSON (a write merges its keys), {s}/config text {content}.
+     */
+    private static JSONObject servers(HttpExchange exchange, File dir, String[] parts) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        if (parts.length == 5 && method.equals("GET")) {
+            JSONArray list = new JSONArray();
+            for (File server : sorted(dir)) {
+                File file = new File(server, "setting.json");
+                JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+                File config = new File(server, "config");
+                java.util.regex.Matcher bind = java.util.regex.Pattern.compile("(?m)^\\s*BindAddress\\s*=\\s*(\\S+):(\\d+)\\s*$")
+                        .matcher(config.isFile() ? Files.readString(config.toPath()) : "");
+                JSONObject item = new JSONObject().put("name", server.getName()).put("enabled", setting.optBoolean("enabled", true));
+                if (bind.find()) item.put("host", bind.group(1)).put("port", Integer.parseInt(bind.group(2)));
+                if (setting.has("port")) item.put("port", setting.getInt("port"));
+                list.put(item);
+            }
+            return new JSONObject().put("ok", true).put("servers", list);
+        }
+        if (parts.length == 5 && method.equals("POST")) {
+            String name = body.optString("name").trim();
+            for (int n = 1; name.isEmpty(); n++) {
+                if (!new File(dir, "server" + n).exists()) name = "server" + n;
+            }
+            File server = new File(dir, name);
+            if (name.contains("/") || name.startsWith(".") || server.exists()) {
+                return new JSONObject().put("ok", false).put("error", "bad or taken name");
+            }
+            server.mkdirs();
+            return new JSONObject().put("ok", true).put("name", name);
+        }
+        File server = parts.length > 5 ? new File(dir, parts[5]) : null;
+        if (server == null || parts[5].startsWith(".") || !server.isDirectory()) return null;
+        if (parts.length == 6 && method.equals("DELETE")) {
+            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(server.toPath())) {
+                walk.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+            return new JSONObject().put("ok", true);
+        }
+        if (parts.length != 7 || method.equals("DELETE")) return null;
+        if (parts[6].equals("config")) {
+            File config = new File(server, "config");
+            if (method.equals("GET")) return new JSONObject().put("ok", true).put("content", config.isFile() ? Files.readString(config.toPath()) : "");
+            Files.writeString(config.toPath(), body.optString("content"));
+            return new JSONObject().put("ok", true);
+        }
+        File file = new File(server, "setting.json");
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
+        if (method.equals("GET")) return new JSONObject().put("ok", true).put("data", setting);
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            setting.put(key, body.get(key));
+        }
+        Files.writeString(file.toPath(), setting.toString());
+        return new JSONObject().put("ok", true);
+    }
+
+    /**
+     * A program's own files: sing-box's and Opera's JSON (setting, ports: {ok, data}; a write
+     * merges its keys) and Opera's texts (server, sni, bootstrap_dns: {ok, content}).
+     */
+    private static JSONObject programFile(HttpExchange exchange, File program, String what) throws IOException, JSONException {
+        if (!program.isDirectory()) return null;
+        boolean json = what.equals("setting") || what.equals("ports");
+        File file = new File(program, json ? what + ".json" : what);
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        if (exchange.getRequestMethod().equals("GET")) {
+            String stored = file.isFile() ? Files.readString(file.toPath()) : "";
+            return json ? new JSONObject().put("ok", true).put("data", stored.isEmpty() ? new JSONObject() : new JSONObject(stored))
+                    : new JSONObject().put("ok", true).put("content", stored);
+        }
+        if (!json) {
+            Files.writeString(file.toPath(), body.optString("content"));
+            return new JSONObject().put("ok", true);
+        }
+        JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
         for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
             String key = keys.next();
             setting.put(key, body.get(key));
@@ -613,7 +753,8 @@ public final class Daemon {
 
     /**
      * GET and POST/PUT of a profile's setting and proxy (JSON: {ok, data}) and of its text files
-     * (apps/user, config, command, t2s_ports, protect_ports: {ok, content}). Null for any other path.
+     * (apps/user, config, command, t2s_ports, protect_ports: {ok, content}), the listing of its binaries
+     * (GET bin) and the delete of one (DELETE bin/{name}). Null for any other path.
      */
     private static JSONObject profileFile(String method, File profile, String endpoint, JSONObject body) throws IOException, JSONException {
         boolean read = method.equals("GET");
@@ -628,6 +769,8 @@ public final class Daemon {
             Files.writeString(file.toPath(), data.toString());
             return new JSONObject().put("ok", true);
         }
+        if (endpoint.equals("bin") && read) return listing(new File(profile, "bin"));
+        if (endpoint.matches("bin/[^/.][^/]*") && method.equals("DELETE")) return new JSONObject().put("ok", new File(profile, endpoint).delete());
         if (TEXT_FILES.contains(endpoint)) {
             File file = new File(profile, endpoint);
             if (read) return new JSONObject().put("ok", true).put("content", file.isFile() ? Files.readString(file.toPath()) : "");

@@ -107,10 +107,10 @@ public final class ConfigActionHandler implements Function1 {
                 // it is sent.
                 String resolvedConfig = ComposeRow.normalize(ComposeRow.resolveEntry(configName, (List) this.hostsState.getValue()));
                 MutableState active = this.activeState;
-                // activeState is set true before the command is sent, and ApplyTask receives the
+                // activeState is set true before the command is sent, and YamlApplyTask receives the
                 // same state object. The cast requires service to be an AppSettingsViewModel.
                 ComposeRow.setFlag(active, true);
-                this.service.sendCommand(this.rootPath.concat("/config"), resolvedConfig, new ApplyTask(resolvedConfig, pendingChange, this.context, active, this.profilesState, this.logState, this.statusState, this.configState, this.repository, this.scheduler));
+                this.service.sendCommand(this.rootPath.concat("/config"), resolvedConfig, new YamlApplyTask(resolvedConfig, pendingChange, this.context, active, this.profilesState, this.logState, this.statusState, this.configState, this.repository, this.scheduler));
                 return unit;
             // Any caseIndex outside 0 to 5 behaves like cases 0 to 4.
             default:

@@ -11,7 +11,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -102,7 +101,7 @@ object ComposeRow {
         return (if (start < 0) lines + block else lines.subList(0, start) + block + lines.subList(end, lines.size)).joinToString("\n")
     }
 
-    /** Saves [text] as the profile's YAML ({root}/config); ApplyTask takes the answer. */
+    /** Saves [text] as the profile's YAML ({root}/config); YamlApplyTask takes the answer. */
     @JvmStatic
     fun applySelection(
         service: AppSettingsViewModel, root: String, yaml: MutableState<Any?>, rules: MutableState<Any?>, busy: MutableState<Any?>,
@@ -111,7 +110,7 @@ object ComposeRow {
     ) {
         val resolved = normalize(resolveEntry(text, rules.value as List<*>))
         setFlag(busy, true)
-        service.sendCommand("$root/config", resolved, ApplyTask(resolved, change, context, busy, yaml, saved, pending, applied, scope, host))
+        service.sendCommand("$root/config", resolved, YamlApplyTask(resolved, change, context, busy, yaml, saved, pending, applied, scope, host))
     }
 
     /** {base}/... as text (the reply's content); null when the daemon can't be read. */
@@ -218,7 +217,7 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
     val rules = remember(profile) { mutableStateOf<Any?>(emptyList<String>()) }
     val pending = remember(profile) { mutableStateOf<Any?>(emptyList<MihomoPendingChange>()) }
     val applied = remember(profile) { mutableStateOf<Any?>(null) }
-    val yamlState = YamlConfigState(ComposeRow.presentManagedKeys(config.value))
+    val yamlState = ManagedFieldsInfo(ComposeRow.presentManagedKeys(config.value))
     @Suppress("UNCHECKED_CAST")
     val save = { text: Any?, _: Any?, fix: Any? ->
         ConfigActionHandler(
@@ -235,10 +234,10 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
 }
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
-class YamlConfigState(val keys: List<String>) {
+class ManagedFieldsInfo(val keys: List<String>) : YamlConfigState {
     fun isEnabled(): Boolean = keys.isNotEmpty()
 
-    fun isFixRequired(): Boolean = keys.isNotEmpty()
+    override fun isFixRequired(): Boolean = keys.isNotEmpty()
 }
 
 /** The YAML card's Apply: hands the text, the saved text and whether to fix it to the save. */
@@ -254,7 +253,7 @@ class RuleChangeCallback(
  * The answer to a YAML save: busy clears; on success the saved text is the editor's and the
  * applied pending change leaves the list; a message either way.
  */
-class ApplyTask(
+class YamlApplyTask(
     private val resolved: String, private val change: MihomoPendingChange?, private val context: Context, private val busy: MutableState<Any?>,
     private val yaml: MutableState<Any?>, private val saved: MutableState<Any?>, private val pending: MutableState<Any?>,
     private val applied: MutableState<Any?>, private val scope: CoroutineScope, private val host: SnackbarHostState,
@@ -270,13 +269,8 @@ class ApplyTask(
     }
 }
 
-/** ProxyActionContent kind 0's label: "..." while busy, else fix-and-save or save. */
-fun yamlSaveLabel(state: YamlConfigState, busy: Boolean): @Composable RowScope.() -> Unit = {
-    Text(if (busy) "..." else stringResource(if (state.isFixRequired()) R.string.mihomo_yaml_fix_and_save else R.string.action_save))
-}
-
-@Composable
-fun ManagedFieldsCard(lines: List<*>) {
+/** The fields the daemon writes into the YAML, one a line. */
+fun managedFieldsCard(lines: List<*>): @Composable () -> Unit = {
     Column(Modifier.padding(10.dp)) { for (line in lines) Text(line.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall) }
 }
 

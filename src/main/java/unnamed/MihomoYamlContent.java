@@ -38,7 +38,7 @@ import java.util.List;
 public final class MihomoYamlContent implements Function3 {
    public final String yamlText;
    public final Function1 onTextChange;
-   public final YamlConfigState managedFields;
+   public final ManagedFieldsInfo managedFields;
    public final ArrayList fieldsList;
    public final boolean isReadOnly;
    public final boolean enabled;
@@ -51,7 +51,7 @@ public final class MihomoYamlContent implements Function3 {
    public MihomoYamlContent(
       String yamlText,
       Function1 onTextChange,
-      YamlConfigState managedFields,
+      ManagedFieldsInfo managedFields,
       ArrayList fieldsList,
       boolean isReadOnly,
       boolean enabled,
@@ -132,7 +132,7 @@ public final class MihomoYamlContent implements Function3 {
             warning, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
             warningStyle, 131066, composer, 0, 0
          );
-         YamlConfigState managedFields = this.managedFields;
+         ManagedFieldsInfo managedFields = this.managedFields;
          // Both branches open a replace group with its own key, so the slot layout stays in step
          // when the managed-fields card appears or disappears.
          if (managedFields.isEnabled()) {
@@ -146,7 +146,8 @@ public final class MihomoYamlContent implements Function3 {
                0.0F,
                0.0F,
                BorderStrokes.stroke(1.0F, ColorMath.withAlpha(0.24F, ComposeText.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
-               (Function2) ComposableLambdaKt.rememberComposableLambda(1820495528, true, new SectionContent(8, this.fieldsList), composer, 54),
+               // SectionContent kind 8 (the class holds the Apps list's section kinds): the daemon's fields, drawn by ManagedFieldsCard.
+               (Function2) MihomoSupportKt.managedFieldsCard(this.fieldsList),
                57,
                composer,
                0
@@ -270,8 +271,7 @@ public final class MihomoYamlContent implements Function3 {
             null,
             null,
             null,
-            // The label is ProxyActionContent kind 0 (out of the build: its other kind is the setup wizard's), drawn by yamlSaveLabel.
-            (Function3) MihomoSupportKt.yamlSaveLabel(managedFields, isReadOnly),
+            (Function3) ComposableLambdaKt.rememberComposableLambda(1248069834, true, new ProxyActionContent(0, managedFields, isReadOnly), composer, 54),
             composer,
             805306368,
             504

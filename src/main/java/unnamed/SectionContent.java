@@ -1,23 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** Card bodies built by kind; kind 8 lists the fields the daemon writes into the Mihomo YAML. */
-public final class SectionContent implements Function2 {
+import java.util.List;
+
+/** A section title of the Apps list (kind 3: core programs, 2: programs with profiles), drawn by AppsListSection. */
+public final class SectionContent implements Function3 {
     public final int kind;
-    public final List lines;
+    public final List programs;
+    public final boolean active;
 
-    public SectionContent(int kind, List lines) {
+    public SectionContent(int kind, List programs, boolean active) {
         this.kind = kind;
-        this.lines = lines;
+        this.programs = programs;
+        this.active = active;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        MihomoSupportKt.ManagedFieldsCard(this.lines, (Composer) composerArg, 0);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        AppsListPartsKt.AppsListSection(this.kind, this.programs, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
@@ -18,9 +20,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -57,7 +62,7 @@ fun B(
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
             Tab.HOME -> HomeTab(viewModel, uiStateFlow)
-            Tab.STATS -> StatsTab(uiStateFlow, compact)
+            Tab.STATS -> StatsTab(uiStateFlow, compact, viewModel)
             Tab.APPS -> AppsTab(viewModel, appsRoute, snackHost)
             Tab.SUPPORT -> SupportTab()
         }
@@ -77,9 +82,10 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
         }
     )
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.home_daemon_status_fmt, label), style = MaterialTheme.typography.titleMedium)
+        // The tree's status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
+        ProvideTextStyle(MaterialTheme.typography.titleMedium) { remember(label) { StatusTextContent(label, 5) }.invoke(currentComposer, 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING) {
+            Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING && !ui.togglingService) {
                 Text(stringResource(if (status == CheckState.RUNNING) R.string.home_stop else R.string.home_start))
             }
             Button(onClick = { viewModel.launch { viewModel.serviceRestartJob() } }, enabled = status != CheckState.CHECKING && !ui.restartingDaemon) {
@@ -98,7 +104,7 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
 
 /** Stats: per-process count, CPU and memory from the daemon's status (StatsProvider), with totals; offline when it is down. */
 @Composable
-private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
+private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean, viewModel: AppSettingsViewModel) {
     val ui by uiStateFlow.collectAsState()
     val report = ui.status
     @Suppress("UNCHECKED_CAST")
@@ -106,19 +112,22 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean) {
     val running = rememberUpdatedState(rows != null)
     val count = rememberUpdatedState(rows?.sumOf { it.metrics.count } ?: 0)
     val card = remember(compact) { StatsProcessesContent(compact, running, count, 1) }
-    Column(Modifier.fillMaxSize().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The tree's processes card: its title, then the running count or the offline state.
         card.invoke(this, currentComposer, 0)
-        if (rows == null) return@Column
+        if (rows != null) {
         val total = StatsProvider(report, 0).invoke() as ProcAggregate
         Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
         for (row in rows) {
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
         }
+        }
+        // Traffic and connections (ST2/ST3), with or without the daemon.
+        StatsConnections(viewModel, compact)
     }
 }
 
-/** Support: one card per link; a tap opens its address (ACTION_VIEW). */
+/** Support: the tree's header card (ScreenContentLambda kind 10), then one card per link whose Open (kinds 11-13) opens its address (ACTION_VIEW). */
 @Composable
 private fun SupportTab() {
     val context = LocalContext.current
@@ -127,10 +136,9 @@ private fun SupportTab() {
         SupportLink(stringResource(R.string.support_link_issues), stringResource(R.string.support_link_issues_desc), stringResource(R.string.support_link_issues_url), Icons.Default.Warning),
         SupportLink(stringResource(R.string.support_link_chat), stringResource(R.string.support_link_chat_desc), stringResource(R.string.support_link_chat_url), Icons.Default.Email),
     )
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(R.string.support_title), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(R.string.support_subtitle), style = MaterialTheme.typography.bodyMedium)
-        for (link in links) {
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { ScreenContentLambda(10).invoke(this, currentComposer, 0) }
+        itemsIndexed(links) { index, link ->
             Card(Modifier.fillMaxWidth()) {
                 Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Icon(link.icon, contentDescription = null)
@@ -139,7 +147,7 @@ private fun SupportTab() {
                         Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
                     }
                     Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }) {
-                        Text(stringResource(R.string.support_open))
+                        ScreenContentLambda(11 + index).invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -117,7 +117,8 @@ public class AppsTabTest {
         ComponentActivity activity = show(AppsRoute.List.INSTANCE);
         // "nfqws" gets its display name from the client's table.
         waitFor(() -> ComposeTree.texts(activity).contains("Zapret"));
-        assertTrue(ComposeTree.texts(activity).contains("Tor"));
+        // The tree's ProfileListContent: tor in the core section, nfqws among the programs with profiles.
+        assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).containsAll(java.util.List.of("Tor", "Core programs (1)", "Programs with profiles (1)", "Profiles: 1")));
         ComposeTree.click(activity, "Zapret");
         waitFor(() -> ComposeTree.texts(activity).contains("alpha"));
 
@@ -130,6 +131,10 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
         assertTrue(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
+        // The tree's confirm (ProxyScreenContent) refuses the taken name: the dialog stays open.
+        ComposeTree.click(dialog(), "Create");
+        ComposeTree.settle();
+        assertTrue(ComposeTree.texts(dialog()).contains("Profile name"));
         ComposeTree.type(dialog(), "Profile name", "gamma");
         assertFalse(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
         ComposeTree.click(dialog(), "Create");

@@ -173,6 +173,7 @@ public class MihomoEditorTest {
         waitFor(() -> read(new File(dir, "config.txt")).equals("mode: rule\nproxies: []\n"));
 
         ComposeTree.type(activity.getWindow().getDecorView(), "config.yaml", "mode: global\r\nproxies: []  \n\n");
+        waitFor(() -> field(activity, "config.yaml").startsWith("mode: global"));
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(dir, "config.txt")).equals("mode: global\nproxies: []\n"));
 

@@ -178,6 +178,75 @@ public class ProgramEditorsTest {
         assertEquals("8123", fieldShown("t2s web port"));
     }
 
+    /**
+     * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted; the
+     * edits read back on reopening.
+     */
+    @Test
+    public void wireproxy() throws Exception {
+        File profile = new File(work, "wireproxy/profiles/alpha");
+        write(new File(work, "wireproxy/enabled"), "1");
+        write(new File(profile, "enabled"), "1");
+        write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
+        write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
+        show(new AppsRoute.Profile("wireproxy", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167"));
+        assertEquals("1100", fieldShown("t2s port"));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "t2s port", "1150");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"t2s_port\":1150"));
+
+        ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 0.0.0.0:1167\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> snackText().equals("The SOCKS5 BindAddress must be 127.0.0.1"));
+        ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 127.0.0.1:1300\n");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
+
+        ComposeTree.type(decor, "Server name (optional)", "s2");
+        ComposeTree.click(activity, "Add server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
+        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> !new File(profile, "servers/s1").exists());
+
+        controller.close();
+        show(new AppsRoute.Profile("wireproxy", "alpha"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
+    }
+
+    /**
+     * sing-box: the mode is loaded, switched and read back; a pasted text that is not JSON is
+     * refused with the parser's message; a config is imported into a new profile on the next free
+     * port (its own is taken) and recorded in the program's setting.
+     */
+    @Test
+    public void singBox() throws Exception {
+        File singBox = new File(work, "sing-box");
+        write(new File(singBox, "enabled"), "1");
+        write(new File(singBox, "profiles/p1/enabled"), "1");
+        write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
+        show(new AppsRoute.Program("sing-box"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
+        ComposeTree.click(activity, "transparent");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
+
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> snackText().startsWith("Import failed: "));
+        ComposeTree.type(decor, "Profile name", "imp");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081"));
+        assertTrue(read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+
+        controller.close();
+        show(new AppsRoute.Program("sing-box"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
+    }
+
     /** The text of the field labelled {@code label}. */
     private String fieldShown(String label) {
         String[] shown = {null};
