@@ -170,7 +170,7 @@ public class MihomoEditorTest {
         ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "y1"));
         waitFor(() -> field(activity, "config.yaml").startsWith("mixed-port: 7890"));
         ComposeTree.click(activity, "Fix and save");
-        waitFor(() -> read(new File(dir, "config.txt")).equals("mode: rule\nproxies: []\n"));
+        waitFor(() -> read(new File(dir, "config.txt")).equals("mode: rule\nproxies: []\n") && field(activity, "config.yaml").startsWith("mode: rule"));
 
         ComposeTree.type(activity.getWindow().getDecorView(), "config.yaml", "mode: global\r\nproxies: []  \n\n");
         waitFor(() -> field(activity, "config.yaml").startsWith("mode: global"));
