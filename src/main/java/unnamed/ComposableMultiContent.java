@@ -50,7 +50,7 @@ public final class ComposableMultiContent implements Function2 {
          // Modes 0 to 2 share this gate: bit 0 of changed, and whether the low two bits differ
          // from 2, go to shouldExecute. When it returns false, the body is skipped.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = ListAdapters.paddingSymmetric(modifier, 10.0F, 8.0F);
+            Modifier padded = LayoutAdapters.paddingSymmetric(modifier, 10.0F, 8.0F);
             // The items, one text row each, in a lazy column spaced by 6.
             ListAdapters.lazyTextColumn(padded, 6.0F, entries, composer, 0);
          } else {
@@ -63,7 +63,7 @@ public final class ComposableMultiContent implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -225,19 +225,8 @@ object LayoutAdapters {
 }
 
 // ---- h9 ----
-/** Row spacing, shapes, the progress ring and vector paths as the shell's content lambdas call them. */
+/** Shapes, the progress ring and vector paths as the shell's content lambdas call them. */
 object RowLabels {
-    /** A spacer of [width] dp (between a button's icon and its label), then the string [id]. */
-    @JvmStatic
-    @Composable
-    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
-        Spacer(modifier.width(width.dp))
-        return stringResource(id)
-    }
-
-    @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
@@ -256,11 +245,8 @@ object RowLabels {
     fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
 }
 
-/** padding(horizontal, vertical) in Dp, a style in another font family, and the scheme's secondary color. */
+/** A style in another font family, and the scheme's secondary color. */
 object RowPadding {
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
     @JvmStatic
     fun withFamily(style: TextStyle, family: FontFamily): TextStyle = style.copy(fontFamily = family)
 
@@ -282,20 +268,13 @@ object AnimationAdapters {
     fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
 }
 
-/** Arrangement, padding and text-style calls that take Dp or inline-class values. */
+/** Padding and text-style calls that take Dp or inline-class values. */
 object ArrangementAdapters {
-    @JvmStatic
-    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
-        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
-
     @JvmStatic
     fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(start = start.dp)
 
     @JvmStatic
     fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
-
-    @JvmStatic
-    fun withFontFamily(style: TextStyle, fontFamily: FontFamily): TextStyle = style.copy(fontFamily = fontFamily)
 }
 
 /** material3 TextButton, Button and OutlinedTextField with only the parameters the tree sets. */
@@ -338,13 +317,6 @@ object FileListSingletons {
 }
 
 // ---- h13m ----
-/** Arrangement.spacedBy in Dp. */
-object Arrangements {
-    @JvmStatic
-    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
-        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
-}
-
 /** KeyboardOptions of a KeyboardType by its value (1 Text, 2 Ascii, 3 Number). */
 object FieldConfigs {
     @JvmStatic
@@ -443,12 +415,8 @@ object UiConstants {
 }
 
 // ---- h10 ----
-/** The lazy column, padding and bordered surface of ComposableMultiContent. */
+/** The lazy column and bordered surface of ComposableMultiContent. */
 object ListAdapters {
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
     /** A LazyColumn of [modifier], spaced by [spacing] dp, with one text row per item. */
     @JvmStatic
     @Composable
@@ -466,23 +434,7 @@ object ListAdapters {
             border = androidx.compose.foundation.BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content,
         )
 }
-/** The scheme's secondary color as a packed long (DialogContent's Zygisk details). */
-object SchemeColors {
-    @JvmStatic
-    fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
-}
-
 // ---- h14 ----
-/** Arrangement.spacedBy and padding(horizontal, vertical) in Dp. */
-object Spacing {
-    @JvmStatic
-    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
-        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-}
-
 /** material3 CircularProgressIndicator (indeterminate) with its defaults. */
 object Spinner {
     @JvmStatic

@@ -265,7 +265,7 @@ public final class DialogContent implements Function3 {
         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
         // Uses the secondary color at alpha 0.92, unlike the primary color used by the warning
         // body in invoke4.
-        TextBox.draw(details, null, ColorMath.withAlpha(0.92F, SchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+        TextBox.draw(details, null, ColorMath.withAlpha(0.92F, RowPadding.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -114,7 +114,7 @@ public final class FileListContent implements Function3 {
             // The outer column has 12 of padding and 10 of spacing between children. This branch
             // and each nested layout below follow the same sequence: measure policy, key hash,
             // locals, materialized modifier, then startNode.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(10.0f), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0f), startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -156,7 +156,7 @@ public final class FileListContent implements Function3 {
             // spacer pushes the buttons to the end.
             if (isWide) {
                 composer.startReplaceGroup(1613612162);
-                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(8.0f), startAlignment, composer, 6);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(8.0f), startAlignment, composer, 6);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -357,7 +357,7 @@ public final class FileListContent implements Function3 {
                     if (isWide) {
                         composer.startReplaceGroup(-645802788);
                         Modifier weighted = rowScope.then(new LayoutWeightElement(1.0f, true));
-                        MeasurePolicy nameColumn = ColumnKt.columnMeasurePolicy(ArrangementAdapters.spacedBy(4.0f), startAlignment, composer, 6);
+                        MeasurePolicy nameColumn = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(4.0f), startAlignment, composer, 6);
                         int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                         Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -495,7 +495,7 @@ public final class FileListContent implements Function3 {
                                 boolean enabled = !(Boolean) isReadOnly.getValue();
                                 // This keeps the current text style but swaps in the monospace
                                 // font.
-                                TextStyle fieldStyle = ArrangementAdapters.withFontFamily((TextStyle) composer.consume(TextKt.getLocalTextStyle()), monospace);
+                                TextStyle fieldStyle = RowPadding.withFamily((TextStyle) composer.consume(TextKt.getLocalTextStyle()), monospace);
                                 // The only key is the constant true. The setter that writes into
                                 // editText is therefore reused across recompositions.
                                 boolean changedTrue = composer.changed(true);

@@ -68,7 +68,7 @@ public final class MihomoSettingsForm implements Function3 {
         // 4 set); otherwise it is recomposed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier m = ComposeSize.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
-            MeasurePolicy createGlassBrush = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy createGlassBrush = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int foldedContext = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localization = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, m);

@@ -86,7 +86,7 @@ public final class MihomoYamlContent implements Function3 {
          Modifier.Companion base = Modifier.Companion;
          Modifier columnModifier = ComposeSize.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-            Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6
+            LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6
          );
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class MihomoYamlContent implements Function3 {
 
          Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-            Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6
+            LayoutAdapters.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6
          );
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

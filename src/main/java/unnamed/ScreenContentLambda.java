@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
       scope.getClass();
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(RowLabels.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For v =
          // 0x100000002 the result is 1 ^ 2 = 3. It is boxed below and stored under m20.f.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
             // this test, and when it fails it calls W() and emits no content.
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.singbox_profile_add_server, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.singbox_profile_add_server, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.action_edit, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.action_delete, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_delete, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
                }
 
                IconView.icon(icon, null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.tor_bridge_open_bot, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.tor_bridge_open_bot, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.tor_bridge_create, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.tor_bridge_create, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(RowLabels.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -579,7 +579,7 @@ public final class ScreenContentLambda implements Function3 {
                Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                // Unlike cases 9, 23 and 28, this node is built with fa2.a and Alignment.Companion.getCenterVertically(). The children
                // below are placed with a 12.0 gap.
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowLabels.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(RowLabels.spacerAndString(6.0F, R.string.action_add, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_add, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

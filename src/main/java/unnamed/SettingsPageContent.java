@@ -105,7 +105,7 @@ public final class SettingsPageContent implements Function3 {
                     // emitted.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeSize.padding(modifier, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         // Long.hashCode folds the 64-bit value to an int by XOR of its two halves;
                         // for example 0x100000002 gives 3.
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -228,7 +228,7 @@ public final class SettingsPageContent implements Function3 {
                         // text replaces the whole settings screen.
                         if (!loaded) {
                             composer.startReplaceGroup(2140204925);
-                            Modifier boxModifier = Spacing.padding(ComposeSize.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2), 24.0F, 28.0F);
+                            Modifier boxModifier = LayoutAdapters.paddingSymmetric(ComposeSize.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2), 24.0F, 28.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public final class SettingsPageContent implements Function3 {
                             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                             // The inner column sits inside the box and opens its own node with the
                             // same factory.
-                            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(12.0F), verticalAlignment, composer, 54);
+                            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(12.0F), verticalAlignment, composer, 54);
                             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

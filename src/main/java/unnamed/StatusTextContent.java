@@ -305,7 +305,7 @@ public final class StatusTextContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = RowPadding.padding(Modifier.Companion, 10.0f, 8.0f);
+                    Modifier modifier = LayoutAdapters.paddingSymmetric(Modifier.Companion, 10.0f, 8.0f);
                     // The body style is copied with monospace family. Padding is 10 and 8, the
                     // color is at 74% alpha, and the twelfth argument is 2 where other styled
                     // kinds pass 1 or 0.
@@ -343,7 +343,7 @@ public final class StatusTextContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = RowPadding.padding(Modifier.Companion, 8.0f, 3.0f);
+                    Modifier modifier = LayoutAdapters.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
                     // Kinds 24 and 26 make the same caption-style call with padding 8 and 3. Only
                     // the color differs: accent here, secondary accent in 26.
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
@@ -368,7 +368,7 @@ public final class StatusTextContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = RowPadding.padding(Modifier.Companion, 8.0f, 3.0f);
+                    Modifier modifier = LayoutAdapters.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                     long value = RowPadding.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextBox.draw(this.label, modifier, value, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, captionStyle, 114680, composer, 0, 0);
