@@ -125,8 +125,9 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Program enabled");
         waitFor(() -> read(new File(nfqws, "enabled")).equals("1"));
         ComposeTree.click(activity, "Profile enabled");
-        waitFor(() -> read(new File(nfqws, "profiles/alpha/enabled")).equals("0"));
-        assertTrue(vm.installFlow.getValue().stream().anyMatch(line -> line.level.equals("OK") && line.message.equals("nfqws/alpha enabled=false (apply after stop/start)")));
+        // The daemon writes the file before the app logs its answer: wait for both.
+        waitFor(() -> read(new File(nfqws, "profiles/alpha/enabled")).equals("0")
+                && vm.installFlow.getValue().stream().anyMatch(line -> line.level.equals("OK") && line.message.equals("nfqws/alpha enabled=false (apply after stop/start)")));
 
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");

@@ -239,8 +239,8 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "Profile name", "imp");
         ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");
-        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081"));
-        assertTrue(read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081")
+                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
 
         controller.close();
         show(new AppsRoute.Program("sing-box"));
