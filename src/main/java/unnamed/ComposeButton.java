@@ -36,4 +36,15 @@ public final class ComposeButton {
     public static int countOf(MutableState holder) {
         return ((java.util.Collection) holder.getValue()).size();
     }
+
+    /** A profile's row on the program screen (PagerItemContent), drawn by ProfileRouteRow. */
+    public static void render(String programId, Profile entry, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDelete, boolean last, Composer composer, int changed) {
+        ProgramRoutePartsKt.ProfileRouteRow(entry, onSelect, onValue, onDelete, last, composer, 0);
+    }
+
+    /** The entry's 1-based place in the list, Integer.MIN_VALUE when it isn't there. */
+    public static int positionOf(java.util.List items, Object entry) {
+        int index = items.indexOf(entry);
+        return index < 0 ? Integer.MIN_VALUE : index + 1;
+    }
 }

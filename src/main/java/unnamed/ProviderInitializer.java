@@ -2,18 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Starts an update for one program and reports back only through the callback.
+ * Deletes one profile of a program (its row's Delete) and reports back only through the callback.
  */
-public final class ProviderInitializer implements ActionSupplier {
-    public final ActionListener store;
+public final class ProviderInitializer implements Function0 {
+    public final AppSettingsViewModel store;
     public final Program config;
-    public final ProgramHolder secondary;
+    public final Profile secondary;
     public final Context context;
     public final CoroutineScope repository;
-    public final SingleFlightGate scope;
+    public final SnackbarHostState scope;
 
-    public ProviderInitializer(ActionListener viewModel, Program state, ProgramHolder programMeta, Context context, CoroutineScope scope, SingleFlightGate gate) {
+    public ProviderInitializer(AppSettingsViewModel viewModel, Program state, Profile programMeta, Context context, CoroutineScope scope, SnackbarHostState gate) {
         this.store = viewModel;
         this.config = state;
         this.secondary = programMeta;
@@ -23,11 +28,11 @@ public final class ProviderInitializer implements ActionSupplier {
     }
 
     @Override
-    public final Object initialize() {
-        String programId = this.config.id;
-        String programKey = this.secondary.key;
+    public final Object invoke() {
+        String programId = this.config.programId;
+        String programKey = this.secondary.name;
         ConnectionCallback callback = new ConnectionCallback(this.context, this.repository, this.scope, 1);
-        ((ActionStore) this.store).startUpdate(programId, programKey, callback);
+        this.store.deleteProfile(programId, programKey, callback);
         return Unit.INSTANCE;
     }
 }

@@ -212,12 +212,13 @@ public class AppsTabTest {
         assertFalse(new File(work, "byedpi/profiles/Alpha").exists());
 
         controller.close();
-        ComponentActivity tor = show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(tor).contains("Tor"));
-        ComposeTree.click(tor, "Create");
+        new File(work, "wireproxy/profiles").mkdirs();
+        ComponentActivity other = show(new AppsRoute.Program("wireproxy"));
+        waitFor(() -> ComposeTree.texts(other).contains("WireProxy"));
+        ComposeTree.click(other, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
         ComposeTree.click(dialog(), "Create");
-        waitFor(() -> new File(work, "tor/profiles/alpha").isDirectory());
+        waitFor(() -> new File(work, "wireproxy/profiles/alpha").isDirectory());
     }
 
     /** A new myvpn profile gets the program's defaults with a tun name no other profile has, then opens. */

@@ -228,6 +228,8 @@ public class ProgramEditorsTest {
         write(new File(singBox, "profiles/p1/enabled"), "1");
         write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
         show(new AppsRoute.Program("sing-box"));
+        waitFor(() -> ComposeTree.texts(activity).contains("p1"));
+        ComposeTree.click(activity, "Settings");
         waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
         ComposeTree.click(activity, "transparent");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
@@ -244,7 +246,9 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
+        waitFor(() -> ComposeTree.texts(activity).contains("imp"));
+        ComposeTree.click(activity, "Settings");
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent"));
     }
 
     /**

@@ -79,6 +79,7 @@ fun AppsHost(
                 ProgramScreen(
                     programs = programs,
                     programId = r.programId,
+                    daemonOnline = daemonOnline,
                     onOpenProfile = onOpenProfile,
                     actions = actions,
                     snackHost = snackHost,

@@ -50,6 +50,7 @@ import unnamed.ProfileCreator2
 import unnamed.Program
 import unnamed.ProfileListContent
 import unnamed.ProxyScreenContent
+import unnamed.ProxyRouteContent
 import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
 import androidx.compose.runtime.currentComposer
@@ -93,13 +94,15 @@ fun AppsListScreen(programs: List<Program>, daemonOnline: Boolean, onOpenProgram
 }
 
 /**
- * One program: its enable switch, its profiles (each with its own switch and a delete with a
- * confirmation), and a create dialog that refuses a name the program already has.
+ * One program through the tree's ProxyRouteContent: the header with its switch, then the options
+ * row and the profiles (or the program's settings), or a core program's own block; the create
+ * dialog refuses a name the program already has.
  */
 @Composable
 fun ProgramScreen(
     programs: List<Program>,
     programId: String,
+    daemonOnline: Boolean,
     onOpenProfile: (String, String) -> Unit,
     actions: ZdtdActions,
     snackHost: SnackbarHostState,
@@ -112,43 +115,18 @@ fun ProgramScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snack: (String) -> Unit = { text -> scope.launch { snackHost.showSnackbar(text) } }
-    var confirmDelete by remember { mutableStateOf<String?>(null) }
     val createDraftState = remember { mutableStateOf<String?>(null) }
     var createDraft by createDraftState
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
-            SwitchRow(stringResource(R.string.enabled_card_program_title), program.enabled) { actions.toggleProgram(programId, it) }
-            ProgramEditors(programId, actions, snackHost)
-            if (programId == "dnscrypt") DnsCryptSettingFiles(actions as AppSettingsViewModel, snackHost)
-        }
-        items(program.profiles, key = { it.name }) { profile ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(profile.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.fillMaxWidth().clickable { onOpenProfile(programId, profile.name) })
-                    SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { enabled ->
-                        actions.setProfileEnabled(programId, profile.name, enabled) { ok -> if (!ok) snack(context.getString(R.string.common_error)) }
-                    }
-                    TextButton(onClick = { confirmDelete = profile.name }) { Text(stringResource(R.string.delete_profile_title)) }
-                }
-            }
-        }
-        item { TextButton(onClick = { createDraft = "" }) { Text(stringResource(R.string.common_create)) } }
-    }
-    confirmDelete?.let { name ->
-        AlertDialog(
-            onDismissRequest = { confirmDelete = null },
-            title = { Text(stringResource(R.string.delete_profile_title)) },
-            text = { Text(name) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmDelete = null
-                    actions.deleteProfile(programId, name) { ok -> snack(context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed)) }
-                }) { Text(stringResource(R.string.common_yes)) }
-            },
-            dismissButton = { TextButton(onClick = { confirmDelete = null }) { Text(stringResource(R.string.common_no)) } },
-        )
-    }
+    val selection = remember { mutableStateOf(0) }
+    val vm = actions as AppSettingsViewModel
+    // The programs with settings of their own beside their profiles.
+    val settingsEnabled = programId == "sing-box"
+    @Suppress("UNCHECKED_CAST")
+    val content = ProxyRouteContent(
+        program, settingsEnabled, program.profiles, vm, program.enabled, createDraftState, scope, context, snackHost,
+        daemonOnline, selection, createDraftState, onOpenProfile, program.profiles.size, program.profiles, createDraftState,
+    ) as LazyListScope.() -> Unit
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
     createDraft?.let { draft ->
         // A name the program already has is marked while typing.
         val taken = program.profiles.any { it.name == draft.trim() }
@@ -184,44 +162,6 @@ fun ProgramScreen(
             },
             dismissButton = { TextButton(onClick = { createDraft = null }) { Text(stringResource(R.string.common_cancel)) } },
         )
-    }
-}
-
-/**
- * DNSCrypt's setting files (working_folder/dnscrypt/setting), one FileSettingsContent card each;
- * one file is expanded at a time.
- */
-@Composable
-private fun DnsCryptSettingFiles(viewModel: AppSettingsViewModel, snackHost: SnackbarHostState) {
-    val files = remember { mutableStateOf<List<Pair<String, Long?>>>(emptyList()) }
-    val sizeLimit = remember { mutableStateOf(Long.MAX_VALUE) }
-    val expandedName = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(viewModel) {
-        viewModel.runWithCallback({ reply: org.json.JSONObject? ->
-            val list = reply?.optJSONArray("files")
-            files.value = (0 until (list?.length() ?: 0)).map { list!!.getJSONObject(it) }
-                .map { it.getString("name") to it.optLong("size", -1L).takeIf { size -> size >= 0 } }
-            sizeLimit.value = reply?.optLong("max_bytes", Long.MAX_VALUE) ?: Long.MAX_VALUE
-        }, "/api/programs/dnscrypt/setting-files")
-    }
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val configuration = androidx.compose.ui.platform.LocalConfiguration.current
-    Text(stringResource(R.string.dnscrypt_setting_files_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
-    for ((name, size) in files.value) androidx.compose.runtime.key(name) {
-        val loading = remember { mutableStateOf(false) }
-        val saving = remember { mutableStateOf(false) }
-        val editText = remember { mutableStateOf("") }
-        val originalText = remember { mutableStateOf("") }
-        val loaded = remember { mutableStateOf(false) }
-        val editDisabled = remember { mutableStateOf(false) }
-        val loadedSize = remember { mutableStateOf<Long?>(null) }
-        val content = unnamed.FileSettingsContent(
-            expandedName.value == name, name, size == null || size <= sizeLimit.value, size, viewModel, loading, saving,
-            expandedName, editText, originalText, loaded, editDisabled, loadedSize, sizeLimit,
-            configuration.screenWidthDp < 360, configuration.screenHeightDp < 640, scope, snackHost, context,
-        )
-        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 
