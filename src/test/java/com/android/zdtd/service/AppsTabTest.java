@@ -221,6 +221,17 @@ public class AppsTabTest {
         waitFor(() -> new File(work, "wireproxy/profiles/alpha").isDirectory());
     }
 
+    /** A core program's screen is its own block: dnscrypt lists its setting files, and has no Create. */
+    @Test
+    public void coreProgramScreenShowsItsOwnBlock() throws Exception {
+        File setting = new File(work, "dnscrypt/setting/blocked-names.txt");
+        setting.getParentFile().mkdirs();
+        Files.writeString(setting.toPath(), "ads.*\n");
+        ComponentActivity activity = show(new AppsRoute.Program("dnscrypt"));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Program enabled", "Setting files", "blocked-names.txt")));
+        assertFalse(ComposeTree.texts(activity).contains("Create"));
+    }
+
     /** A new myvpn profile gets the program's defaults with a tun name no other profile has, then opens. */
     @Test
     public void createWritesProgramDefaults() throws Exception {
