@@ -155,8 +155,9 @@ fun DnsCryptSettingFiles(viewModel: AppSettingsViewModel, snackHost: SnackbarHos
     }
 }
 
+/** A title with a switch; the whole row toggles. */
 @Composable
-private fun SwitchLine(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+fun SwitchLine(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(
         Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onChange),
         verticalAlignment = Alignment.CenterVertically,

@@ -11,14 +11,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
@@ -51,6 +48,7 @@ import unnamed.Program
 import unnamed.ProfileListContent
 import unnamed.ProxyScreenContent
 import unnamed.ProxyRouteContent
+import unnamed.SwitchLine
 import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
 import androidx.compose.runtime.currentComposer
@@ -201,7 +199,7 @@ fun ProfileScreen(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
-            SwitchRow(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
+            SwitchLine(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp)) {
@@ -332,16 +330,4 @@ private fun conflictNote(app: String, usedIn: List<AppAssignment>, moveFrom: Lis
         else -> null
     }
     if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
-}
-
-@Composable
-private fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onChange),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(title, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = null)
-    }
 }
