@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import com.android.zdtd.service.R
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,12 +17,12 @@ internal class SyncPortSettingTask(
     private val enabledState: MutableState<Boolean>,
     private val portState: MutableState<Boolean>,
     private val portTextState: MutableState<String>,
-    private val apiClient: ActionListener,
+    private val apiClient: AppSettingsViewModel,
     private val baseUrl: String,
-    private val serverOptions: ActionSupplier,
+    private val serverOptions: () -> Unit,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val messageHost: SingleFlightGate,
+    private val messageHost: SnackbarHostState,
 ) {
     suspend fun run() {
         // Does nothing while a request is already marked in flight, or when either feature flag is
@@ -46,9 +48,12 @@ internal class SyncPortSettingTask(
             .put("port", parsedPort)
 
         apiClient.applyJsonConfig(
-            url = "$baseUrl/servers/$serverId" + "/setting",
-            body = requestBody,
-            cb = ActionDispatcher(serverOptions, context, enabledState, scope, messageHost),
-        )
+            "$baseUrl/servers/$serverId" + "/setting",
+            requestBody,
+        ) { ok: Boolean ->
+            // The in-flight flag is cleared before either outcome is handled.
+            enabledState.value = false
+            if (ok) serverOptions() else MessageHelper.showMessage(scope, messageHost, context.getString(R.string.singbox_auto_save_failed))
+        }
     }
 }

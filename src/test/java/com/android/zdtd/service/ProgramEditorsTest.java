@@ -281,8 +281,8 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * A sing-box profile's servers: loaded with their port; a port out of range is refused, a good
-     * one saved; a server is added and one deleted.
+     * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
+     * one saved 700 ms after the edit; a server is added and one deleted.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -295,11 +295,9 @@ public class ProgramEditorsTest {
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "port", "70000");
-        ComposeTree.click(activity, "Save");
-        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
-        snack.getCurrentSnackbarData().dismiss();
+        Thread.sleep(1500);
+        assertTrue(read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1080"));
         ComposeTree.type(decor, "port", "1090");
-        ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
 
         ComposeTree.type(decor, "Server name (optional)", "s2");

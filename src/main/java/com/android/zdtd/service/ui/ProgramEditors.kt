@@ -34,6 +34,7 @@ import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
 import unnamed.SingSetting
+import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
@@ -406,8 +407,9 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
 
 /**
  * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
- * {base}/servers/{s}/setting, a port out of 1..65535 refused), its config as the daemon holds it,
- * and delete; "Add server" creates one (addSingBoxServer).
+ * {base}/servers/{s}/setting 700 ms after the last edit by the tree's SyncPortSettingTask, which
+ * sends no port out of 1..65535), its config as the daemon holds it, and delete; "Add server"
+ * creates one (addSingBoxServer).
  */
 @Composable
 private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -428,24 +430,19 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             val enabled = remember(server) { mutableStateOf(server.enabled) }
             val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
             val config = remember(server.name) { mutableStateOf("") }
+            val saving = remember(server) { mutableStateOf(false) }
             LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-            fun save() {
-                val value = port.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
-                    ?: return MessageHelper.showMessage(scope, snackHost, context.getString(R.string.tor_ports_invalid))
-                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", enabled.value).put("port", value)) { ok: Boolean ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
-                    if (!ok) reload.value++
-                }
+            LaunchedEffect(server, enabled.value, port.value) {
+                SyncPortSettingTask(true, true, server, server.port?.toString().orEmpty(), saving, enabled, port, vm, base.removeSuffix("/servers"), { reload.value++ }, context, scope, snackHost).run()
             }
             OutlinedCard(Modifier.fillMaxWidth()) {
                 Row {
                     Text(server.name)
-                    Switch(enabled.value, { enabled.value = it; save() })
+                    Switch(enabled.value, { enabled.value = it })
                 }
                 PortField(port, { Text("port") }, "", null)
                 if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
                 Row {
-                    TextButton(onClick = { save() }) { Text(stringResource(R.string.common_save)) }
                     TextButton(onClick = {
                         vm.deleteSingBoxServer(profile, server.name) { ok ->
                             MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
