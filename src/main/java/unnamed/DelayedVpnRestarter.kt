@@ -20,6 +20,6 @@ class DelayedVpnRestarter(
         delay(700)
         // The text is read after the 700 ms wait, so edits made during it are included.
         val rules = textInput.value.trim().toString()
-        commandSink(vpnConfig.copy(mode = "vpn", tun = rules, dns = extraArgs))
+        commandSink(SingBoxProfileSettings.copy(vpnConfig, "vpn", null, null, rules, extraArgs, 6))
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile settings where tun and dns are never null. The ports may be null.
  */
@@ -13,7 +16,7 @@ public final class SingBoxProfileSettings {
     public final List dns;
 
     public SingBoxProfileSettings(Integer t2sPort, Integer t2sWebPort, String tun, List dns, int mask) {
-        this("t2s", (mask & 2) != 0 ? Integer.valueOf(12345) : t2sPort, (mask & 4) != 0 ? Integer.valueOf(8001) : t2sWebPort, (mask & 8) != 0 ? "sbtun0" : tun, (mask & 16) != 0 ? ListFactory.listOf("8.8.8.8") : dns);
+        this("t2s", (mask & 2) != 0 ? Integer.valueOf(12345) : t2sPort, (mask & 4) != 0 ? Integer.valueOf(8001) : t2sWebPort, (mask & 8) != 0 ? "sbtun0" : tun, (mask & 16) != 0 ? CollectionsKt.listOf("8.8.8.8") : dns);
     }
 
     /**
@@ -44,11 +47,11 @@ public final class SingBoxProfileSettings {
 
         SingBoxProfileSettings settings = (SingBoxProfileSettings) obj;
 
-        if (!StringUtils2.areEqual(this.mode, settings.mode)) return false;
-        if (!StringUtils2.areEqual(this.t2sPort, settings.t2sPort)) return false;
-        if (!StringUtils2.areEqual(this.t2sWebPort, settings.t2sWebPort)) return false;
-        if (!StringUtils2.areEqual(this.tun, settings.tun)) return false;
-        if (!StringUtils2.areEqual(this.dns, settings.dns)) return false;
+        if (!Intrinsics.areEqual(this.mode, settings.mode)) return false;
+        if (!Intrinsics.areEqual(this.t2sPort, settings.t2sPort)) return false;
+        if (!Intrinsics.areEqual(this.t2sWebPort, settings.t2sWebPort)) return false;
+        if (!Intrinsics.areEqual(this.tun, settings.tun)) return false;
+        if (!Intrinsics.areEqual(this.dns, settings.dns)) return false;
 
         return true;
     }
@@ -60,7 +63,7 @@ public final class SingBoxProfileSettings {
         Integer num = this.t2sPort;
         int i2 = (i + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.t2sWebPort;
-        int i3 = HashCombiner.combine((i2 + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.tun);
+        int i3 = ((i2 + (num2 != null ? num2.hashCode() : 0)) * 31 + this.tun.hashCode()) * 31;
         return this.dns.hashCode() + i3;
     }
 

@@ -205,6 +205,15 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
@@ -282,7 +291,8 @@ public class ProgramEditorsTest {
 
     /**
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
-     * one saved 700 ms after the edit; a server is added and one deleted.
+     * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
+     * name after the edit and reads it back; a server is added and one deleted.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -300,6 +310,15 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "port", "1090");
         waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2"));

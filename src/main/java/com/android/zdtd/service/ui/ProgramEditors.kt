@@ -1,6 +1,7 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +35,9 @@ import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
 import unnamed.SingSetting
+import unnamed.SingBoxProfileSettings
+import unnamed.SingboxSettingsContent
+import unnamed.DelayedVpnRestarter
 import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
@@ -423,6 +427,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
     Column(Modifier.fillMaxWidth()) {
+        SingBoxVpnCard(profile, vm, snackHost, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
         Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
         if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
         for (server in servers.value.orEmpty()) {
@@ -463,4 +468,56 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
+}
+
+/**
+ * A sing-box profile's VPN card, the tree's SingboxSettingsContent kind 1: the profile's setting
+ * ({base}/setting: mode t2s or vpn, t2s ports, tun, dns) with its first server. In VPN mode an
+ * edit of the tun name or the DNS list is saved 700 ms after the last one (DelayedVpnRestarter);
+ * the card's buttons switch the profile to VPN or T2S mode, its switch turns the server on or off.
+ */
+@Composable
+private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState, server: SingBoxServerUi?, loadingServers: Boolean, reload: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("sing-box", profile, "setting").removeSuffix("/setting")
+    val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
+    val tun = remember { mutableStateOf("") }
+    val dns = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val loads = remember { mutableStateOf(0) }
+    LaunchedEffect(loads.value) {
+        val json = vm.fetchProfileJson("sing-box", profile, "setting")
+        val data = json?.optJSONObject("data") ?: json ?: JSONObject()
+        fun port(key: String) = data.optInt(key, 0).takeIf { it in 1..65535 }
+        val list = data.optJSONArray("dns")?.let { a -> (0 until a.length()).map { a.optString(it) } }
+        val loaded = SingBoxProfileSettings(port("t2s_port"), port("t2s_web_port"), data.optString("tun"), list, (if (data.optString("tun").isBlank()) 8 else 0) or (if (list == null) 16 else 0))
+        settings.value = SingBoxProfileSettings.copy(loaded, data.optString("mode").ifBlank { "t2s" }, null, null, null, null, 30)
+        tun.value = settings.value!!.tun
+        dns.value = settings.value!!.dns.joinToString("\n")
+    }
+    val save: (SingBoxProfileSettings) -> Unit = { next ->
+        saving.value = true
+        val body = JSONObject().put("mode", next.mode).put("t2s_port", next.t2sPort as Any?).put("t2s_web_port", next.t2sWebPort as Any?)
+            .put("tun", next.tun).put("dns", org.json.JSONArray(next.dns))
+        vm.applyJsonConfig("$base/setting", body) { ok: Boolean ->
+            saving.value = false
+            if (ok) settings.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    val current = settings.value
+    val dnsList = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    LaunchedEffect(tun.value, dns.value, current) {
+        if (current != null) DelayedVpnRestarter(false, saving.value, current.mode == "vpn", tun.value.trim() != current.tun || dnsList != current.dns, save, current, dnsList, tun).run()
+    }
+    fun switchTo(mode: String) = current?.let { save(SingBoxProfileSettings.copy(it, mode, null, null, tun.value.trim(), dnsList, 6)) }
+    val card = SingboxSettingsContent(saving.value, current == null || loadingServers, tun, dns, { loads.value++; reload() }, server, { on: Boolean ->
+        if (server != null) vm.applyJsonConfig("$base/servers/" + java.net.URLEncoder.encode(server.name, "UTF-8") + "/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
+            if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+            reload()
+        }
+    }, { switchTo("vpn") }, { switchTo("t2s") })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
+    if (current != null) Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
 }
