@@ -226,7 +226,8 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * sing-box: the mode is loaded, switched and read back; a pasted text that is not JSON is
+     * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
+     * switched and read back; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -237,19 +238,21 @@ public class ProgramEditorsTest {
         write(new File(singBox, "profiles/p1/enabled"), "1");
         write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5") && "2080".equals(fieldShown("Port")));
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Port", "2090");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"port\":2090"));
         ComposeTree.click(activity, "transparent");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
 
-        View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
         waitFor(() -> snackText().startsWith("Import failed: "));
         ComposeTree.type(decor, "Profile name", "imp");
-        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2090}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");
-        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081")
-                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2091")
+                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2091"));
 
         controller.close();
         show(new AppsRoute.Program("sing-box"));

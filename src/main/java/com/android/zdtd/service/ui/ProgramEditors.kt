@@ -331,6 +331,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
                     }) { Text(mode) }
                 }
             }
+            for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
@@ -354,6 +355,38 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
     }
+}
+
+/**
+ * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
+ * (socks5 mode), port and protocol (the active transparent profile) change the program setting,
+ * saved 400 ms after the last change; its buttons switch the profile to VPN or T2S mode.
+ */
+@Composable
+private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>, entry: unnamed.ProfileEntry) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val current = setting.value ?: return
+    val edited = remember(entry) { mutableStateOf(entry) }
+    LaunchedEffect(edited.value) {
+        if (edited.value === entry) return@LaunchedEffect
+        kotlinx.coroutines.delay(400)
+        val next = SingSetting(current.enabled, current.mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile,
+            current.profiles.map { if (it === entry) edited.value else it })
+        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
+            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    fun edit(port: Int? = edited.value.port, proto: String = edited.value.proto, enabled: Boolean = edited.value.enabled) {
+        edited.value = unnamed.ProfileEntry(port, edited.value.name, proto, enabled)
+    }
+    fun switchTo(mode: String) = vm.applyJsonConfig(vm.profilePath("sing-box", entry.name, "setting"), JSONObject().put("mode", mode)) { ok: Boolean ->
+        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
+    }
+    val card = SingboxSettingsContent(false, current.mode, edited.value, { text: String -> edit(port = text.toIntOrNull()) },
+        entry.name == current.activeTransparentProfile, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
 }
 
 /**
