@@ -1,30 +1,63 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.android.zdtd.service.R;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bridge edit screen: a title, a hint card and a text field. With headerActions set, close and
  * save sit in the header row; otherwise cancel and save sit below the field.
  */
-public final class BridgeEditContent implements go0 {
+public final class BridgeEditContent implements Function2 {
     public final float padding;
-    public final ShapeValue shape;
+    public final ScrollState shape;
     public final boolean headerActions;
     public final boolean editing;
-    public final ll1 bridgeText;
+    public final MutableState bridgeText;
     public final boolean hasError;
     public final boolean canSave;
-    public final ActionSupplier onCancel;
-    public final co0 onSave;
+    public final Function0 onCancel;
+    public final Function1 onSave;
     public final List bridges;
-    public final ll1 editTarget;
-    public final ActionSupplier firstHintAction;
-    public final ActionSupplier secondHintAction;
+    public final MutableState editTarget;
+    public final Function0 firstHintAction;
+    public final Function0 secondHintAction;
     public final int messageId;
 
-    public BridgeEditContent(float padding, ShapeValue shape, boolean headerActions, boolean editing, ll1 bridgeText, boolean hasError, boolean canSave, ActionSupplier onCancel, co0 onSave, List bridges, ll1 editTarget, ActionSupplier firstHintAction, ActionSupplier secondHintAction, int messageId) {
+    public BridgeEditContent(float padding, ScrollState shape, boolean headerActions, boolean editing, MutableState bridgeText, boolean hasError, boolean canSave, Function0 onCancel, Function1 onSave, List bridges, MutableState editTarget, Function0 firstHintAction, Function0 secondHintAction, int messageId) {
         this.padding = padding;
         this.shape = shape;
         this.headerActions = headerActions;
@@ -42,204 +75,212 @@ public final class BridgeEditContent implements go0 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object flagsObject) {
-        zo0 composer = (zo0) composerObject;
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
         int intValue = (Integer) flagsObject;
         // Example flags: 2 gives bit 0 = 0 with (2 & 3) == 2, so false goes in; 3 gives true. When
-        // T returns false, W runs and nothing is emitted.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            cj1 columnModifier = ModifierChains.chain(ModifierChains.chain(ComposeSize.fillWidth(root, 1.0F), ModifierChains.sizeElement), ModifierChains.heightElement);
+        // shouldExecute returns false, skipToGroupEnd runs and nothing is emitted.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(root, 1.0F)));
             float padding = this.padding;
-            // Padding wraps the column before the shape does. Swapping these two wrappers changes
-            // whether the padding falls inside the shaped area.
-            cj1 shapedModifier = ModifierShapes.withShape(DnsLinker.paddingSymmetric(columnModifier, padding, padding), this.shape, true);
+            // Padding wraps the column before the scroll does, so the padding scrolls with the
+            // content.
+            Modifier shapedModifier = ScrollKt.verticalScroll(LayoutAdapters.paddingSymmetric(columnModifier, padding, padding), this.shape, true, null, false);
             // Column children are spaced 12 apart.
-            ShapeSpec columnSpacing = new ShapeSpec(12.0F, new Easing(1));
-            HorizontalAlign start = LayoutStyles.startHorizontally;
-            bz columnPolicy = ComposeBuilders.rememberBrush(columnSpacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ComposeSnapshot snapshot = composer.m();
-            cj1 columnMaterialized = CoordinatorUtils.materialize(composer, shapedModifier);
-            NodeFactory nodeFactory = UpdaterKeys.nodeFactory;
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutAdapters.spacedBy(12.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, shapedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposerSetter setMeasurePolicy = UpdaterKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node emitted in this method gets these updates in the same order: measure
             // policy, locals, key hash, reuse hook, modifier.
-            ComposeUtilsKt.setDebugName1(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter setLocals = UpdaterKeys.setLocals;
-            ComposeUtilsKt.setDebugName1(setLocals, composer, snapshot);
+            ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
             Integer integer = hashCode;
-            ComposerSetter setKeyHash = UpdaterKeys.setKeyHash;
-            ComposeUtilsKt.setDebugName1(setKeyHash, composer, integer);
-            ProfileSet reuseHook = UpdaterKeys.reuseHook;
-            ComposeUtilsKt.registerDebugListener(composer, reuseHook);
-            ComposerSetter setModifier = UpdaterKeys.setModifier;
-            ComposeUtilsKt.setDebugName1(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelper.rememberAndUpdate(setKeyHash, composer, integer);
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerHelper.bindEffect(composer, reuseHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelper.rememberAndUpdate(setModifier, composer, columnMaterialized);
             boolean headerActions = this.headerActions;
             boolean editing = this.editing;
             boolean canSave = this.canSave;
-            ActionSupplier onCancel = this.onCancel;
-            co0 onSave = this.onSave;
+            Function0 onCancel = this.onCancel;
+            Function1 onSave = this.onSave;
             List bridges = this.bridges;
-            ll1 editTarget = this.editTarget;
+            MutableState editTarget = this.editTarget;
             if (headerActions) {
                 // Title with close and save buttons in one header row
-                composer.c0(-1981536973);
-                cj1 headerModifier = ComposeSize.fillWidth(root, 1.0F);
-                VerticalAlign centerVertically = LayoutStyles.centerVertically;
+                composer.startReplaceGroup(-1981536973);
+                Modifier headerModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Header row items are spaced 8 apart and centered vertically.
-                LayoutPolicy headerPolicy = LayoutFactory.rowPolicy(new ShapeSpec(8.0F, new Easing(1)), centerVertically, composer, 54);
-                int headerHash = Long.hashCode(composer.T);
-                ComposeSnapshot headerSnapshot = composer.m();
-                cj1 headerMaterialized = CoordinatorUtils.materialize(composer, headerModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0F), centerVertically, composer, 54);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerSnapshot = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ComposeUtilsKt.setDebugName1(setMeasurePolicy, composer, headerPolicy);
-                ComposeUtilsKt.setDebugName1(setLocals, composer, headerSnapshot);
-                TextAndHashUtils.rebox(headerHash, composer, setKeyHash, composer, reuseHook);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, headerSnapshot);
+                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, reuseHook);
                 // The title column takes weight 1, so the close and save buttons keep their own
                 // width at the row's end.
-                LayoutWeightModifier titleModifier = TextAndHashUtils.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
-                bz titlePolicy = ComposeBuilders.rememberBrush(Arrangements.top, start, composer, 0);
-                int titleHash = Long.hashCode(composer.T);
-                ComposeSnapshot titleSnapshot = composer.m();
-                cj1 titleMaterialized = CoordinatorUtils.materialize(composer, titleModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, headerMaterialized);
+                Modifier titleModifier = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleSnapshot = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ComposeUtilsKt.setDebugName1(setMeasurePolicy, composer, titlePolicy);
-                ComposeUtilsKt.setDebugName1(setLocals, composer, titleSnapshot);
-                TextAndHashUtils.rebox(titleHash, composer, setKeyHash, composer, reuseHook);
-                ComposeUtilsKt.setDebugName1(setModifier, composer, titleMaterialized);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, titlePolicy);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, titleSnapshot);
+                Labels.bindAndReturnHash(titleHash, composer, setKeyHash, composer, reuseHook);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, titleMaterialized);
                 // The title string depends only on editing: the edit title when true, the new
                 // title otherwise.
-                String title = StringResources.load(editing ? R.string.tor_bridge_edit_title : R.string.tor_bridge_new_title, composer);
-                TextStyleSpec titleStyle = ((TextStyles) composer.k(TextStyleLocals.LOCAL)).title;
-                TextLabel.text(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
-                composer.q(true);
+                String title = StringResources_androidKt.stringResource(editing ? R.string.tor_bridge_edit_title : R.string.tor_bridge_new_title, composer, 0);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
+                composer.endNode();
                 // The close and save buttons sit 6 apart.
-                LayoutPolicy actionsPolicy = LayoutFactory.rowPolicy(new ShapeSpec(6.0F, new Easing(1)), centerVertically, composer, 54);
-                int actionsHash = Long.hashCode(composer.T);
-                ComposeSnapshot actionsSnapshot = composer.m();
-                cj1 actionsMaterialized = CoordinatorUtils.materialize(composer, root);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(6.0F), centerVertically, composer, 54);
+                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsSnapshot = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ComposeUtilsKt.setDebugName1(setMeasurePolicy, composer, actionsPolicy);
-                ComposeUtilsKt.setDebugName1(setLocals, composer, actionsSnapshot);
-                TextAndHashUtils.rebox(actionsHash, composer, setKeyHash, composer, reuseHook);
-                ComposeUtilsKt.setDebugName1(setModifier, composer, actionsMaterialized);
-                RoundShape circle = RoundShapes.CIRCLE;
-                CompositionKey colorsKey = ColorLocals.LOCAL;
-                // The close button is a circle on the muted color at 0.85 alpha.
-                SurfaceBox.surface(null, circle, ColorAlpha.withAlpha(0.85F, ((Palette) composer.k(colorsKey)).muted), 0L, 0.0F, 0.0F, null,
-                        Composables.lambda(-372579112, new ActionLambda(onCancel, 12), composer), composer, 12582912, 121);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, actionsPolicy);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, actionsSnapshot);
+                Labels.bindAndReturnHash(actionsHash, composer, setKeyHash, composer, reuseHook);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, actionsMaterialized);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                // The close button is a circle on the surface variant at 0.85 alpha.
+                SurfaceHelper.surface(null, circle, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-372579112, true, new ActionLambda(onCancel, 12), composer, 54), 121, composer, 0);
                 long saveTint;
                 // When saving is not allowed, the save circle is still shown, but tinted with
                 // primary at 0.38 alpha.
                 if (canSave) {
-                    composer.c0(1983988164);
-                    saveTint = ((Palette) composer.k(colorsKey)).primary;
+                    composer.startReplaceGroup(1983988164);
+                    saveTint = ColorMath.withAlpha(0.16F, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 } else {
-                    composer.c0(1983989680);
-                    saveTint = ColorAlpha.withAlpha(0.38F, ((Palette) composer.k(colorsKey)).primary);
+                    composer.startReplaceGroup(1983989680);
+                    saveTint = ColorMath.withAlpha(0.38F, ComposeText.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The header save button receives canSave, onSave, editing, bridges and editTarget
                 // through SaveButtonContent.
-                SurfaceBox.surface(null, circle, saveTint, 0L, 0.0F, 0.0F, null,
-                        Composables.lambda(-1799642097, new SaveButtonContent(canSave, onSave, editing, bridges, editTarget), composer), composer,
-                        12582912, 121);
-                ComposerGroups.closeGroups(composer, true, true, false);
+                SurfaceHelper.surface(null, circle, saveTint, 0L, 0.0F, 0.0F, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1799642097, true, new SaveButtonContent(canSave, onSave, editing, bridges, editTarget), composer, 54),
+                        121, composer, 0);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1980036294);
-                String title = StringResources.load(editing ? R.string.tor_bridge_edit_title : R.string.tor_bridge_new_title, composer);
-                TextStyleSpec titleStyle = ((TextStyles) composer.k(TextStyleLocals.LOCAL)).title;
-                TextLabel.text(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                composer.q(false);
+                composer.startReplaceGroup(-1980036294);
+                String title = StringResources_androidKt.stringResource(editing ? R.string.tor_bridge_edit_title : R.string.tor_bridge_new_title, composer, 0);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                composer.endReplaceGroup();
             }
-            ll1 bridgeText = this.bridgeText;
-            // The hint card sits on muted at 0.55 alpha and gets both hint actions plus the bridge
-            // text.
-            Cards.card(null, null, Composables.containerColors(ColorAlpha.withAlpha(0.55F, ((Palette) composer.k(ColorLocals.LOCAL)).muted), composer), null,
-                    Composables.lambda(198341397, new HintContent(this.firstHintAction, this.secondHintAction, bridgeText, 5), composer), composer, 24576, 11);
+            MutableState bridgeText = this.bridgeText;
+            // The hint card sits on the surface variant at 0.55 alpha and gets both hint actions
+            // plus the bridge text.
+            CardKt.Card(null, null, BridgeCards.containerColors(ColorMath.withAlpha(0.55F, ComposeText.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(198341397, true, new HintContent(this.firstHintAction, this.secondHintAction, bridgeText, 5), composer, 54), composer, 196608, 27);
             String value = (String) bridgeText.getValue();
-            cj1 fieldModifier = ComposeSize.heightIn(ComposeSize.fillWidth(root, 1.0F), 120.0F, 0.0F, 2);
-            KeyboardSettings keyboard = new KeyboardSettings(1, 123);
-            boolean textChanged = composer.g(bridgeText);
-            Object onValueChange = composer.Q();
-            EmptyMarker empty = ColorsTheme.EMPTY;
+            Modifier fieldModifier = ComposeSize.heightIn(SizeKt.fillMaxWidth(root, 1.0F), 120.0F, 0.0F, 2);
+            androidx.compose.foundation.text.KeyboardOptions keyboard = FieldConfigs.keyboard(1);
+            boolean textChanged = composer.changed(bridgeText);
+            Object onValueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The change handler is rebuilt only when textChanged is true or the slot still holds
             // EMPTY; otherwise the cached handler is reused.
             if (textChanged || onValueChange == empty) {
-                onValueChange = new TextChangeHandler(bridgeText, 25);
-                composer.m0(onValueChange);
+                onValueChange = (Function1<String, Unit>) text -> {
+                    bridgeText.setValue(text);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onValueChange);
             }
             boolean hasError = this.hasError;
             // hasError drives both the field's error state and the SupportingText shown under it.
-            TextFields.outlined(value, (co0) onValueChange, fieldModifier, false, false, null, DnsLinker.fieldLabel, null, null, null,
-                    Composables.lambda(-1573954303, new SupportingText(this.messageId, hasError), composer), hasError, null, keyboard, null, false, 10, 0, null, null, composer,
-                    1573248, 100860288, 8081336);
+            TextFieldRenderer.renderTextField(value, (Function1) onValueChange, fieldModifier, false, false, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1573954311, true, new DialogContentRenderer(8), composer, 54), null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1573954303, true, new SupportingText(this.messageId, hasError), composer, 54), hasError, null, keyboard, null, false, 10, 0, null, null,
+                    8081336, composer, 0, 0, 0);
             // This branch is the complement of the header branch, so cancel and save appear
             // exactly once.
             if (!headerActions) {
                 // Cancel and save buttons below the text field
-                composer.c0(-1977731537);
-                cj1 buttonsModifier = ComposeSize.fillWidth(root, 1.0F);
+                composer.startReplaceGroup(-1977731537);
+                Modifier buttonsModifier = SizeKt.fillMaxWidth(root, 1.0F);
                 // The buttons are pushed to the end of a full-width row.
-                LayoutPolicy buttonsPolicy = LayoutFactory.rowPolicy(Arrangements.end, LayoutStyles.topVertically, composer, 6);
-                int buttonsHash = Long.hashCode(composer.T);
-                ComposeSnapshot buttonsSnapshot = composer.m();
-                cj1 buttonsMaterialized = CoordinatorUtils.materialize(composer, buttonsModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+                int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsSnapshot = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ComposeUtilsKt.setDebugName1(setMeasurePolicy, composer, buttonsPolicy);
-                ComposeUtilsKt.setDebugName1(setLocals, composer, buttonsSnapshot);
-                TextAndHashUtils.rebox(buttonsHash, composer, setKeyHash, composer, reuseHook);
-                ComposeUtilsKt.setDebugName1(setModifier, composer, buttonsMaterialized);
-                Composables.textButton(onCancel, null, false, null, null, null, null, DnsLinker.cancelContent, composer, 805306368, 510);
+                ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonsPolicy);
+                ComposerHelper.rememberAndUpdate(setLocals, composer, buttonsSnapshot);
+                Labels.bindAndReturnHash(buttonsHash, composer, setKeyHash, composer, reuseHook);
+                ComposerHelper.rememberAndUpdate(setModifier, composer, buttonsMaterialized);
+                ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(658836347, false, new ScreenContentLambda(20), composer, 54), composer, 805306368, 510);
                 // An 8-wide gap separates cancel from save.
-                ev1.e(composer, ComposeSize.width(root, 8.0F));
+                SpacerKt.Spacer(ComposeSize.width(root, 8.0F), composer, 0);
                 // Non-short-circuit | makes all four calls run every time. With ||, an early true
                 // would skip the later calls.
-                boolean saveChanged = composer.h(canSave) | composer.g(onSave) | composer.h(editing) | composer.i(bridges);
-                Object onSaveClick = composer.Q();
+                boolean saveChanged = composer.changed(canSave) | composer.changed(onSave) | composer.changed(editing) | composer.changedInstance(bridges);
+                Object onSaveClick = composer.rememberedValue();
                 if (saveChanged || onSaveClick == empty) {
                     onSaveClick = new SaveBridgeAction(canSave, onSave, editing, bridges, editTarget, 0);
-                    composer.m0(onSaveClick);
+                    composer.updateRememberedValue(onSaveClick);
                 }
                 // The save button is enabled only when canSave is true.
-                Composables.button((ActionSupplier) onSaveClick, null, canSave, null, null, null, null, null, null, DnsLinker.saveContent, composer, 805306368, 506);
-                composer.q(true);
-                composer.q(false);
+                ButtonKt.Button((Function0) onSaveClick, null, canSave, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1546155900, false, new ScreenContentLambda(21), composer, 54), composer, 805306368, 506);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1977338488);
-                composer.q(false);
+                composer.startReplaceGroup(-1977338488);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return p03.a;
+        return Unit.INSTANCE;
     }
 }

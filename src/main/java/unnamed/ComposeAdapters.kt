@@ -441,3 +441,11 @@ object Spinner {
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
 }
+// ---- h12t ----
+/** CardDefaults.cardColors with only the container colour (a packed long) set. */
+object BridgeCards {
+    @JvmStatic
+    @Composable
+    fun containerColors(color: Long): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
+}

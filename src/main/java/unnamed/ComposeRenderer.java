@@ -397,64 +397,8 @@ public final class ComposeRenderer implements ComposeContent {
                 }
             case 5:
                 {
-                    ActionSupplier onFirst = (ActionSupplier) first;
-                    ActionSupplier onSecond = (ActionSupplier) second;
-                    MutableValueState dialogState = (MutableValueState) third;
-                    ColumnContentScope scope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier padded = DnsLinker.padding(ComposeSize.fillWidth(root, 1.0F), 12.0F);
-                        BrushValue policy = ComposeBuilders.column(new FloatProvider2(8.0F, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot locals = composer.currentLocals();
-                        UiModifier modifier = CoordinatorUtils.materialize(composer, padded);
-                        ComposeConstants.COMPANION.getClass();
-                        NodeFactory factory = UpdaterKeys.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUtilsKt.set(UpdaterKeys.SET_POLICY, composer, policy);
-                        ComposeUtilsKt.set(UpdaterKeys.SET_LOCALS, composer, locals);
-                        Integer integer = hashCode;
-                        ComposeUtilsKt.set(UpdaterKeys.SET_KEY_HASH, composer, integer);
-                        ComposeUtilsKt.apply(composer, UpdaterKeys.APPLY);
-                        ComposeUtilsKt.set(UpdaterKeys.SET_MODIFIER, composer, modifier);
-                        TextBox.text(StringResources.get(R.string.tor_bridge_info_title, composer), null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 1572864, 0, 262078);
-                        String body = StringResources.get(R.string.tor_bridge_info_body, composer);
-                        ColorSchemeKey typographyKey = TypographyKey.TYPOGRAPHY;
-                        TypeStyle bodyStyle = ((TypographyValues) composer.consume(typographyKey)).label;
-                        ColorSchemeKey colorsKey = LocalSpacing.COLORS;
-                        TextBox.text(body, null, ColorMath.withAlpha(0.72F, ((ColorValues) composer.consume(colorsKey)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
-                                composer, 0, 0, 131066);
-                        // The first button takes onFirst directly. The second button gets a
-                        // handler that is remembered.
-                        Widgets.button(onFirst, ComposeSize.fillWidth(root, 1.0F), false, null, null, null, null, DnsLinker.FIRST_LABEL, composer, 805306416, 508);
-                        // The remembered handler is rebuilt when onSecond or dialogState changes,
-                        // or when the slot is still empty.
-                        boolean handlerChanged = composer.changed(onSecond) | composer.changed(dialogState);
-                        Object handler = composer.rememberedValue();
-                        if (handlerChanged || handler == empty) {
-                            handler = new ActionHandler(onSecond, dialogState, 7);
-                            composer.updateRememberedValue(handler);
-                        }
-                        Widgets.outlinedButton((ActionSupplier) handler, ComposeSize.fillWidth(root, 1.0F), false, null, null, null, null, DnsLinker.SECOND_LABEL, composer, 805306416, 508);
-                        // The body text and the hint both use the label style at 72% of the
-                        // content colour.
-                        String hint = StringResources.get(R.string.tor_bridge_info_hint, composer);
-                        TypeStyle hintStyle = ((TypographyValues) composer.consume(typographyKey)).label;
-                        TextBox.text(hint, null, ColorMath.withAlpha(0.72F, ((ColorValues) composer.consume(colorsKey)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                hintStyle, composer, 0, 0, 131066);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
+                    // The Tor bridge info card: its body stands in BridgeInfoContent, which runs.
+                    return new BridgeInfoContent((ActionSupplier) first, (ActionSupplier) second, (MutableValueState) third).invoke(obj, obj2, obj3);
                 }
             default:
                 {

@@ -1,11 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
-import com.android.zdtd.service.R;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -362,23 +357,8 @@ public final class StateTask implements ActionSupplier {
             Context context = (Context) first;
             p60 scope = (p60) second;
             SingleFlightGate gate = (SingleFlightGate) third;
-            try {
-               Intent intent = new Intent(
-                       "android.intent.action.VIEW",
-                       Uri.parse("https://t.me/GetBridgesBot")
-               );
-               // Needed because the context may not be an Activity.
-               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-               context.startActivity(intent);
-            } catch (Throwable error) {
-               // Any launch failure is reported to the user through the gate as a localized
-               // message.
-               if (f82.a(new e82(error)) != null) {
-                  String message = context.getString(R.string.tor_bridge_open_bot_failed);
-                  message.getClass();
-                  px2.g(scope, gate, message);
-               }
-            }
+            // The bridge bot link: its body stands in TorBridges.openBot, which runs.
+            TorBridges.openBot(context, scope, gate);
             return unit;
          }
       }

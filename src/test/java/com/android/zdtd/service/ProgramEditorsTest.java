@@ -179,6 +179,55 @@ public class ProgramEditorsTest {
     }
 
     /**
+     * Tor's bridges (the torrc's Bridge lines): one is created (a line without host:port refused
+     * first), one edited, one deleted after the question; the bridge bot link opens with
+     * ACTION_VIEW, and when nothing can open it the screen says so.
+     */
+    @Test
+    public void torBridges() throws Exception {
+        File torrc = new File(work, "tor/torrc");
+        write(new File(work, "tor/enabled"), "1");
+        write(torrc, "SocksPort 9060\nBridge obfs4 1.2.3.4:443 FP1\n");
+        show(new AppsRoute.Program("tor"));
+        waitFor(() -> ComposeTree.texts(activity).contains("obfs4 1.2.3.4:443 FP1"));
+
+        ComposeTree.click(activity, "Create bridges");
+        ComposeTree.type(dialog(), "Bridge line", "not a bridge");
+        assertTrue(ComposeTree.texts(dialog()).contains("A line names no host:port"));
+        ComposeTree.type(dialog(), "Bridge line", "Bridge 5.6.7.8:9001 FP2");
+        ComposeTree.click(dialog(), "Save");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge obfs4 1.2.3.4:443 FP1\nBridge 5.6.7.8:9001 FP2")
+                && ComposeTree.texts(activity).contains("5.6.7.8:9001 FP2"));
+
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.type(dialog(), "Bridge line", "obfs4 1.2.3.4:444 FP1");
+        ComposeTree.click(dialog(), "Save");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge obfs4 1.2.3.4:444 FP1\nBridge 5.6.7.8:9001 FP2")
+                && ComposeTree.texts(activity).contains("obfs4 1.2.3.4:444 FP1"));
+
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.click(dialog(), "Delete");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge 5.6.7.8:9001 FP2")
+                && !ComposeTree.texts(activity).contains("obfs4 1.2.3.4:444 FP1"));
+
+        ComposeTree.click(activity, "Open bridge bot");
+        Intent bot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bot.getAction());
+        assertEquals("https://t.me/GetBridgesBot", bot.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ComposeTree.click(activity, "Open bridge bot");
+        // The saves' messages stand in the queue before it: each is dismissed until it shows.
+        waitFor(() -> {
+            if (snack.getCurrentSnackbarData() != null && !snackText().startsWith("No app")) snack.getCurrentSnackbarData().dismiss();
+            return snackText().equals("No app can open the bridge bot link");
+        });
+    }
+
+    private static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
      * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted; the
      * edits read back on reopening.

@@ -3,7 +3,15 @@ package com.android.zdtd.service.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -26,6 +34,10 @@ import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
+import unnamed.BridgeEditContent
+import unnamed.BridgeInfoContent
+import unnamed.ScreenContentLambda
+import unnamed.TorBridges
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
@@ -168,6 +180,79 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
             }
         }) { Text(stringResource(R.string.common_save)) }
+        if (!loading.value) TorBridgesCard(actions, snackHost, torrc, savedTorrc, torrcModified)
+    }
+}
+
+/**
+ * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (BridgeInfoContent:
+ * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the tree's
+ * editor (BridgeEditContent) in a dialog; a change is saved with the torrc.
+ */
+@Composable
+private fun TorBridgesCard(
+    actions: ZdtdActions, snackHost: SnackbarHostState, torrc: MutableState<String>, savedTorrc: MutableState<String>,
+    torrcModified: MutableState<Boolean>,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val bridges = TorBridges.parse(savedTorrc.value)
+    val editorOpen = remember { mutableStateOf(false) }
+    val editTarget = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val deleteTarget = remember { mutableStateOf<String?>(null) }
+    val clipboard = LocalClipboardManager.current
+    fun store(next: List<String>) {
+        val updated = TorBridges.withBridges(savedTorrc.value, next)
+        actions.saveTorrc(updated) { ok ->
+            if (ok) {
+                if (!torrcModified.value) torrc.value = updated
+                savedTorrc.value = updated
+            }
+            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
+        }
+    }
+    val openBot = { TorBridges.openBot(context, scope, snackHost) }
+    OutlinedCard(Modifier.fillMaxWidth()) {
+        BridgeInfoContent(openBot, { editTarget.value = null; text.value = "" }, editorOpen).invoke(this, currentComposer, 0)
+        if (bridges.isEmpty()) Text(stringResource(R.string.tor_bridges_empty), Modifier.padding(12.dp))
+        for (bridge in bridges) {
+            Text(bridge, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onClick = { editTarget.value = bridge; text.value = bridge; editorOpen.value = true }) { ScreenContentLambda(14).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { deleteTarget.value = bridge }) { ScreenContentLambda(15).invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+    if (editorOpen.value) {
+        val entered = TorBridges.lines(text.value)
+        val hasError = entered.any { !TorBridges.isValid(it) }
+        val editing = editTarget.value != null
+        val onSave = { lines: List<String> ->
+            val target = editTarget.value
+            val index = bridges.indexOf(target)
+            store(if (target != null && index >= 0) bridges.take(index) + lines + bridges.drop(index + 1) else bridges + lines)
+            editorOpen.value = false
+        }
+        Dialog(onDismissRequest = { editorOpen.value = false }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                BridgeEditContent(
+                    20f, rememberScrollState(), false, editing, text, hasError, entered.isNotEmpty() && !hasError,
+                    { editorOpen.value = false }, onSave, entered, editTarget, openBot,
+                    { clipboard.getText()?.text?.let { text.value = if (text.value.isBlank()) it else text.value.trimEnd() + "\n" + it } },
+                    if (hasError) R.string.tor_bridge_lines_invalid else R.string.tor_bridge_lines_hint,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+    deleteTarget.value?.let { bridge ->
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            title = { DialogContentRenderer(5).invoke(currentComposer, 0) },
+            text = { Text(bridge) },
+            confirmButton = { TextButton(onClick = { deleteTarget.value = null; store(bridges - bridge) }) { ScreenContentLambda(16).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { ScreenContentLambda(17).invoke(this, currentComposer, 0) } },
+        )
     }
 }
 
