@@ -43,7 +43,7 @@ public final class SniEntryContent implements Function3 {
             entriesState.setValue(entries);
             onAction.invoke(entries);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-177926931, true, ComposableLambdas.textContent(text), composer, 54), composer, 805306368, 510);
+        }, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.textContent(text), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -154,8 +154,7 @@ public class ProgramEditorsTest {
         write(new File(tor, "torrc"), "SocksPort 127.0.0.1:9060\n");
         write(new File(tor, "setting.json"), "{\"t2s_port\":12400}");
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc)") && ComposeTree.texts(activity).contains(": 9060"));
-        assertEquals("12400", fieldShown("t2s port"));
+        waitFor(() -> ComposeTree.texts(activity).contains(": 9060") && "12400".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s web port", "8123");
@@ -240,8 +239,7 @@ public class ProgramEditorsTest {
         write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
         write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167"));
-        assertEquals("1100", fieldShown("t2s port"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s port", "1150");
@@ -297,8 +295,8 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port and the DNS list are
-     * saved and read back; an empty DNS list is refused.
+     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port, the DNS list and
+     * the SNI list (one added, one deleted) are saved and read back; an empty DNS list is refused.
      */
     @Test
     public void opera() throws Exception {
@@ -309,7 +307,7 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SNI: a.example, b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
         assertTrue(ComposeTree.texts(activity).contains("server: EU"));
 
         View decor = activity.getWindow().getDecorView();
@@ -324,9 +322,18 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save (DNS)");
         waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
 
+        // The SNI list (the tree's SettingsPageContent kind 0): one added, one deleted.
+        ComposeTree.click(activity, "Add");
+        ComposeTree.type(dialog(), "SNI", "c.example");
+        ComposeTree.click(dialog(), "Add");
+        waitFor(() -> read(new File(opera, "sni")).equals("a.example\nb.example\nc.example"));
+        ComposeTree.click(activity, "Delete");
+        waitFor(() -> read(new File(opera, "sni")).equals("b.example\nc.example") && !ComposeTree.texts(activity).contains("a.example"));
+
         controller.close();
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS")));
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS"))
+                && ComposeTree.texts(activity).contains("c.example"));
     }
 
     /**

@@ -35,6 +35,8 @@ import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.BridgeEditContent
+import unnamed.ComposeFocus
+import unnamed.SettingsPageContent
 import unnamed.BridgeInfoContent
 import unnamed.ScreenContentLambda
 import unnamed.TorBridges
@@ -447,12 +449,19 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val scope = rememberCoroutineScope()
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
-    val sni = remember { mutableStateOf("") }
+    // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
+    val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
+    val sniLoaded = remember { mutableStateOf(false) }
+    val sniEditorOpen = remember { mutableStateOf(false) }
+    val sniInput = remember { mutableStateOf("") }
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val dns = remember { mutableStateOf("") }
     LaunchedEffect(Unit) {
         vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
-        vm.runWithCallbackAlt({ text: String? -> sni.value = text.orEmpty().trim() }, "$base/sni")
+        vm.runWithCallbackAlt({ text: String? ->
+            sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
+            sniLoaded.value = true
+        }, "$base/sni")
         vm.runWithCallback({ json: JSONObject? ->
             val data = json?.optJSONObject("data") ?: json
             ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
@@ -464,7 +473,27 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
-        Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        val saveSni = { list: List<*> ->
+            vm.sendCommand("$base/sni", list.joinToString("") { (it as ComposeFocus).host + "\n" }) { ok: Boolean ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+            }
+        }
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            SettingsPageContent(true, sniEditorOpen, sniInput, sniLoaded, sni, vm, saveSni, stringResource(R.string.action_delete)).invoke(this, currentComposer, 0)
+        }
+        if (sniEditorOpen.value) AlertDialog(
+            onDismissRequest = { sniEditorOpen.value = false },
+            title = { Text(stringResource(R.string.tab_sni)) },
+            text = { OutlinedTextField(sniInput.value, { sniInput.value = it }, singleLine = true, label = { Text(stringResource(R.string.tab_sni)) }) },
+            confirmButton = {
+                TextButton(enabled = sniInput.value.isNotBlank(), onClick = {
+                    sni.value = sni.value + ComposeFocus(sniInput.value.trim())
+                    sniEditorOpen.value = false
+                    saveSni(sni.value)
+                }) { Text(stringResource(R.string.action_add)) }
+            },
+            dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
         for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
         if (ports.value.isNotEmpty()) TextButton(onClick = {
             val body = JSONObject()
