@@ -4,7 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -27,6 +35,12 @@ import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
+import unnamed.BridgeEditContent
+import unnamed.ComposeFocus
+import unnamed.SettingsPageContent
+import unnamed.BridgeInfoContent
+import unnamed.ScreenContentLambda
+import unnamed.TorBridges
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
@@ -173,6 +187,79 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
             }
         }) { Text(stringResource(R.string.common_save)) }
+        if (!loading.value) TorBridgesCard(actions, snackHost, torrc, savedTorrc, torrcModified)
+    }
+}
+
+/**
+ * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (BridgeInfoContent:
+ * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the tree's
+ * editor (BridgeEditContent) in a dialog; a change is saved with the torrc.
+ */
+@Composable
+private fun TorBridgesCard(
+    actions: ZdtdActions, snackHost: SnackbarHostState, torrc: MutableState<String>, savedTorrc: MutableState<String>,
+    torrcModified: MutableState<Boolean>,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val bridges = TorBridges.parse(savedTorrc.value)
+    val editorOpen = remember { mutableStateOf(false) }
+    val editTarget = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val deleteTarget = remember { mutableStateOf<String?>(null) }
+    val clipboard = LocalClipboardManager.current
+    fun store(next: List<String>) {
+        val updated = TorBridges.withBridges(savedTorrc.value, next)
+        actions.saveTorrc(updated) { ok ->
+            if (ok) {
+                if (!torrcModified.value) torrc.value = updated
+                savedTorrc.value = updated
+            }
+            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
+        }
+    }
+    val openBot = { TorBridges.openBot(context, scope, snackHost) }
+    OutlinedCard(Modifier.fillMaxWidth()) {
+        BridgeInfoContent(openBot, { editTarget.value = null; text.value = "" }, editorOpen).invoke(this, currentComposer, 0)
+        if (bridges.isEmpty()) Text(stringResource(R.string.tor_bridges_empty), Modifier.padding(12.dp))
+        for (bridge in bridges) {
+            Text(bridge, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onClick = { editTarget.value = bridge; text.value = bridge; editorOpen.value = true }) { ScreenContentLambda(14).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { deleteTarget.value = bridge }) { ScreenContentLambda(15).invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+    if (editorOpen.value) {
+        val entered = TorBridges.lines(text.value)
+        val hasError = entered.any { !TorBridges.isValid(it) }
+        val editing = editTarget.value != null
+        val onSave = { lines: List<String> ->
+            val target = editTarget.value
+            val index = bridges.indexOf(target)
+            store(if (target != null && index >= 0) bridges.take(index) + lines + bridges.drop(index + 1) else bridges + lines)
+            editorOpen.value = false
+        }
+        Dialog(onDismissRequest = { editorOpen.value = false }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                BridgeEditContent(
+                    20f, rememberScrollState(), false, editing, text, hasError, entered.isNotEmpty() && !hasError,
+                    { editorOpen.value = false }, onSave, entered, editTarget, openBot,
+                    { clipboard.getText()?.text?.let { text.value = if (text.value.isBlank()) it else text.value.trimEnd() + "\n" + it } },
+                    if (hasError) R.string.tor_bridge_lines_invalid else R.string.tor_bridge_lines_hint,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+    deleteTarget.value?.let { bridge ->
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            title = { DialogContentRenderer(5).invoke(currentComposer, 0) },
+            text = { Text(bridge) },
+            confirmButton = { TextButton(onClick = { deleteTarget.value = null; store(bridges - bridge) }) { ScreenContentLambda(16).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { ScreenContentLambda(17).invoke(this, currentComposer, 0) } },
+        )
     }
 }
 
@@ -400,12 +487,19 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val scope = rememberCoroutineScope()
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
-    val sni = remember { mutableStateOf("") }
+    // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
+    val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
+    val sniLoaded = remember { mutableStateOf(false) }
+    val sniEditorOpen = remember { mutableStateOf(false) }
+    val sniInput = remember { mutableStateOf("") }
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val dns = remember { mutableStateOf("") }
     LaunchedEffect(Unit) {
         vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
-        vm.runWithCallbackAlt({ text: String? -> sni.value = text.orEmpty().trim() }, "$base/sni")
+        vm.runWithCallbackAlt({ text: String? ->
+            sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
+            sniLoaded.value = true
+        }, "$base/sni")
         vm.runWithCallback({ json: JSONObject? ->
             val data = json?.optJSONObject("data") ?: json
             ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
@@ -417,7 +511,27 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
-        Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        val saveSni = { list: List<*> ->
+            vm.sendCommand("$base/sni", list.joinToString("") { (it as ComposeFocus).host + "\n" }) { ok: Boolean ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+            }
+        }
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            SettingsPageContent(true, sniEditorOpen, sniInput, sniLoaded, sni, vm, saveSni, stringResource(R.string.action_delete)).invoke(this, currentComposer, 0)
+        }
+        if (sniEditorOpen.value) AlertDialog(
+            onDismissRequest = { sniEditorOpen.value = false },
+            title = { Text(stringResource(R.string.tab_sni)) },
+            text = { OutlinedTextField(sniInput.value, { sniInput.value = it }, singleLine = true, label = { Text(stringResource(R.string.tab_sni)) }) },
+            confirmButton = {
+                TextButton(enabled = sniInput.value.isNotBlank(), onClick = {
+                    sni.value = sni.value + ComposeFocus(sniInput.value.trim())
+                    sniEditorOpen.value = false
+                    saveSni(sni.value)
+                }) { Text(stringResource(R.string.action_add)) }
+            },
+            dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
         for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
         if (ports.value.isNotEmpty()) TextButton(onClick = {
             val body = JSONObject()
