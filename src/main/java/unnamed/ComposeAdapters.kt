@@ -24,6 +24,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -406,9 +407,46 @@ object UiConstants {
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
     @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
-    @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
-    @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
-    @JvmField val fieldLabel: @Composable () -> Unit = { Text("config.yaml") }
+    @JvmField val mixedPortLabel = proxyLabel(9)
+    @JvmField val mixedPortHint = proxyLabel(13)
+    @JvmField val fieldLabel = proxyLabel(14)
+
+    // The proxy editor's labels (ProxyFieldRenderer's kinds).
+    @JvmField val editorNameLabel = proxyLabel(2)
+    @JvmField val editorServerLabel = proxyLabel(22)
+    @JvmField val editorPortLabel = proxyLabel(23)
+    @JvmField val editorAuthUserLabel = proxyLabel(24)
+    @JvmField val editorUuidLabel = proxyLabel(25)
+    @JvmField val editorCipherLabel = proxyLabel(26)
+    @JvmField val editorTlsLabel = proxyLabel(1)
+    @JvmField val editorUdpLabel = proxyLabel(0)
+    @JvmField val editorMultiplexLabel = proxyLabel(3)
+    @JvmField val editorWsPathLabel = proxyLabel(4)
+    @JvmField val editorWsHostLabel = proxyLabel(5)
+    @JvmField val editorGrpcServiceLabel = proxyLabel(6)
+    @JvmField val editorRealityPublicKeyLabel = proxyLabel(10)
+    @JvmField val editorRealityShortIdLabel = proxyLabel(11)
+    @JvmField val editorRealityServerNameLabel = proxyLabel(7)
+    @JvmField val editorRealityFingerprintLabel = proxyLabel(8)
+    @JvmField val formNameLabel = proxyLabel(20)
+    @JvmField val formServerLabel = proxyLabel(22)
+    @JvmField val formPortLabel = proxyLabel(23)
+    @JvmField val formAuthUserLabel = proxyLabel(24)
+    @JvmField val formUuidLabel = proxyLabel(25)
+    @JvmField val formCipherLabel = proxyLabel(26)
+    @JvmField val formTlsLabel = proxyLabel(28)
+    @JvmField val formUdpLabel = proxyLabel(27)
+    @JvmField val formMultiplexLabel = proxyLabel(29)
+    @JvmField val formWsPathLabel = proxyLabel(21)
+    @JvmField val formWsHostLabel = proxyLabel(5)
+    @JvmField val formGrpcServiceLabel = proxyLabel(6)
+    @JvmField val formRealityPublicKeyLabel = proxyLabel(10)
+    @JvmField val formRealityShortIdLabel = proxyLabel(11)
+    @JvmField val formRealityServerNameLabel = proxyLabel(7)
+    @JvmField val formRealityFingerprintLabel = proxyLabel(8)
+    @JvmField val addProxyTitle = proxyLabel(19)
+
+    private fun proxyLabel(kind: Int): @Composable () -> Unit = { ProxyFieldRenderer(kind).invoke(currentComposer, 0) }
     @JvmField val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         Text(stringResource(com.android.zdtd.service.R.string.mihomo_yaml_reload))
     }
@@ -440,4 +478,18 @@ object Spinner {
     @JvmStatic
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
+}
+// ---- h13m ----
+/** material3 FilterChip as the tree calls it (elevation, border and interactionSource pruned); defaults by its $default mask. */
+object ToggleSwitch {
+    @JvmStatic
+    @Composable
+    fun toggle(
+        selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+        leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, shape: Shape? = null,
+        colors: androidx.compose.material3.SelectableChipColors? = null,
+    ) = androidx.compose.material3.FilterChip(
+        selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon,
+        shape ?: androidx.compose.material3.FilterChipDefaults.shape, colors ?: androidx.compose.material3.FilterChipDefaults.filterChipColors(),
+    )
 }

@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.android.zdtd.service.R;
 
 import java.util.ArrayList;
@@ -86,40 +109,40 @@ public final class MihomoProxyContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The body runs unless the low two bits equal 2, which marks an unchanged call that may be
         // skipped. Skipped calls jump to the group end instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, new SharedLambda(1));
-            ComposeScope columnScopeInstance = HostParser.rememberScrollState(composer);
-            DefaultDimens defaultDimens = DefaultDimens.INSTANCE;
-            Modifier modifier = HostParser.verticalScroll(defaultDimens, columnScopeInstance, true);
-            AnimatedState animateContentSize = Animations.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposedObject rememberCompositionContext = composer.currentCompositionLocalMap();
-            Modifier modifier2 = BuildersKt.materializeModifier(composer, modifier);
-            NodeFactory nodeFactory = ProvidedValues.nodeFactory;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Arrangement.HorizontalOrVertical arrangement = LayoutAdapters.spacedBy(10.0f);
+            ScrollState columnScopeInstance = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier.Companion defaultDimens = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll(defaultDimens, columnScopeInstance, true, null, false);
+            MeasurePolicy animateContentSize = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rememberCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // startNode must be paired with the end(true) call below. A node is created on first
             // insertion and reused on recomposition.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(ProvidedValues.setMeasurePolicy, composer, animateContentSize);
-            ComposerHelper.set(ProvidedValues.setLocals, composer, rememberCompositionContext);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, animateContentSize);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rememberCompositionContext);
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-            ComposerHelper.set(ProvidedValues.setKeyHash, composer, valueOf);
-            ComposerHelper.applyUpdate(composer, ProvidedValues.applyKeyHash);
-            ComposerHelper.set(ProvidedValues.setModifier, composer, modifier2);
-            String categoryTitle = StringResources.stringResource(R.string.mihomo_proxy_category_label, composer);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+            String categoryTitle = StringResources_androidKt.stringResource(R.string.mihomo_proxy_category_label, composer, 0);
             MutableState mutableState = this.$nameState;
             String str = (String) mutableState.getValue();
             // Remembered slots are positional, so the number and order of rememberedValue calls
-            // must stay the same on every pass. ColorsTheme.empty marks a slot that holds nothing
+            // must stay the same on every pass. Composer.Empty marks a slot that holds nothing
             // yet.
             Object remembered = composer.rememberedValue();
-            Colors colors = ColorsTheme.empty;
+            Object colors = Composer.Companion.getEmpty();
             if (remembered == colors) {
-                remembered = new StateSetter(mutableState, 1);
+                remembered = new FieldSetter(mutableState, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
@@ -132,21 +155,21 @@ public final class MihomoProxyContent implements Function2 {
                 remembered2 = new ExtrasProvider(19, map);
                 composer.updateRememberedValue(remembered2);
             }
-            MainDispatcher.dropdownField(categoryTitle, str, this.$categoryValues, function1, null, null, (Function1) remembered2, composer, 3072, 48);
-            String categoryTitle2 = StringResources.stringResource(R.string.mihomo_proxy_type_label, composer);
+            ComposeRow.dropdown(categoryTitle, str, this.$categoryValues, function1, null, null, (Function1) remembered2, composer, 3072, 48);
+            String categoryTitle2 = StringResources_androidKt.stringResource(R.string.mihomo_proxy_type_label, composer, 0);
             MutableState mutableState2 = this.$typeState;
             String str2 = (String) mutableState2.getValue();
             List list = this.$proxyList;
             // Titles keep the preset order, so a dropdown position maps back to the same index in
             // the proxy list.
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(((MihomoProxyPreset) it.next()).title);
             }
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == colors) {
-                remembered3 = new StateSetter(mutableState2, 2);
+                remembered3 = new FieldSetter(mutableState2, 2);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 function12 = (Function1) remembered3;
@@ -158,15 +181,14 @@ public final class MihomoProxyContent implements Function2 {
                 remembered4 = new ListReplacer(2, list);
                 composer.updateRememberedValue(remembered4);
             }
-            MainDispatcher.dropdownField(categoryTitle2, str2, arrayList, function12, null, (Function1) remembered4, null, composer, 3072, 80);
-            Modifier modifier3 = ModifierBuilder.fillMaxWidth(defaultDimens, 1.0f);
-            ShapeValue shapeValue = ((ShapeSizes) composer.consume(ColorResolver.colorsLocal)).medium;
-            ColorSchemeKey colorSchemeKey = LocalSpacing.colorScheme;
-            // The background uses the scheme background at 0.28 alpha, and the border is 1.0 wide
-            // in the border colour at 0.12 alpha. The key -72561320 must stay fixed so the editor
+            ComposeRow.dropdown(categoryTitle2, str2, arrayList, function12, null, (Function1) remembered4, null, composer, 3072, 80);
+            Modifier modifier3 = SizeKt.fillMaxWidth(defaultDimens, 1.0f);
+            Shape shapeValue = MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium();
+                        // The background uses the scheme's surface variant at 0.28 alpha, and the border is 1.0 wide
+            // in the outline colour at 0.12 alpha. The key -72561320 must stay fixed so the editor
             // lambda keeps its group across recompositions.
-            SurfaceComponent.surface(modifier3, shapeValue, ColorMath.withAlpha(0.28f, ((ResourceLimits) composer.consume(colorSchemeKey)).backgroundColor), 0L, 0.0f, 0.0f, FlowCollector.border(1.0f, ColorMath.withAlpha(0.12f, ((ResourceLimits) composer.consume(colorSchemeKey)).borderColor)), Icon2.composableLambda(-72561320, new ProxyEditorContent(this.$editEnabled, this.$serverState, this.$portState, this.$passwordState, this.$uuidState, this.$pathState, this.$flagState, this.$sectionTitle, this.$sniState, this.$alpnState, this.$fingerprintState, this.$networkState, this.$tlsState, this.$udpState, this.$categoryTitle, this.$weightState, this.$skipCertState, this.$ipVersionState, this.$keepAliveState, this.$dialerState, this.$tfoState, this.$muxState, this.$pluginState, this.$obfsState, this.$flowState), composer), composer, 12582918, 56);
-            composer.end(true);
+            SurfaceHelper.surface(modifier3, shapeValue, ColorMath.withAlpha(0.28f, ComposeText.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, 0.0f, BorderStrokes.stroke(1.0f, ColorMath.withAlpha(0.12f, ComposeText.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), (Function2) ComposableLambdaKt.rememberComposableLambda(-72561320, true, new ProxyEditorContent(this.$editEnabled, this.$serverState, this.$portState, this.$passwordState, this.$uuidState, this.$pathState, this.$flagState, this.$sectionTitle, this.$sniState, this.$alpnState, this.$fingerprintState, this.$networkState, this.$tlsState, this.$udpState, this.$categoryTitle, this.$weightState, this.$skipCertState, this.$ipVersionState, this.$keepAliveState, this.$dialerState, this.$tfoState, this.$muxState, this.$pluginState, this.$obfsState, this.$flowState), composer, 54), 56, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,13 +19,13 @@ public final class MihomoProxyPreset {
 
     /**
      * All five fields take part. title, type, category and description are dereferenced, so they
-     * must be non-null; yaml is compared through sameText.
+     * must be non-null; yaml is compared through Objects.equals.
      */
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof MihomoProxyPreset) {
                 MihomoProxyPreset mihomoProxyPreset = (MihomoProxyPreset) o;
-                if (this.title.equals(mihomoProxyPreset.title) && this.type.equals(mihomoProxyPreset.type) && this.category.equals(mihomoProxyPreset.category) && this.description.equals(mihomoProxyPreset.description) && StringUtils2.sameText(this.yaml, mihomoProxyPreset.yaml)) {
+                if (this.title.equals(mihomoProxyPreset.title) && this.type.equals(mihomoProxyPreset.type) && this.category.equals(mihomoProxyPreset.category) && this.description.equals(mihomoProxyPreset.description) && java.util.Objects.equals(this.yaml, mihomoProxyPreset.yaml)) {
                     return true;
                 }
             }
@@ -37,12 +37,12 @@ public final class MihomoProxyPreset {
     public final int hashCode() {
         // Combines the same five fields as equals, so equal presets hash alike. yaml is added
         // last, outside the combine chain.
-        return this.yaml.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 31, this.type), 31, this.category), 31, this.description);
+        return this.yaml.hashCode() + (((this.title.hashCode() * 31 + this.type.hashCode()) * 31 + this.category.hashCode()) * 31 + this.description.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoProxyPreset(title=", this.title, ", type=", this.type, ", category=");
-        TextAndHashUtils.appendFour(concatFive, this.category, ", description=", this.description, ", yaml=");
-        return TextAndHashUtils.appendTwoStrings(concatFive, this.yaml, ")");
+        StringBuilder concatFive = new StringBuilder("MihomoProxyPreset(title=").append(this.title).append(", type=").append(this.type).append(", category=");
+        concatFive.append(this.category).append(", description=").append(this.description).append(", yaml=");
+        return concatFive.append(this.yaml).append(")").toString();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -116,6 +117,121 @@ object ComposeRow {
     /** {base}/... as text (the reply's content); null when the daemon can't be read. */
     suspend fun readText(client: AppSettingsViewModel, url: String): String? =
         suspendCancellableCoroutine { client.runWithCallbackAlt(JsonSetterLambda(it, 6), url) }
+
+    /** The proxy presets of the add-proxy dialog: one a type, by category. */
+    @JvmField
+    val proxyPresets = listOf(
+        "ss" to "proxy", "ssr" to "proxy", "vmess" to "proxy", "vless" to "proxy", "trojan" to "proxy", "tuic" to "proxy",
+        "wireguard" to "tunnel", "ssh" to "tunnel", "mieru" to "tunnel", "trusttunnel" to "tunnel", "masque" to "tunnel",
+        "socks5" to "basic", "http" to "basic", "direct" to "basic", "dns" to "basic",
+    ).map { (type, category) -> MihomoProxyPreset(type, type, category, "type: $type", "") }
+
+    /** The proxy types (the editor's type dropdown). */
+    @JvmField
+    val typeOptions = proxyPresets.map { TypeOption(it.type) }
+
+    /** Types that connect to a server (all but direct and dns). */
+    @JvmStatic
+    fun showsServerFields(type: String): Boolean = type !in setOf("direct", "dns")
+
+    /** Types with UDP, skip-cert-verify and an SNI. */
+    @JvmStatic
+    fun showsSecurityOptions(type: String): Boolean = type in setOf("ss", "ssr", "vmess", "vless", "trojan", "tuic", "socks5", "http")
+
+    /** Types that pick a transport (tcp, ws, grpc). */
+    @JvmStatic
+    fun showsTransport(type: String): Boolean = type in setOf("vmess", "vless", "trojan")
+
+    @JvmStatic
+    fun stringValue(state: MutableState<*>): String = state.value as String
+
+    /** [change] joins the pending list (once per id). */
+    @JvmStatic
+    fun addPending(pending: MutableState<Any?>, change: MihomoPendingChange) {
+        pending.value = (pending.value as List<*>).filterNot { (it as MihomoPendingChange).id == change.id } + change
+    }
+
+    /** One proxy as a YAML list item, from the add-proxy dialog's fields. */
+    fun proxyYaml(
+        type: String, name: String, server: String, port: String, user: String, password: String, uuid: String, cipher: String,
+        tls: Boolean, udp: Boolean, skipCert: Boolean, sni: String, network: String, wsPath: String, wsHost: String, grpc: String,
+        publicKey: String, shortId: String, flow: String, packetEncoding: String,
+    ): String {
+        val lines = mutableListOf("- name: \"$name\"", "  type: $type")
+        fun put(key: String, value: String, shown: Boolean = true) { if (shown && value.isNotBlank()) lines += "  $key: $value" }
+        put("server", server, showsServerFields(type))
+        put("port", port, showsServerFields(type))
+        put("username", user, type in setOf("http", "socks5", "mieru", "ssh", "trusttunnel"))
+        put("password", password, type !in setOf("direct", "dns", "wireguard", "masque"))
+        put("uuid", uuid, type in setOf("vmess", "vless", "tuic"))
+        put("cipher", cipher, type in setOf("ss", "ssr", "vmess"))
+        if (tls) lines += "  tls: true"
+        if (showsSecurityOptions(type)) {
+            if (udp) lines += "  udp: true"
+            if (skipCert) lines += "  skip-cert-verify: true"
+            put("sni", sni)
+        }
+        if (showsTransport(type)) {
+            put("network", network)
+            if (network == "ws" && (wsPath.isNotBlank() || wsHost.isNotBlank())) {
+                lines += "  ws-opts:"
+                if (wsPath.isNotBlank()) lines += "    path: $wsPath"
+                if (wsHost.isNotBlank()) lines += listOf("    headers:", "      Host: $wsHost")
+            }
+            if (network == "grpc" && grpc.isNotBlank()) lines += listOf("  grpc-opts:", "    grpc-service-name: $grpc")
+        }
+        if (type == "vless" || type == "trojan") {
+            if (publicKey.isNotBlank() || shortId.isNotBlank()) {
+                lines += "  reality-opts:"
+                if (publicKey.isNotBlank()) lines += "    public-key: $publicKey"
+                if (shortId.isNotBlank()) lines += "    short-id: $shortId"
+            }
+            put("flow", flow)
+            put("packet-encoding", packetEncoding)
+        }
+        return lines.joinToString("\n")
+    }
+
+    /** [yaml] with the list [item] (a "- ..." block) appended to its top-level [section] list. */
+    @JvmStatic
+    fun insertItem(yaml: String, section: String, item: String): String {
+        val lines = yaml.replace("\r\n", "\n").trimEnd().lines().toMutableList()
+        val block = item.trimEnd().lines().map { "  $it" }
+        val start = lines.indexOfFirst { it.startsWith("$section:") }
+        if (start < 0) return (lines + "$section:" + block).joinToString("\n") + "\n"
+        lines[start] = "$section:"
+        val end = (start + 1 until lines.size).firstOrNull { lines[it].isNotBlank() && !lines[it][0].isWhitespace() && !lines[it].startsWith("-") } ?: lines.size
+        lines.addAll(end, block)
+        return lines.joinToString("\n") + "\n"
+    }
+
+    /** The names of the items of [yaml]'s top-level [section] list. */
+    @JvmStatic
+    fun itemNames(yaml: String, section: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
+            .mapNotNull { Regex("""^\s*- name:\s*"?([^"]*)"?\s*$""").find(it)?.groupValues?.get(1) }
+    }
+
+    /** A labelled dropdown: [display] names an option, [supporting] adds a line under it. */
+    @JvmStatic
+    @Composable
+    fun dropdown(
+        label: String, selected: String, options: List<*>, onSelect: (Any?) -> Any?, modifier: Modifier? = null,
+        supporting: ((Any?) -> Any?)? = null, display: ((Any?) -> Any?)? = null,
+    ) {
+        val open = remember { mutableStateOf(false) }
+        Box(modifier ?: Modifier) {
+            OutlinedButton(onClick = { open.value = true }) { Text(label + ": " + (display?.invoke(selected) ?: selected)) }
+            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                for (option in options) DropdownMenuItem(
+                    text = { Column { Text((display?.invoke(option) ?: option).toString()); supporting?.invoke(option)?.let { Text(it.toString()) } } },
+                    onClick = { open.value = false; onSelect(option) },
+                )
+            }
+        }
+    }
 
     /** A button showing [selected] that opens the list of [options]. */
     @JvmStatic
@@ -231,6 +347,94 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
         save, config.value, configShown.value, yamlState.isFixRequired(),
     ) { scope.launch { ComposeRow.readText(client, "$base/config")?.let { config.value = it; configShown.value = it } } }
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { yaml.invoke(this, currentComposer, 0) }
+    @Suppress("UNCHECKED_CAST")
+    val apply = ConfigActionHandler(
+        scope, config as androidx.compose.runtime.MutableState<Any?>, rules, busy,
+        configShown as androidx.compose.runtime.MutableState<Any?>, pending, applied, snackHost, client, context, base,
+    )
+    MihomoProxiesCard(config.value as String, { text -> save(text, null, false) }, pending, context)
+    MihomoPendingCard(pending, apply)
+}
+
+/**
+ * The YAML's proxies and the add-proxy dialog (MihomoProxyContent): the new proxy is saved into the
+ * YAML's proxies at once; adding it to the first proxy group waits as a pending change.
+ */
+@Composable
+fun MihomoProxiesCard(yaml: String, save: (String) -> Unit, pending: MutableState<Any?>, context: Context) {
+    val open = remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_proxies_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (name in ComposeRow.itemNames(yaml, "proxies")) Text(name)
+            OutlinedButton(onClick = { open.value = true }) { UiConstants.addProxyTitle() }
+        }
+    }
+    if (!open.value) return
+    val fields = remember { List(19) { mutableStateOf<Any?>("") } }
+    val (category, preset, name, type, server) = fields
+    val (port, user, password, uuid, cipher) = fields.subList(5, 10)
+    val (sni, network, wsPath, wsHost, grpc) = fields.subList(10, 15)
+    val (publicKey, shortId, flow, packetEncoding) = fields.subList(15, 19)
+    val flags = remember { List(4) { mutableStateOf<Any?>(false) } }
+    val (tls, udp, skipCert, manual) = flags
+    val preview = remember { mutableStateOf<Any?>("") }
+    val categories = remember { ComposeRow.proxyPresets.map { it.category }.distinct() }
+    if (category.value == "") { category.value = categories[0]; network.value = "tcp" }
+    val presets = ComposeRow.proxyPresets.filter { it.category == category.value }
+    if (presets.none { it.title == preset.value }) preset.value = presets[0].title
+    type.value = presets.first { it.title == preset.value }.type
+    val generated = ComposeRow.proxyYaml(
+        type.value as String, name.value as String, server.value as String, port.value as String, user.value as String,
+        password.value as String, uuid.value as String, cipher.value as String, tls.value == true, udp.value == true,
+        skipCert.value == true, sni.value as String, network.value as String, wsPath.value as String, wsHost.value as String,
+        grpc.value as String, publicKey.value as String, shortId.value as String, flow.value as String, packetEncoding.value as String,
+    )
+    LaunchedEffect(generated) { if (manual.value != true) preview.value = generated }
+    val portText = (port.value as String).trim()
+    val portError = portText.isNotEmpty() && portText.toIntOrNull() !in 1..65535
+    val content = MihomoProxyContent(
+        categories, mapOf("proxy" to "Proxy", "tunnel" to "Tunnel", "basic" to "Basic"), presets, category, preset, portError,
+        name, type, server, port, user, password, "password", uuid, cipher, tls, udp, skipCert, sni, "sni",
+        network, wsPath, wsHost, grpc, publicKey, shortId, flow, packetEncoding, preview, manual,
+    )
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { UiConstants.addProxyTitle() },
+        text = { content.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(enabled = (name.value as String).isNotBlank() && !portError, onClick = {
+                open.value = false
+                val proxy = name.value as String
+                val text = ComposeRow.insertItem(yaml, "proxies", preview.value as String)
+                save(text)
+                ComposeRow.addPending(pending, MihomoPendingChange(
+                    "mihomo-proxy-group-$proxy", context.getString(R.string.mihomo_pending_add_proxy_group_title),
+                    context.getString(R.string.mihomo_pending_add_proxy_group_desc, proxy), "Proxy", text, proxy,
+                ))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The pending changes, each applied (ConfigActionHandler case 5) or discarded. */
+@Composable
+fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
+    val changes = pending.value as List<*>
+    if (changes.isEmpty()) return
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            for (change in changes.filterIsInstance<MihomoPendingChange>()) {
+                Text(change.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                Text(change.message, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                androidx.compose.foundation.layout.Row {
+                    TextButton(onClick = { apply.invoke(change) }) { ToolbarButtonContent(6, false).invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { pending.value = changes - change }) { ToolbarButtonContent(5, false).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+    }
 }
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
@@ -280,4 +484,46 @@ fun PresentKeysCard(onTextChange: Function1<Any?, Any?>, yamlText: String, keys:
         Text(keys.joinToString(", "), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         TextButton(onClick = { onTextChange.invoke(ComposeRow.stripManaged(yamlText)) }) { Text(stringResource(R.string.mihomo_yaml_remove_managed)) }
     }
+}
+
+/** A proxy type of the editor's type dropdown. */
+class TypeOption(@JvmField val name: String)
+
+/** The editors' text setters: the text into the state. */
+class FieldSetter(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** A chip's click: flips the state's Boolean. */
+class BoolSetter(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = state.value != true
+    }
+}
+
+/** A chip's click: [value] into the state. */
+class StringUpdater(private val value: String, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = value
+    }
+}
+
+/** The YAML preview's edit: the text into [text]; kind 4 marks [other] (the preview edited by hand), kind 3 copies the text there. */
+class ValueUpdater(private val text: MutableState<Any?>, private val other: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        text.value = value
+        other.value = if (kind == 4) true else value
+    }
+}
+
+/** A category's shown name (kind 19: from the category map). */
+class ExtrasProvider(private val kind: Int, private val names: Map<*, *>) : (Any?) -> Any? {
+    override fun invoke(key: Any?): Any? = names[key] ?: key
+}
+
+/** A preset's description under its title in the type dropdown (kind 2). */
+class ListReplacer(private val kind: Int, private val presets: List<*>) : (Any?) -> Any? {
+    override fun invoke(title: Any?): Any? = presets.filterIsInstance<MihomoProxyPreset>().firstOrNull { it.title == title }?.description
 }

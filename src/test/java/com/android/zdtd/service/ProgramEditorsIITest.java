@@ -393,6 +393,35 @@ public class ProgramEditorsIITest {
         waitFor(() -> field(reopened, "config.yaml").equals("mode: global\nproxies: []\n"));
     }
 
+    /**
+     * Proxies (MihomoProxyContent, ProxyEditorContent, ProxyFieldRenderer): the add-proxy dialog
+     * refuses a port out of range; a Shadowsocks proxy is saved into the YAML's proxies, and its
+     * pending change, applied, adds it to the first proxy group.
+     */
+    @Test
+    public void proxyAddedAndJoinedToGroup() throws Exception {
+        File dir = profile("mihomo", "x1", false);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
+        Files.writeString(new File(dir, "config.txt").toPath(), "mode: rule\nproxies: []\nproxy-groups:\n  - name: PROXY\n    type: select\n    proxies:\n      - DIRECT\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "x1"));
+        waitFor(() -> field(activity, "config.yaml").startsWith("mode: rule"));
+        ComposeTree.click(activity, "Add proxy");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTree.type(dialog, "Name", "hk");
+        ComposeTree.type(dialog, "Server", "1.2.3.4");
+        ComposeTree.type(dialog, "Port", "70000");
+        waitFor(() -> ComposeTree.texts(dialog).contains("The port must be 1 to 65535"));
+        ComposeTree.type(dialog, "Port", "8388");
+        ComposeTree.type(dialog, "password", "secret");
+        ComposeTree.type(dialog, "Cipher", "aes-128-gcm");
+        ComposeTree.click(dialog, "Create");
+        waitFor(() -> readText(new File(dir, "config.txt")).contains("proxies:\n  - name: \"hk\"\n    type: ss\n    server: 1.2.3.4\n    port: 8388\n    password: secret\n    cipher: aes-128-gcm\n")
+            && ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
+        ComposeTree.click(activity, "Apply");
+        waitFor(() -> readText(new File(dir, "config.txt")).contains("    proxies:\n      - hk\n      - DIRECT\n")
+            && !ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
+    }
+
     private static String readText(File file) {
         try {
             return Files.readString(file.toPath());
