@@ -403,7 +403,7 @@ object TextFieldRenderer {
 
 /** The tree's fixed field labels and hints (composable lambdas). */
 object UiConstants {
-    @JvmField val profileNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.profile_name_label)) }
+    @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
     @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
@@ -445,6 +445,32 @@ object UiConstants {
     @JvmField val formRealityServerNameLabel = proxyLabel(7)
     @JvmField val formRealityFingerprintLabel = proxyLabel(8)
     @JvmField val addProxyTitle = proxyLabel(19)
+
+    // The proxy-group and rule editors' labels (FieldLabelContent's kinds).
+    @JvmField val nameLabel = fieldLabel(1)
+    @JvmField val firstIncludeFlagLabel = fieldLabel(2)
+    @JvmField val secondIncludeFlagLabel = fieldLabel(3)
+    @JvmField val thirdIncludeFlagLabel = fieldLabel(4)
+    @JvmField val fourthIncludeFlagLabel = fieldLabel(5)
+    @JvmField val firstFilterTextLabel = fieldLabel(6)
+    @JvmField val secondFilterTextLabel = fieldLabel(7)
+    @JvmField val thirdFilterTextLabel = fieldLabel(9)
+    @JvmField val firstHealthTextLabel = fieldLabel(10)
+    @JvmField val firstHealthNumberLabel = fieldLabel(11)
+    @JvmField val firstHealthFlagLabel = fieldLabel(12)
+    @JvmField val secondHealthFlagLabel = fieldLabel(13)
+    @JvmField val secondHealthNumberLabel = fieldLabel(14)
+    @JvmField val thirdHealthNumberLabel = fieldLabel(15)
+    @JvmField val fourthHealthNumberLabel = fieldLabel(16)
+    @JvmField val loadBalanceTextLabel = fieldLabel(17)
+    @JvmField val secondHealthTextLabel = fieldLabel(19)
+    @JvmField val addRuleTitle = fieldLabel(21)
+    @JvmField val ruleValueLabel = fieldLabel(22)
+    @JvmField val rulePolicyLabel = fieldLabel(23)
+    @JvmField val noResolveLabel = fieldLabel(24)
+    @JvmField val srcLabel = fieldLabel(25)
+
+    private fun fieldLabel(kind: Int): @Composable () -> Unit = { FieldLabelContent(kind).invoke(currentComposer, 0) }
 
     private fun proxyLabel(kind: Int): @Composable () -> Unit = { ProxyFieldRenderer(kind).invoke(currentComposer, 0) }
     @JvmField val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {

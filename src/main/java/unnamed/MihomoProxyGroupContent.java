@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.android.zdtd.service.R;
 
 import java.util.ArrayList;
@@ -10,33 +36,33 @@ import java.util.List;
  * filters, health settings and a live YAML preview. Every value it shows and every callback target
  * comes from the holders given to the constructor. This class owns none of them.
  */
-public final class MihomoProxyGroupContent implements TwoArgFunction {
+public final class MihomoProxyGroupContent implements Function2 {
     public final List typeOptions;
     public final List groupPolicyOptions;
     public final List providerOptions;
     public final String yamlText;
-    public final StateHolder nameState;
-    public final StateHolder typeState;
-    public final StateHolder selectedPoliciesState;
-    public final StateHolder selectedProvidersState;
-    public final StateHolder firstIncludeFlagState;
-    public final StateHolder secondIncludeFlagState;
-    public final StateHolder thirdIncludeFlagState;
-    public final StateHolder fourthIncludeFlagState;
-    public final StateHolder firstFilterTextState;
-    public final StateHolder secondFilterTextState;
-    public final StateHolder thirdFilterTextState;
-    public final StateHolder firstHealthTextState;
-    public final StateHolder firstHealthNumberState;
-    public final StateHolder firstHealthFlagState;
-    public final StateHolder secondHealthFlagState;
-    public final StateHolder secondHealthNumberState;
-    public final StateHolder thirdHealthNumberState;
-    public final StateHolder fourthHealthNumberState;
-    public final StateHolder loadBalanceTextState;
-    public final StateHolder secondHealthTextState;
+    public final MutableState nameState;
+    public final MutableState typeState;
+    public final MutableState selectedPoliciesState;
+    public final MutableState selectedProvidersState;
+    public final MutableState firstIncludeFlagState;
+    public final MutableState secondIncludeFlagState;
+    public final MutableState thirdIncludeFlagState;
+    public final MutableState fourthIncludeFlagState;
+    public final MutableState firstFilterTextState;
+    public final MutableState secondFilterTextState;
+    public final MutableState thirdFilterTextState;
+    public final MutableState firstHealthTextState;
+    public final MutableState firstHealthNumberState;
+    public final MutableState firstHealthFlagState;
+    public final MutableState secondHealthFlagState;
+    public final MutableState secondHealthNumberState;
+    public final MutableState thirdHealthNumberState;
+    public final MutableState fourthHealthNumberState;
+    public final MutableState loadBalanceTextState;
+    public final MutableState secondHealthTextState;
 
-    public MihomoProxyGroupContent(List typeOptions, List groupPolicyOptions, List providerOptions, String yamlText, StateHolder nameState, StateHolder typeState, StateHolder selectedPoliciesState, StateHolder selectedProvidersState, StateHolder firstIncludeFlagState, StateHolder secondIncludeFlagState, StateHolder thirdIncludeFlagState, StateHolder fourthIncludeFlagState, StateHolder firstFilterTextState, StateHolder secondFilterTextState, StateHolder thirdFilterTextState, StateHolder firstHealthTextState, StateHolder firstHealthNumberState, StateHolder firstHealthFlagState, StateHolder secondHealthFlagState, StateHolder secondHealthNumberState, StateHolder thirdHealthNumberState, StateHolder fourthHealthNumberState, StateHolder loadBalanceTextState, StateHolder secondHealthTextState) {
+    public MihomoProxyGroupContent(List typeOptions, List groupPolicyOptions, List providerOptions, String yamlText, MutableState nameState, MutableState typeState, MutableState selectedPoliciesState, MutableState selectedProvidersState, MutableState firstIncludeFlagState, MutableState secondIncludeFlagState, MutableState thirdIncludeFlagState, MutableState fourthIncludeFlagState, MutableState firstFilterTextState, MutableState secondFilterTextState, MutableState thirdFilterTextState, MutableState firstHealthTextState, MutableState firstHealthNumberState, MutableState firstHealthFlagState, MutableState secondHealthFlagState, MutableState secondHealthNumberState, MutableState thirdHealthNumberState, MutableState fourthHealthNumberState, MutableState loadBalanceTextState, MutableState secondHealthTextState) {
         this.typeOptions = typeOptions;
         this.groupPolicyOptions = groupPolicyOptions;
         this.providerOptions = providerOptions;
@@ -65,45 +91,45 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        LayoutSpec rowAlignment = LayoutStyles.centerVertically;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         // Bits 0 and 1 of changed say whether inputs may have changed. When they equal 2, the
         // composer may skip the whole body and jump to the group end in the else branch.
         // Everything below runs or is skipped as one unit.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column spaces its children 10 apart; the rows inside use 8.
-            FloatProvider2 columnSpacing = new FloatProvider2(10.0f, new Assertions(1));
-            ScrollPosition scrollPosition = HostParser.rememberScroll(composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutAdapters.spacedBy(10.0f);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The whole form scrolls vertically, and the position is remembered so it survives
             // recomposition.
-            UiModifier scrollModifier = HostParser.scrollModifier(emptyModifier, scrollPosition, true);
-            BrushValue columnPolicy = ComposeBuilders.columnPolicy(columnSpacing, LayoutStyles.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSnapshot columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = CoordinatorUtils.materializeModifier(composer, scrollModifier);
-            ComposeConstants.companion.getClass();
-            NodeFactory nodeFactory = UpdaterKeys.nodeConstructor;
+            Modifier scrollModifier = ScrollKt.verticalScroll(emptyModifier, scrollPosition, true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the root column node, which is created on the first composition and reused
             // afterwards. The setters below must run before any child, and the node stays open
             // until the final end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, columnPolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, columnLocalMap);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.keyHashSetter, composer, Integer.valueOf(columnKeyHash));
-            ComposeUtilsKt.bindEffect(composer, UpdaterKeys.keyHashAction);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, columnModifier);
-            StateHolder nameState = this.nameState;
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(columnKeyHash));
+            ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            UiModifier nameModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier nameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object nameCallback = composer.rememberedValue();
-            Colors emptyValue = ColorsTheme.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Remembered slots are matched by call order, so every rememberedValue call here must
             // happen in the same sequence on each pass. Adding or removing one shifts all later
             // slots. The callback is created only on the first pass and keeps the nameState it
@@ -112,9 +138,9 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
                 nameCallback = new StateUpdater(nameState, 19);
                 composer.updateRememberedValue(nameCallback);
             }
-            MeasureUtils.textField(name, (OneArgFunction) nameCallback, nameModifier, false, false, null, UiConstants.nameLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            String typeTitle = StringResources.stringResource(R.string.mihomo_field_type, composer);
-            StateHolder typeState = this.typeState;
+            TextFieldRenderer.renderTextField(name, (Function1) nameCallback, nameModifier, false, false, null, UiConstants.nameLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            String typeTitle = StringResources_androidKt.stringResource(R.string.mihomo_field_type, composer, 0);
+            MutableState typeState = this.typeState;
             String type = (String) typeState.getValue();
             Object typeCallback = composer.rememberedValue();
             if (typeCallback == emptyValue) {
@@ -123,26 +149,25 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
             }
             // Type choices come from typeOptions. The load-balance check near the end depends on
             // the value picked here.
-            ComposeRow.dropdownField(typeTitle, type, this.typeOptions, (OneArgFunction) typeCallback, null, null, null, composer, 3456, 112);
-            String policiesTitle = StringResources.stringResource(R.string.mihomo_group_policies_title, composer);
-            ColorSchemeKey typographyKey = TypographyKey.local;
-            TextBox.text(policiesTitle, null, 0L, 0L, FontDefaults.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyKey)).titleStyle, composer, 1572864, 0, 131006);
+            ComposeRow.dropdown(typeTitle, type, this.typeOptions, (Function1) typeCallback, null, null, null, composer, 3456, 112);
+            String policiesTitle = StringResources_androidKt.stringResource(R.string.mihomo_group_policies_title, composer, 0);
+                        TextBox.draw(policiesTitle, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 131006, composer, 1572864, 0);
             List policies = this.groupPolicyOptions;
             if (policies.isEmpty()) {
                 // Each branch opens a replace group with its own key and closes it. Switching
                 // between the empty message and the chip rows then swaps a whole group instead of
                 // misaligning slots.
                 composer.startReplaceGroup(-1744770399);
-                String noPoliciesText = StringResources.stringResource(R.string.mihomo_no_available_group_policies, composer);
-                TextStyleSpec bodyStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
+                String noPoliciesText = StringResources_androidKt.stringResource(R.string.mihomo_no_available_group_policies, composer, 0);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 // The empty message uses the theme content color at 62% alpha so it reads as
                 // secondary text.
-                TextBox.text(noPoliciesText, null, ColorMath.withAlpha(0.62f, ((ColorValues) composer.consume(ThemeColors.local)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                TextBox.draw(noPoliciesText, null, ColorMath.withAlpha(0.62f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744524507);
                 // Policies are laid out two per row
-                ArrayList policyRows = ListUtils.chunked(policies, 2);
+                ArrayList policyRows = (java.util.ArrayList) CollectionsKt.chunked(policies, 2);
                 // Example: five policies give three rows of 2, 2 and 1, so the last row holds a
                 // single chip. An empty list never reaches here; the message branch handles it.
                 int policyRowCount = policyRows.size();
@@ -151,29 +176,29 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
                     Object policyRow = policyRows.get(policyRowIndex);
                     policyRowIndex++;
                     Iterable policyRowItems = (List) policyRow;
-                    LayoutState policyRowPolicy = LayoutFactory.rowPolicy(new FloatProvider2(8.0f, new Assertions(1)), rowAlignment, composer, 6);
-                    int policyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot policyRowLocalMap = composer.currentLocalMap();
-                    UiModifier policyRowModifier = CoordinatorUtils.materializeModifier(composer, emptyModifier);
-                    ComposeConstants.companion.getClass();
-                    NodeFactory nodeFactory2 = UpdaterKeys.nodeConstructor;
+                    MeasurePolicy policyRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0f), rowAlignment, composer, 6);
+                    int policyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap policyRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier policyRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, policyRowPolicy);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, policyRowLocalMap);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.keyHashSetter, composer, Integer.valueOf(policyRowKeyHash));
-                    ComposeUtilsKt.bindEffect(composer, UpdaterKeys.keyHashAction);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, policyRowModifier);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policyRowPolicy);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, policyRowLocalMap);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(policyRowKeyHash));
+                    ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, policyRowModifier);
                     // Groups this row's chips. The group is closed by end(false) before end(true)
                     // closes the row node opened above, and that order must stay so the two nest
                     // correctly.
                     composer.startReplaceGroup(-355090580);
                     for (String policy : (Iterable<String>) policyRowItems) {
-                        StateHolder selectedPolicies = this.selectedPoliciesState;
+                        MutableState selectedPolicies = this.selectedPoliciesState;
                         // Selection is a contains test on the holder's current list, so the chip
                         // reflects the value read on this pass.
                         boolean policySelected = ((List) selectedPolicies.getValue()).contains(policy);
@@ -188,56 +213,56 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
                             policyToggle = new ListToggleAction(policy, selectedPolicies, 3);
                             composer.updateRememberedValue(policyToggle);
                         }
-                        SelectableChips.selectableChip(policySelected, (ActionSupplier) policyToggle, ListFactory.rememberLambda(747864802, new StatusTextContent(policy, 19), composer), null, false, null, null, null, null, composer, 384, 4088);
+                        ToggleSwitch.toggle(policySelected, (Function0) policyToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(747864802, true, new StatusTextContent(policy, 19), composer, 54), null, false, null, null, null, null, composer, 384, 4088);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 // Closes the replace group of the non-empty branch, only after every row node has
                 // been closed.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String useTitle = StringResources.stringResource(R.string.mihomo_group_use_title, composer);
-            TextStyleSpec useTitleStyle = ((TypographyValues) composer.consume(typographyKey)).titleStyle;
-            FontDefaults titleWeight = FontDefaults.titleWeight;
-            TextBox.text(useTitle, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, useTitleStyle, composer, 1572864, 0, 131006);
+            String useTitle = StringResources_androidKt.stringResource(R.string.mihomo_group_use_title, composer, 0);
+            TextStyle useTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            TextBox.draw(useTitle, null, 0L, 0L, titleWeight, null, 0L, 0, 0L, 0, false, 0, 0, useTitleStyle, 131006, composer, 1572864, 0);
             List providers = this.providerOptions;
             if (providers.isEmpty()) {
                 composer.startReplaceGroup(-1743837826);
-                String noProvidersText = StringResources.stringResource(R.string.mihomo_no_available_providers_for_use, composer);
-                TextStyleSpec bodyStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
-                TextBox.text(noProvidersText, null, ColorMath.withAlpha(0.62f, ((ColorValues) composer.consume(ThemeColors.local)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                String noProvidersText = StringResources_androidKt.stringResource(R.string.mihomo_no_available_providers_for_use, composer, 0);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBox.draw(noProvidersText, null, ColorMath.withAlpha(0.62f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1743588338);
                 // Providers are laid out two per row
-                ArrayList providerRows = ListUtils.chunked(providers, 2);
+                ArrayList providerRows = (java.util.ArrayList) CollectionsKt.chunked(providers, 2);
                 int providerRowCount = providerRows.size();
                 int providerRowIndex = 0;
                 while (providerRowIndex < providerRowCount) {
                     Object providerRow = providerRows.get(providerRowIndex);
                     providerRowIndex++;
                     Iterable providerRowItems = (List) providerRow;
-                    LayoutState providerRowPolicy = LayoutFactory.rowPolicy(new FloatProvider2(8.0f, new Assertions(1)), rowAlignment, composer, 6);
-                    int providerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot providerRowLocalMap = composer.currentLocalMap();
-                    UiModifier providerRowModifier = CoordinatorUtils.materializeModifier(composer, emptyModifier);
-                    ComposeConstants.companion.getClass();
-                    NodeFactory nodeFactory3 = UpdaterKeys.nodeConstructor;
+                    MeasurePolicy providerRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0f), rowAlignment, composer, 6);
+                    int providerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap providerRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier providerRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory3);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, providerRowPolicy);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, providerRowLocalMap);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.keyHashSetter, composer, Integer.valueOf(providerRowKeyHash));
-                    ComposeUtilsKt.bindEffect(composer, UpdaterKeys.keyHashAction);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, providerRowModifier);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, providerRowPolicy);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerRowLocalMap);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(providerRowKeyHash));
+                    ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, providerRowModifier);
                     composer.startReplaceGroup(504193259);
                     for (String provider : (Iterable<String>) providerRowItems) {
-                        StateHolder selectedProviders = this.selectedProvidersState;
+                        MutableState selectedProviders = this.selectedProvidersState;
                         boolean providerSelected = ((List) selectedProviders.getValue()).contains(provider);
                         boolean providerInputsChanged = composer.changed(selectedProviders) | composer.changed(provider);
                         Object providerToggle = composer.rememberedValue();
@@ -247,259 +272,260 @@ public final class MihomoProxyGroupContent implements TwoArgFunction {
                             providerToggle = new ListToggleAction(provider, selectedProviders, 4);
                             composer.updateRememberedValue(providerToggle);
                         }
-                        SelectableChips.selectableChip(providerSelected, (ActionSupplier) providerToggle, ListFactory.rememberLambda(-1557799093, new StatusTextContent(provider, 20), composer), null, false, null, null, null, null, composer, 384, 4088);
+                        ToggleSwitch.toggle(providerSelected, (Function0) providerToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1557799093, true, new StatusTextContent(provider, 20), composer, 54), null, false, null, null, null, null, composer, 384, 4088);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            TextBox.text(StringResources.stringResource(R.string.mihomo_group_include_filter_title, composer), null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyKey)).titleStyle, composer, 1572864, 0, 131006);
+            TextBox.draw(StringResources_androidKt.stringResource(R.string.mihomo_group_include_filter_title, composer, 0), null, 0L, 0L, titleWeight, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 131006, composer, 1572864, 0);
             // The four include flags appear in two rows of two chips. Each row is its own node,
             // opened here and closed by end(true) after its second chip.
-            LayoutState includeRowPolicy = LayoutFactory.rowPolicy(new FloatProvider2(8.0f, new Assertions(1)), rowAlignment, composer, 6);
-            int includeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSnapshot includeRowLocalMap = composer.currentLocalMap();
-            UiModifier includeRowModifier = CoordinatorUtils.materializeModifier(composer, emptyModifier);
-            ComposeConstants.companion.getClass();
-            NodeFactory nodeFactory4 = UpdaterKeys.nodeConstructor;
+            MeasurePolicy includeRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0f), rowAlignment, composer, 6);
+            int includeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap includeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier includeRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory4);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, includeRowPolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, includeRowLocalMap);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.keyHashSetter, composer, Integer.valueOf(includeRowKeyHash));
-            ComposeUtilsKt.bindEffect(composer, UpdaterKeys.keyHashAction);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, includeRowModifier);
-            StateHolder firstIncludeFlag = this.firstIncludeFlagState;
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, includeRowPolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, includeRowLocalMap);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(includeRowKeyHash));
+            ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, includeRowModifier);
+            MutableState firstIncludeFlag = this.firstIncludeFlagState;
             boolean firstIncludeChecked = ((Boolean) firstIncludeFlag.getValue()).booleanValue();
             Object firstIncludeToggle = composer.rememberedValue();
             if (firstIncludeToggle == emptyValue) {
-                firstIncludeToggle = new BooleanUpdater(firstIncludeFlag, 15);
+                firstIncludeToggle = new BoolSetter(firstIncludeFlag, 15);
                 composer.updateRememberedValue(firstIncludeToggle);
             }
-            SelectableChips.selectableChip(firstIncludeChecked, (ActionSupplier) firstIncludeToggle, UiConstants.firstIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
-            StateHolder secondIncludeFlag = this.secondIncludeFlagState;
+            ToggleSwitch.toggle(firstIncludeChecked, (Function0) firstIncludeToggle, UiConstants.firstIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            MutableState secondIncludeFlag = this.secondIncludeFlagState;
             boolean secondIncludeChecked = ((Boolean) secondIncludeFlag.getValue()).booleanValue();
             Object secondIncludeToggle = composer.rememberedValue();
             if (secondIncludeToggle == emptyValue) {
-                secondIncludeToggle = new BooleanUpdater(secondIncludeFlag, 16);
+                secondIncludeToggle = new BoolSetter(secondIncludeFlag, 16);
                 composer.updateRememberedValue(secondIncludeToggle);
             }
-            SelectableChips.selectableChip(secondIncludeChecked, (ActionSupplier) secondIncludeToggle, UiConstants.secondIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            ToggleSwitch.toggle(secondIncludeChecked, (Function0) secondIncludeToggle, UiConstants.secondIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
             // Closes the first include row. The second row reuses the same node constructor.
-            composer.end(true);
-            LayoutState secondIncludeRowPolicy = LayoutFactory.rowPolicy(new FloatProvider2(8.0f, new Assertions(1)), rowAlignment, composer, 6);
-            int secondIncludeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSnapshot secondIncludeRowLocalMap = composer.currentLocalMap();
-            UiModifier secondIncludeRowModifier = CoordinatorUtils.materializeModifier(composer, emptyModifier);
+            composer.endNode();
+            MeasurePolicy secondIncludeRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0f), rowAlignment, composer, 6);
+            int secondIncludeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondIncludeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier secondIncludeRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory4);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, secondIncludeRowPolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, secondIncludeRowLocalMap);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, secondIncludeRowPolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondIncludeRowLocalMap);
             // Binds the key hash and its effect in one call, as the separate calls do for the
             // first include row.
-            TextAndHashUtils.bindPair(secondIncludeRowKeyHash, composer, UpdaterKeys.keyHashSetter, composer, UpdaterKeys.keyHashAction);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, secondIncludeRowModifier);
-            StateHolder thirdIncludeFlag = this.thirdIncludeFlagState;
+            Labels.bindAndReturnHash(secondIncludeRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, secondIncludeRowModifier);
+            MutableState thirdIncludeFlag = this.thirdIncludeFlagState;
             boolean thirdIncludeChecked = ((Boolean) thirdIncludeFlag.getValue()).booleanValue();
             Object thirdIncludeToggle = composer.rememberedValue();
             if (thirdIncludeToggle == emptyValue) {
-                thirdIncludeToggle = new BooleanUpdater(thirdIncludeFlag, 17);
+                thirdIncludeToggle = new BoolSetter(thirdIncludeFlag, 17);
                 composer.updateRememberedValue(thirdIncludeToggle);
             }
-            SelectableChips.selectableChip(thirdIncludeChecked, (ActionSupplier) thirdIncludeToggle, UiConstants.thirdIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
-            StateHolder fourthIncludeFlag = this.fourthIncludeFlagState;
+            ToggleSwitch.toggle(thirdIncludeChecked, (Function0) thirdIncludeToggle, UiConstants.thirdIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            MutableState fourthIncludeFlag = this.fourthIncludeFlagState;
             boolean fourthIncludeChecked = ((Boolean) fourthIncludeFlag.getValue()).booleanValue();
             Object fourthIncludeToggle = composer.rememberedValue();
             if (fourthIncludeToggle == emptyValue) {
-                fourthIncludeToggle = new BooleanUpdater(fourthIncludeFlag, 18);
+                fourthIncludeToggle = new BoolSetter(fourthIncludeFlag, 18);
                 composer.updateRememberedValue(fourthIncludeToggle);
             }
-            SelectableChips.selectableChip(fourthIncludeChecked, (ActionSupplier) fourthIncludeToggle, UiConstants.fourthIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
-            composer.end(true);
+            ToggleSwitch.toggle(fourthIncludeChecked, (Function0) fourthIncludeToggle, UiConstants.fourthIncludeFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            composer.endNode();
             // Filter values are kept exactly as typed; nothing here trims or checks them.
-            StateHolder firstFilterText = this.firstFilterTextState;
+            MutableState firstFilterText = this.firstFilterTextState;
             String firstFilter = (String) firstFilterText.getValue();
-            UiModifier firstFilterModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier firstFilterModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object firstFilterCallback = composer.rememberedValue();
             if (firstFilterCallback == emptyValue) {
                 firstFilterCallback = new StateUpdater(firstFilterText, 20);
                 composer.updateRememberedValue(firstFilterCallback);
             }
-            MeasureUtils.textField(firstFilter, (OneArgFunction) firstFilterCallback, firstFilterModifier, false, false, null, UiConstants.firstFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            StateHolder secondFilterText = this.secondFilterTextState;
+            TextFieldRenderer.renderTextField(firstFilter, (Function1) firstFilterCallback, firstFilterModifier, false, false, null, UiConstants.firstFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            MutableState secondFilterText = this.secondFilterTextState;
             String secondFilter = (String) secondFilterText.getValue();
-            UiModifier secondFilterModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier secondFilterModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object secondFilterCallback = composer.rememberedValue();
             if (secondFilterCallback == emptyValue) {
                 secondFilterCallback = new StateUpdater(secondFilterText, 21);
                 composer.updateRememberedValue(secondFilterCallback);
             }
-            MeasureUtils.textField(secondFilter, (OneArgFunction) secondFilterCallback, secondFilterModifier, false, false, null, UiConstants.secondFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            StateHolder thirdFilterText = this.thirdFilterTextState;
+            TextFieldRenderer.renderTextField(secondFilter, (Function1) secondFilterCallback, secondFilterModifier, false, false, null, UiConstants.secondFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            MutableState thirdFilterText = this.thirdFilterTextState;
             String thirdFilter = (String) thirdFilterText.getValue();
-            UiModifier thirdFilterModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier thirdFilterModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object thirdFilterCallback = composer.rememberedValue();
             if (thirdFilterCallback == emptyValue) {
                 thirdFilterCallback = new StateUpdater(thirdFilterText, 22);
                 composer.updateRememberedValue(thirdFilterCallback);
             }
-            MeasureUtils.textField(thirdFilter, (OneArgFunction) thirdFilterCallback, thirdFilterModifier, false, false, null, UiConstants.thirdFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            String healthTitle = StringResources.stringResource(R.string.mihomo_group_health_title, composer);
-            TextStyleSpec healthTitleStyle = ((TypographyValues) composer.consume(typographyKey)).titleStyle;
-            TextBox.text(healthTitle, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, healthTitleStyle, composer, 1572864, 0, 131006);
-            StateHolder firstHealthText = this.firstHealthTextState;
+            TextFieldRenderer.renderTextField(thirdFilter, (Function1) thirdFilterCallback, thirdFilterModifier, false, false, null, UiConstants.thirdFilterTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            String healthTitle = StringResources_androidKt.stringResource(R.string.mihomo_group_health_title, composer, 0);
+            TextStyle healthTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+            TextBox.draw(healthTitle, null, 0L, 0L, titleWeight, null, 0L, 0, 0L, 0, false, 0, 0, healthTitleStyle, 131006, composer, 1572864, 0);
+            MutableState firstHealthText = this.firstHealthTextState;
             String firstHealth = (String) firstHealthText.getValue();
-            UiModifier firstHealthModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier firstHealthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object firstHealthCallback = composer.rememberedValue();
             if (firstHealthCallback == emptyValue) {
                 firstHealthCallback = new StateUpdater(firstHealthText, 23);
                 composer.updateRememberedValue(firstHealthCallback);
             }
-            MeasureUtils.textField(firstHealth, (OneArgFunction) firstHealthCallback, firstHealthModifier, false, false, null, UiConstants.firstHealthTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            StateHolder firstHealthNumber = this.firstHealthNumberState;
+            TextFieldRenderer.renderTextField(firstHealth, (Function1) firstHealthCallback, firstHealthModifier, false, false, null, UiConstants.firstHealthTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            MutableState firstHealthNumber = this.firstHealthNumberState;
             String firstNumber = (String) firstHealthNumber.getValue();
             // Number fields differ from the plain text fields only by this options object and
             // their changed flags. The stored value is still the raw String; no conversion or
             // validation happens here.
-            DimensDefault firstNumberOptions = new DimensDefault(3, 123);
-            UiModifier firstNumberModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            androidx.compose.foundation.text.KeyboardOptions firstNumberOptions = FieldConfigs.keyboard(3);
+            Modifier firstNumberModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object firstNumberCallback = composer.rememberedValue();
             if (firstNumberCallback == emptyValue) {
                 firstNumberCallback = new StateUpdater(firstHealthNumber, 24);
                 composer.updateRememberedValue(firstNumberCallback);
             }
-            MeasureUtils.textField(firstNumber, (OneArgFunction) firstNumberCallback, firstNumberModifier, false, false, null, UiConstants.firstHealthNumberLabel, null, null, null, null, false, null, firstNumberOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            TextFieldRenderer.renderTextField(firstNumber, (Function1) firstNumberCallback, firstNumberModifier, false, false, null, UiConstants.firstHealthNumberLabel, null, null, null, null, false, null, firstNumberOptions, null, true, 0, 0, null, null, 8224696, composer, 0, 0, 0);
             // The two health flags share one row, while each number field after it takes the full
             // width on its own.
-            LayoutState healthRowPolicy = LayoutFactory.rowPolicy(new FloatProvider2(8.0f, new Assertions(1)), rowAlignment, composer, 6);
-            int healthRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSnapshot healthRowLocalMap = composer.currentLocalMap();
-            UiModifier healthRowModifier = CoordinatorUtils.materializeModifier(composer, emptyModifier);
+            MeasurePolicy healthRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0f), rowAlignment, composer, 6);
+            int healthRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap healthRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier healthRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory4);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.measurePolicySetter, composer, healthRowPolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.localMapSetter, composer, healthRowLocalMap);
-            TextAndHashUtils.bindPair(healthRowKeyHash, composer, UpdaterKeys.keyHashSetter, composer, UpdaterKeys.keyHashAction);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierSetter, composer, healthRowModifier);
-            StateHolder firstHealthFlag = this.firstHealthFlagState;
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, healthRowPolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, healthRowLocalMap);
+            Labels.bindAndReturnHash(healthRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, healthRowModifier);
+            MutableState firstHealthFlag = this.firstHealthFlagState;
             boolean firstHealthChecked = ((Boolean) firstHealthFlag.getValue()).booleanValue();
             Object firstHealthToggle = composer.rememberedValue();
             if (firstHealthToggle == emptyValue) {
-                firstHealthToggle = new BooleanUpdater(firstHealthFlag, 12);
+                firstHealthToggle = new BoolSetter(firstHealthFlag, 12);
                 composer.updateRememberedValue(firstHealthToggle);
             }
-            SelectableChips.selectableChip(firstHealthChecked, (ActionSupplier) firstHealthToggle, UiConstants.firstHealthFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
-            StateHolder secondHealthFlag = this.secondHealthFlagState;
+            ToggleSwitch.toggle(firstHealthChecked, (Function0) firstHealthToggle, UiConstants.firstHealthFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            MutableState secondHealthFlag = this.secondHealthFlagState;
             boolean secondHealthChecked = ((Boolean) secondHealthFlag.getValue()).booleanValue();
             Object secondHealthToggle = composer.rememberedValue();
             if (secondHealthToggle == emptyValue) {
-                secondHealthToggle = new BooleanUpdater(secondHealthFlag, 13);
+                secondHealthToggle = new BoolSetter(secondHealthFlag, 13);
                 composer.updateRememberedValue(secondHealthToggle);
             }
-            SelectableChips.selectableChip(secondHealthChecked, (ActionSupplier) secondHealthToggle, UiConstants.secondHealthFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
-            composer.end(true);
-            StateHolder secondHealthNumber = this.secondHealthNumberState;
+            ToggleSwitch.toggle(secondHealthChecked, (Function0) secondHealthToggle, UiConstants.secondHealthFlagLabel, null, false, null, null, null, null, composer, 432, 4088);
+            composer.endNode();
+            MutableState secondHealthNumber = this.secondHealthNumberState;
             String secondNumber = (String) secondHealthNumber.getValue();
-            DimensDefault secondNumberOptions = new DimensDefault(3, 123);
-            UiModifier secondNumberModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            androidx.compose.foundation.text.KeyboardOptions secondNumberOptions = FieldConfigs.keyboard(3);
+            Modifier secondNumberModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object secondNumberCallback = composer.rememberedValue();
             if (secondNumberCallback == emptyValue) {
                 secondNumberCallback = new StateUpdater(secondHealthNumber, 25);
                 composer.updateRememberedValue(secondNumberCallback);
             }
-            MeasureUtils.textField(secondNumber, (OneArgFunction) secondNumberCallback, secondNumberModifier, false, false, null, UiConstants.secondHealthNumberLabel, null, null, null, null, false, null, secondNumberOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-            StateHolder thirdHealthNumber = this.thirdHealthNumberState;
+            TextFieldRenderer.renderTextField(secondNumber, (Function1) secondNumberCallback, secondNumberModifier, false, false, null, UiConstants.secondHealthNumberLabel, null, null, null, null, false, null, secondNumberOptions, null, true, 0, 0, null, null, 8224696, composer, 0, 0, 0);
+            MutableState thirdHealthNumber = this.thirdHealthNumberState;
             String thirdNumber = (String) thirdHealthNumber.getValue();
-            DimensDefault thirdNumberOptions = new DimensDefault(3, 123);
-            UiModifier thirdNumberModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            androidx.compose.foundation.text.KeyboardOptions thirdNumberOptions = FieldConfigs.keyboard(3);
+            Modifier thirdNumberModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object thirdNumberCallback = composer.rememberedValue();
             if (thirdNumberCallback == emptyValue) {
                 thirdNumberCallback = new StateUpdater(thirdHealthNumber, 26);
                 composer.updateRememberedValue(thirdNumberCallback);
             }
-            MeasureUtils.textField(thirdNumber, (OneArgFunction) thirdNumberCallback, thirdNumberModifier, false, false, null, UiConstants.thirdHealthNumberLabel, null, null, null, null, false, null, thirdNumberOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-            StateHolder fourthHealthNumber = this.fourthHealthNumberState;
+            TextFieldRenderer.renderTextField(thirdNumber, (Function1) thirdNumberCallback, thirdNumberModifier, false, false, null, UiConstants.thirdHealthNumberLabel, null, null, null, null, false, null, thirdNumberOptions, null, true, 0, 0, null, null, 8224696, composer, 0, 0, 0);
+            MutableState fourthHealthNumber = this.fourthHealthNumberState;
             String fourthNumber = (String) fourthHealthNumber.getValue();
-            DimensDefault fourthNumberOptions = new DimensDefault(3, 123);
-            UiModifier fourthNumberModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            androidx.compose.foundation.text.KeyboardOptions fourthNumberOptions = FieldConfigs.keyboard(3);
+            Modifier fourthNumberModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object fourthNumberCallback = composer.rememberedValue();
             if (fourthNumberCallback == emptyValue) {
                 fourthNumberCallback = new StateUpdater(fourthHealthNumber, 27);
                 composer.updateRememberedValue(fourthNumberCallback);
             }
-            MeasureUtils.textField(fourthNumber, (OneArgFunction) fourthNumberCallback, fourthNumberModifier, false, false, null, UiConstants.fourthHealthNumberLabel, null, null, null, null, false, null, fourthNumberOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            TextFieldRenderer.renderTextField(fourthNumber, (Function1) fourthNumberCallback, fourthNumberModifier, false, false, null, UiConstants.fourthHealthNumberLabel, null, null, null, null, false, null, fourthNumberOptions, null, true, 0, 0, null, null, 8224696, composer, 0, 0, 0);
             // Extra field shown only for load-balance groups
-            if (StringUtils2.areEqual((String) typeState.getValue(), "load-balance")) {
+            if (Intrinsics.areEqual((String) typeState.getValue(), "load-balance")) {
                 // The type is compared with the exact string "load-balance" and typeState is read
                 // again here, so picking that option adds the field on the next pass. Nothing here
                 // clears loadBalanceTextState while the field is hidden, so its text returns with
                 // the field.
                 composer.startReplaceGroup(-1739715880);
-                StateHolder loadBalanceText = this.loadBalanceTextState;
+                MutableState loadBalanceText = this.loadBalanceTextState;
                 String loadBalance = (String) loadBalanceText.getValue();
-                UiModifier loadBalanceModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+                Modifier loadBalanceModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Object loadBalanceCallback = composer.rememberedValue();
                 if (loadBalanceCallback == emptyValue) {
                     loadBalanceCallback = new StateUpdater(loadBalanceText, 29);
                     composer.updateRememberedValue(loadBalanceCallback);
                 }
-                MeasureUtils.textField(loadBalance, (OneArgFunction) loadBalanceCallback, loadBalanceModifier, false, false, null, UiConstants.loadBalanceTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                composer.end(false);
+                TextFieldRenderer.renderTextField(loadBalance, (Function1) loadBalanceCallback, loadBalanceModifier, false, false, null, UiConstants.loadBalanceTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches group-shaped, so later slots line up whether
                 // or not the field is shown.
                 composer.startReplaceGroup(-1739513760);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            StateHolder secondHealthText = this.secondHealthTextState;
+            MutableState secondHealthText = this.secondHealthTextState;
             String secondHealth = (String) secondHealthText.getValue();
-            UiModifier secondHealthModifier = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            Modifier secondHealthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             Object secondHealthCallback = composer.rememberedValue();
             if (secondHealthCallback == emptyValue) {
-                secondHealthCallback = new TextStateUpdater(secondHealthText, 0);
+                secondHealthCallback = new FieldSetter(secondHealthText, 0);
                 composer.updateRememberedValue(secondHealthCallback);
             }
-            MeasureUtils.textField(secondHealth, (OneArgFunction) secondHealthCallback, secondHealthModifier, false, false, null, UiConstants.secondHealthTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            TextBox.text(StringResources.stringResource(R.string.mihomo_live_yaml_preview_title, composer), null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyKey)).titleStyle, composer, 1572864, 0, 131006);
-            UiModifier previewWidth = ComposeSize.fillWidth(emptyModifier, 1.0f);
+            TextFieldRenderer.renderTextField(secondHealth, (Function1) secondHealthCallback, secondHealthModifier, false, false, null, UiConstants.secondHealthTextLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
+            TextBox.draw(StringResources_androidKt.stringResource(R.string.mihomo_live_yaml_preview_title, composer, 0), null, 0L, 0L, titleWeight, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 131006, composer, 1572864, 0);
+            Modifier previewWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             // The preview has a fixed height of 180 inside the scrolling column.
-            UiModifier previewModifier = ComposeSize.height(previewWidth, 180.0f);
+            Modifier previewModifier = ComposeSize.height(previewWidth, 180.0f);
             // Copies the body style, changing only the font family to monospace, so YAML
             // indentation lines up.
-            TextStyleSpec previewStyle = TextStyleSpec.copy(((TypographyValues) composer.consume(typographyKey)).bodyStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+            TextStyle previewStyle = ComposeText.monospace(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall());
             Object previewCallback = composer.rememberedValue();
             if (previewCallback == emptyValue) {
                 // This change callback holds no state of this class, so edits cannot reach
                 // yamlText. The shown text always comes from the yamlText passed to the
                 // constructor.
-                previewCallback = new RuleFunction(25);
+                // RuleFunction kind 25 (out of the build): takes the text and does nothing.
+                previewCallback = (Function1) text -> Unit.INSTANCE;
                 composer.updateRememberedValue(previewCallback);
             }
-            OneArgFunction previewChange = (OneArgFunction) previewCallback;
+            Function1 previewChange = (Function1) previewCallback;
             String yaml = this.yamlText;
             // Read-only preview of the generated YAML
-            MeasureUtils.textField(yaml, previewChange, previewModifier, false, true, previewStyle, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 25008, 0, 8388552);
+            TextFieldRenderer.renderTextField(yaml, previewChange, previewModifier, false, true, previewStyle, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, 8388552, composer, 0, 0, 0);
             // Closes the root column node; every startReusableNode above has its own matching
             // end(true).
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping is allowed, the previous output of this group is reused and no holder
             // is read.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class MihomoRuleParts {
 
    @Override
    public final int hashCode() {
-      int result = HashUtils.combine(HashUtils.combine(this.type.hashCode() * 31, 31, this.value), 31, this.policy);
+      int result = ((this.type.hashCode() * 31 + this.value.hashCode()) * 31 + this.policy.hashCode()) * 31;
       return this.options.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      return StringBuilders.concat("MihomoRuleParts(type=", this.type, ", value=", this.value, ", policy=")
+      return new StringBuilder("MihomoRuleParts(type=").append(this.type).append(", value=").append(this.value).append(", policy=")
          .append(this.policy)
          .append(", options=")
          .append(this.options)

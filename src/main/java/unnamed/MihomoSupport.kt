@@ -214,6 +214,59 @@ object ComposeRow {
             .mapNotNull { Regex("""^\s*- name:\s*"?([^"]*)"?\s*$""").find(it)?.groupValues?.get(1) }
     }
 
+    /** The keys of [yaml]'s top-level [section] map. */
+    @JvmStatic
+    fun sectionKeys(yaml: String, section: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() }
+            .mapNotNull { Regex("""^  ([^\s#-][^:]*):\s*$""").find(it)?.groupValues?.get(1) }
+    }
+
+    /** One proxy group as a YAML list item: its policies and providers, then the fields that are set. */
+    fun groupYaml(name: String, type: String, policies: List<*>, providers: List<*>, flags: Map<String, Boolean>, fields: Map<String, String>): String {
+        val lines = mutableListOf("- name: $name", "  type: $type")
+        if (policies.isNotEmpty()) lines += listOf("  proxies:") + policies.map { "    - $it" }
+        if (providers.isNotEmpty()) lines += listOf("  use:") + providers.map { "    - $it" }
+        for ((key, on) in flags) if (on) lines += "  $key: true"
+        for ((key, value) in fields) if (value.isNotBlank() && (key != "strategy" || type == "load-balance")) lines += "  $key: $value"
+        return lines.joinToString("\n")
+    }
+
+    /** The rule types of the add-rule dialog. */
+    @JvmField
+    val ruleTypes = listOf(
+        "DOMAIN-SUFFIX", "DOMAIN", "DOMAIN-KEYWORD", "GEOSITE", "GEOIP", "IP-CIDR", "IP-CIDR6", "SRC-IP-CIDR", "DST-PORT",
+        "PROCESS-NAME", "RULE-SET", "SUB-RULE", "MATCH",
+    )
+
+    /** The lines of [yaml]'s rules list. */
+    @JvmStatic
+    fun ruleLines(yaml: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("rules:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
+            .map { it.trim() }.filter { it.startsWith("- ") }.map { it.removePrefix("- ").trim() }
+    }
+
+    /** A rule line's parts: type, value, policy and the options after them (MATCH has no value). */
+    @JvmStatic
+    fun parseRule(line: String): MihomoRuleParts {
+        val parts = line.split(",").map { it.trim() }
+        return if (parts[0] == "MATCH") MihomoRuleParts("MATCH", "", parts.getOrElse(1) { "" }, emptyList<String>())
+        else MihomoRuleParts(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }, parts.drop(3))
+    }
+
+    /** One rule line from the dialog's fields (as BackgroundTask variant 0 builds it, a blank value or policy taking its example). */
+    fun ruleLine(type: String, value: String, policy: String, noResolve: Boolean, src: Boolean): String {
+        val options = listOf(if (noResolve) "no-resolve" else "", if (src) "src" else "").filter { it.isNotBlank() }
+        return when (type) {
+            "MATCH" -> "MATCH," + policy.ifBlank { "Proxy" }
+            "SUB-RULE" -> "SUB-RULE," + value.ifBlank { "example" }
+            else -> (listOf(type, value.ifBlank { "example.com" }, policy.ifBlank { "Proxy" }) + options).joinToString(",")
+        }
+    }
+
     /** A labelled dropdown: [display] names an option, [supporting] adds a line under it. */
     @JvmStatic
     @Composable
@@ -353,6 +406,8 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
         configShown as androidx.compose.runtime.MutableState<Any?>, pending, applied, snackHost, client, context, base,
     )
     MihomoProxiesCard(config.value as String, { text -> save(text, null, false) }, pending, context)
+    MihomoGroupsCard(config.value as String, { text -> save(text, null, false) })
+    MihomoRulesCard(config.value as String, { text -> save(text, null, false) })
     MihomoPendingCard(pending, apply)
 }
 
@@ -412,6 +467,107 @@ fun MihomoProxiesCard(yaml: String, save: (String) -> Unit, pending: MutableStat
                     "mihomo-proxy-group-$proxy", context.getString(R.string.mihomo_pending_add_proxy_group_title),
                     context.getString(R.string.mihomo_pending_add_proxy_group_desc, proxy), "Proxy", text, proxy,
                 ))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The YAML's proxy groups and the add-group dialog (MihomoProxyGroupContent); the new group is saved into proxy-groups. */
+@Composable
+fun MihomoGroupsCard(yaml: String, save: (String) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_groups_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (name in ComposeRow.itemNames(yaml, "proxy-groups")) Text(name)
+            OutlinedButton(onClick = { open.value = true }) { Text(stringResource(R.string.mihomo_add_group_title)) }
+        }
+    }
+    if (!open.value) return
+    val texts = remember { List(12) { mutableStateOf<Any?>("") } }
+    val (name, type, filter, excludeFilter, excludeType) = texts
+    val (url, interval, timeout, maxFailed, expected) = texts.subList(5, 10)
+    val (strategy, icon) = texts.subList(10, 12)
+    val lists = remember { List(2) { mutableStateOf<Any?>(emptyList<String>()) } }
+    val (policies, providers) = lists
+    val flags = remember { List(6) { mutableStateOf<Any?>(false) } }
+    val (includeAll, includeProxies, includeProviders, disableUdp, lazy) = flags
+    val hidden = flags[5]
+    if (type.value == "") type.value = "select"
+    val policyOptions = listOf("DIRECT", "REJECT") + ComposeRow.itemNames(yaml, "proxies") + ComposeRow.itemNames(yaml, "proxy-groups")
+    val generated = ComposeRow.groupYaml(
+        name.value as String, type.value as String, policies.value as List<*>, providers.value as List<*>,
+        linkedMapOf(
+            "include-all" to (includeAll.value == true), "include-all-proxies" to (includeProxies.value == true),
+            "include-all-providers" to (includeProviders.value == true), "disable-udp" to (disableUdp.value == true),
+            "lazy" to (lazy.value == true), "hidden" to (hidden.value == true),
+        ),
+        linkedMapOf(
+            "filter" to filter.value as String, "exclude-filter" to excludeFilter.value as String, "exclude-type" to excludeType.value as String,
+            "url" to url.value as String, "interval" to interval.value as String, "timeout" to timeout.value as String,
+            "max-failed-times" to maxFailed.value as String, "expected-status" to expected.value as String,
+            "strategy" to strategy.value as String, "icon" to icon.value as String,
+        ),
+    )
+    val content = MihomoProxyGroupContent(
+        listOf("select", "url-test", "fallback", "load-balance", "relay"), policyOptions, ComposeRow.sectionKeys(yaml, "proxy-providers"),
+        generated, name, type, policies, providers, includeAll, includeProxies, includeProviders, disableUdp, filter, excludeFilter,
+        excludeType, url, interval, lazy, hidden, timeout, maxFailed, expected, strategy, icon,
+    )
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { Text(stringResource(R.string.mihomo_add_group_title)) },
+        text = { content.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(enabled = (name.value as String).isNotBlank(), onClick = {
+                open.value = false
+                save(ComposeRow.insertItem(yaml, "proxy-groups", generated))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The YAML's rules (MihomoRuleParts) and the add-rule dialog; a new rule is saved before a final MATCH. */
+@Composable
+fun MihomoRulesCard(yaml: String, save: (String) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    val rules = ComposeRow.ruleLines(yaml)
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_rules_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (rule in rules.map { ComposeRow.parseRule(it) }) Text(listOf(rule.type, rule.value).filter { it.isNotEmpty() }.joinToString(" ") + " → " + rule.policy)
+            OutlinedButton(onClick = { open.value = true }) { UiConstants.addRuleTitle() }
+        }
+    }
+    if (!open.value) return
+    val type = remember { mutableStateOf<Any?>(ComposeRow.ruleTypes[0]) }
+    val value = remember { mutableStateOf("") }
+    val policy = remember { mutableStateOf<Any?>("DIRECT") }
+    val noResolve = remember { mutableStateOf<Any?>(false) }
+    val src = remember { mutableStateOf<Any?>(false) }
+    val policies = listOf("DIRECT", "REJECT") + ComposeRow.itemNames(yaml, "proxies") + ComposeRow.itemNames(yaml, "proxy-groups")
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { UiConstants.addRuleTitle() },
+        text = {
+            Column {
+                ComposeRow.dropdown(stringResource(R.string.mihomo_field_type), type.value as String, ComposeRow.ruleTypes, FieldSetter(type, 0))
+                if (type.value != "MATCH") androidx.compose.material3.OutlinedTextField(value.value, { value.value = it }, label = UiConstants.ruleValueLabel, singleLine = true)
+                if (type.value != "SUB-RULE") ComposeRow.dropdown(stringResource(R.string.mihomo_field_policy), policy.value as String, policies, FieldSetter(policy, 0))
+                androidx.compose.foundation.layout.Row {
+                    ToggleSwitch.toggle(noResolve.value == true, BoolSetter(noResolve, 0), UiConstants.noResolveLabel)
+                    ToggleSwitch.toggle(src.value == true, BoolSetter(src, 0), UiConstants.srcLabel)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                open.value = false
+                val line = ComposeRow.ruleLine(type.value as String, value.value.trim(), policy.value as String, noResolve.value == true, src.value == true)
+                val at = if (rules.lastOrNull()?.startsWith("MATCH") == true) rules.size - 1 else rules.size
+                save(ComposeRow.resolveEntry(yaml, rules.toMutableList().apply { add(at, line) }))
             }) { Text(stringResource(R.string.common_create)) }
         },
         dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
@@ -526,4 +682,12 @@ class ExtrasProvider(private val kind: Int, private val names: Map<*, *>) : (Any
 /** A preset's description under its title in the type dropdown (kind 2). */
 class ListReplacer(private val kind: Int, private val presets: List<*>) : (Any?) -> Any? {
     override fun invoke(title: Any?): Any? = presets.filterIsInstance<MihomoProxyPreset>().firstOrNull { it.title == title }?.description
+}
+
+/** A chip's click: [item] joins or leaves the state's list (kinds 3 policies, 4 providers). */
+class ListToggleAction(private val item: Any?, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val list = state.value as List<*>
+        state.value = if (item in list) list - item else list + item
+    }
 }

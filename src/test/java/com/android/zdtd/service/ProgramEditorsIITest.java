@@ -422,6 +422,48 @@ public class ProgramEditorsIITest {
             && !ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
     }
 
+    /**
+     * Proxy groups (MihomoProxyGroupContent, FieldLabelContent, StateUpdater): a group with two
+     * chosen policies and a health-check interval (digits only) is saved into proxy-groups.
+     */
+    @Test
+    public void groupAddedToYaml() throws Exception {
+        File dir = profile("mihomo", "g1", false);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
+        Files.writeString(new File(dir, "config.txt").toPath(), "proxies:\n  - name: hk\n    type: http\nproxy-groups:\n  - name: PROXY\n    type: select\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "g1"));
+        waitFor(() -> field(activity, "config.yaml").startsWith("proxies:"));
+        ComposeTree.click(activity, "Add proxy group");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTree.type(dialog, "Name", "G1");
+        ComposeTree.click(dialog, "DIRECT");
+        ComposeTree.click(dialog, "hk");
+        ComposeTree.type(dialog, "Interval", "3x00");
+        ComposeTree.click(dialog, "Create");
+        waitFor(() -> readText(new File(dir, "config.txt")).equals("proxies:\n  - name: hk\n    type: http\nproxy-groups:\n  - name: PROXY\n    type: select\n"
+            + "  - name: G1\n    type: select\n    proxies:\n      - DIRECT\n      - hk\n    interval: 300\n"));
+    }
+
+    /**
+     * Rules (MihomoRuleParts, FieldLabelContent's rule labels): a rule from the add-rule dialog is
+     * saved before the final MATCH and listed by its parts.
+     */
+    @Test
+    public void ruleAddedBeforeMatch() throws Exception {
+        File dir = profile("mihomo", "r1", false);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
+        Files.writeString(new File(dir, "config.txt").toPath(), "mode: rule\nrules:\n  - MATCH,PROXY\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "r1"));
+        waitFor(() -> field(activity, "config.yaml").startsWith("mode: rule"));
+        ComposeTree.click(activity, "Add rule");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTree.type(dialog, "Value", "example.org");
+        ComposeTree.click(dialog, "no-resolve");
+        ComposeTree.click(dialog, "Create");
+        waitFor(() -> readText(new File(dir, "config.txt")).equals("mode: rule\nrules:\n  - DOMAIN-SUFFIX,example.org,DIRECT,no-resolve\n  - MATCH,PROXY\n")
+            && ComposeTree.texts(activity).contains("DOMAIN-SUFFIX example.org → DIRECT"));
+    }
+
     private static String readText(File file) {
         try {
             return Files.readString(file.toPath());
