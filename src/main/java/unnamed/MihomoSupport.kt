@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -116,6 +117,174 @@ object ComposeRow {
     /** {base}/... as text (the reply's content); null when the daemon can't be read. */
     suspend fun readText(client: AppSettingsViewModel, url: String): String? =
         suspendCancellableCoroutine { client.runWithCallbackAlt(JsonSetterLambda(it, 6), url) }
+
+    /** The proxy presets of the add-proxy dialog: one a type, by category. */
+    @JvmField
+    val proxyPresets = listOf(
+        "ss" to "proxy", "ssr" to "proxy", "vmess" to "proxy", "vless" to "proxy", "trojan" to "proxy", "tuic" to "proxy",
+        "wireguard" to "tunnel", "ssh" to "tunnel", "mieru" to "tunnel", "trusttunnel" to "tunnel", "masque" to "tunnel",
+        "socks5" to "basic", "http" to "basic", "direct" to "basic", "dns" to "basic",
+    ).map { (type, category) -> MihomoProxyPreset(type, type, category, "type: $type", "") }
+
+    /** The proxy types (the editor's type dropdown). */
+    @JvmField
+    val typeOptions = proxyPresets.map { TypeOption(it.type) }
+
+    /** Types that connect to a server (all but direct and dns). */
+    @JvmStatic
+    fun showsServerFields(type: String): Boolean = type !in setOf("direct", "dns")
+
+    /** Types with UDP, skip-cert-verify and an SNI. */
+    @JvmStatic
+    fun showsSecurityOptions(type: String): Boolean = type in setOf("ss", "ssr", "vmess", "vless", "trojan", "tuic", "socks5", "http")
+
+    /** Types that pick a transport (tcp, ws, grpc). */
+    @JvmStatic
+    fun showsTransport(type: String): Boolean = type in setOf("vmess", "vless", "trojan")
+
+    @JvmStatic
+    fun stringValue(state: MutableState<*>): String = state.value as String
+
+    /** [change] joins the pending list (once per id). */
+    @JvmStatic
+    fun addPending(pending: MutableState<Any?>, change: MihomoPendingChange) {
+        pending.value = (pending.value as List<*>).filterNot { (it as MihomoPendingChange).id == change.id } + change
+    }
+
+    /** One proxy as a YAML list item, from the add-proxy dialog's fields. */
+    fun proxyYaml(
+        type: String, name: String, server: String, port: String, user: String, password: String, uuid: String, cipher: String,
+        tls: Boolean, udp: Boolean, skipCert: Boolean, sni: String, network: String, wsPath: String, wsHost: String, grpc: String,
+        publicKey: String, shortId: String, flow: String, packetEncoding: String,
+    ): String {
+        val lines = mutableListOf("- name: \"$name\"", "  type: $type")
+        fun put(key: String, value: String, shown: Boolean = true) { if (shown && value.isNotBlank()) lines += "  $key: $value" }
+        put("server", server, showsServerFields(type))
+        put("port", port, showsServerFields(type))
+        put("username", user, type in setOf("http", "socks5", "mieru", "ssh", "trusttunnel"))
+        put("password", password, type !in setOf("direct", "dns", "wireguard", "masque"))
+        put("uuid", uuid, type in setOf("vmess", "vless", "tuic"))
+        put("cipher", cipher, type in setOf("ss", "ssr", "vmess"))
+        if (tls) lines += "  tls: true"
+        if (showsSecurityOptions(type)) {
+            if (udp) lines += "  udp: true"
+            if (skipCert) lines += "  skip-cert-verify: true"
+            put("sni", sni)
+        }
+        if (showsTransport(type)) {
+            put("network", network)
+            if (network == "ws" && (wsPath.isNotBlank() || wsHost.isNotBlank())) {
+                lines += "  ws-opts:"
+                if (wsPath.isNotBlank()) lines += "    path: $wsPath"
+                if (wsHost.isNotBlank()) lines += listOf("    headers:", "      Host: $wsHost")
+            }
+            if (network == "grpc" && grpc.isNotBlank()) lines += listOf("  grpc-opts:", "    grpc-service-name: $grpc")
+        }
+        if (type == "vless" || type == "trojan") {
+            if (publicKey.isNotBlank() || shortId.isNotBlank()) {
+                lines += "  reality-opts:"
+                if (publicKey.isNotBlank()) lines += "    public-key: $publicKey"
+                if (shortId.isNotBlank()) lines += "    short-id: $shortId"
+            }
+            put("flow", flow)
+            put("packet-encoding", packetEncoding)
+        }
+        return lines.joinToString("\n")
+    }
+
+    /** [yaml] with the list [item] (a "- ..." block) appended to its top-level [section] list. */
+    @JvmStatic
+    fun insertItem(yaml: String, section: String, item: String): String {
+        val lines = yaml.replace("\r\n", "\n").trimEnd().lines().toMutableList()
+        val block = item.trimEnd().lines().map { "  $it" }
+        val start = lines.indexOfFirst { it.startsWith("$section:") }
+        if (start < 0) return (lines + "$section:" + block).joinToString("\n") + "\n"
+        lines[start] = "$section:"
+        val end = (start + 1 until lines.size).firstOrNull { lines[it].isNotBlank() && !lines[it][0].isWhitespace() && !lines[it].startsWith("-") } ?: lines.size
+        lines.addAll(end, block)
+        return lines.joinToString("\n") + "\n"
+    }
+
+    /** The names of the items of [yaml]'s top-level [section] list. */
+    @JvmStatic
+    fun itemNames(yaml: String, section: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
+            .mapNotNull { Regex("""^\s*- name:\s*"?([^"]*)"?\s*$""").find(it)?.groupValues?.get(1) }
+    }
+
+    /** The keys of [yaml]'s top-level [section] map. */
+    @JvmStatic
+    fun sectionKeys(yaml: String, section: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() }
+            .mapNotNull { Regex("""^  ([^\s#-][^:]*):\s*$""").find(it)?.groupValues?.get(1) }
+    }
+
+    /** One proxy group as a YAML list item: its policies and providers, then the fields that are set. */
+    fun groupYaml(name: String, type: String, policies: List<*>, providers: List<*>, flags: Map<String, Boolean>, fields: Map<String, String>): String {
+        val lines = mutableListOf("- name: $name", "  type: $type")
+        if (policies.isNotEmpty()) lines += listOf("  proxies:") + policies.map { "    - $it" }
+        if (providers.isNotEmpty()) lines += listOf("  use:") + providers.map { "    - $it" }
+        for ((key, on) in flags) if (on) lines += "  $key: true"
+        for ((key, value) in fields) if (value.isNotBlank() && (key != "strategy" || type == "load-balance")) lines += "  $key: $value"
+        return lines.joinToString("\n")
+    }
+
+    /** The rule types of the add-rule dialog. */
+    @JvmField
+    val ruleTypes = listOf(
+        "DOMAIN-SUFFIX", "DOMAIN", "DOMAIN-KEYWORD", "GEOSITE", "GEOIP", "IP-CIDR", "IP-CIDR6", "SRC-IP-CIDR", "DST-PORT",
+        "PROCESS-NAME", "RULE-SET", "SUB-RULE", "MATCH",
+    )
+
+    /** The lines of [yaml]'s rules list. */
+    @JvmStatic
+    fun ruleLines(yaml: String): List<String> {
+        val lines = yaml.replace("\r\n", "\n").lines()
+        val start = lines.indexOfFirst { it.startsWith("rules:") }.takeIf { it >= 0 } ?: return emptyList()
+        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
+            .map { it.trim() }.filter { it.startsWith("- ") }.map { it.removePrefix("- ").trim() }
+    }
+
+    /** A rule line's parts: type, value, policy and the options after them (MATCH has no value). */
+    @JvmStatic
+    fun parseRule(line: String): MihomoRuleParts {
+        val parts = line.split(",").map { it.trim() }
+        return if (parts[0] == "MATCH") MihomoRuleParts("MATCH", "", parts.getOrElse(1) { "" }, emptyList<String>())
+        else MihomoRuleParts(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }, parts.drop(3))
+    }
+
+    /** One rule line from the dialog's fields (as BackgroundTask variant 0 builds it, a blank value or policy taking its example). */
+    fun ruleLine(type: String, value: String, policy: String, noResolve: Boolean, src: Boolean): String {
+        val options = listOf(if (noResolve) "no-resolve" else "", if (src) "src" else "").filter { it.isNotBlank() }
+        return when (type) {
+            "MATCH" -> "MATCH," + policy.ifBlank { "Proxy" }
+            "SUB-RULE" -> "SUB-RULE," + value.ifBlank { "example" }
+            else -> (listOf(type, value.ifBlank { "example.com" }, policy.ifBlank { "Proxy" }) + options).joinToString(",")
+        }
+    }
+
+    /** A labelled dropdown: [display] names an option, [supporting] adds a line under it. */
+    @JvmStatic
+    @Composable
+    fun dropdown(
+        label: String, selected: String, options: List<*>, onSelect: (Any?) -> Any?, modifier: Modifier? = null,
+        supporting: ((Any?) -> Any?)? = null, display: ((Any?) -> Any?)? = null,
+    ) {
+        val open = remember { mutableStateOf(false) }
+        Box(modifier ?: Modifier) {
+            OutlinedButton(onClick = { open.value = true }) { Text(label + ": " + (display?.invoke(selected) ?: selected)) }
+            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                for (option in options) DropdownMenuItem(
+                    text = { Column { Text((display?.invoke(option) ?: option).toString()); supporting?.invoke(option)?.let { Text(it.toString()) } } },
+                    onClick = { open.value = false; onSelect(option) },
+                )
+            }
+        }
+    }
 
     /** A button showing [selected] that opens the list of [options]. */
     @JvmStatic
@@ -231,6 +400,197 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
         save, config.value, configShown.value, yamlState.isFixRequired(),
     ) { scope.launch { ComposeRow.readText(client, "$base/config")?.let { config.value = it; configShown.value = it } } }
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { yaml.invoke(this, currentComposer, 0) }
+    @Suppress("UNCHECKED_CAST")
+    val apply = ConfigActionHandler(
+        scope, config as androidx.compose.runtime.MutableState<Any?>, rules, busy,
+        configShown as androidx.compose.runtime.MutableState<Any?>, pending, applied, snackHost, client, context, base,
+    )
+    MihomoProxiesCard(config.value as String, { text -> save(text, null, false) }, pending, context)
+    MihomoGroupsCard(config.value as String, { text -> save(text, null, false) })
+    MihomoRulesCard(config.value as String, { text -> save(text, null, false) })
+    MihomoPendingCard(pending, apply)
+}
+
+/**
+ * The YAML's proxies and the add-proxy dialog (MihomoProxyContent): the new proxy is saved into the
+ * YAML's proxies at once; adding it to the first proxy group waits as a pending change.
+ */
+@Composable
+fun MihomoProxiesCard(yaml: String, save: (String) -> Unit, pending: MutableState<Any?>, context: Context) {
+    val open = remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_proxies_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (name in ComposeRow.itemNames(yaml, "proxies")) Text(name)
+            OutlinedButton(onClick = { open.value = true }) { UiConstants.addProxyTitle() }
+        }
+    }
+    if (!open.value) return
+    val fields = remember { List(19) { mutableStateOf<Any?>("") } }
+    val (category, preset, name, type, server) = fields
+    val (port, user, password, uuid, cipher) = fields.subList(5, 10)
+    val (sni, network, wsPath, wsHost, grpc) = fields.subList(10, 15)
+    val (publicKey, shortId, flow, packetEncoding) = fields.subList(15, 19)
+    val flags = remember { List(4) { mutableStateOf<Any?>(false) } }
+    val (tls, udp, skipCert, manual) = flags
+    val preview = remember { mutableStateOf<Any?>("") }
+    val categories = remember { ComposeRow.proxyPresets.map { it.category }.distinct() }
+    if (category.value == "") { category.value = categories[0]; network.value = "tcp" }
+    val presets = ComposeRow.proxyPresets.filter { it.category == category.value }
+    if (presets.none { it.title == preset.value }) preset.value = presets[0].title
+    type.value = presets.first { it.title == preset.value }.type
+    val generated = ComposeRow.proxyYaml(
+        type.value as String, name.value as String, server.value as String, port.value as String, user.value as String,
+        password.value as String, uuid.value as String, cipher.value as String, tls.value == true, udp.value == true,
+        skipCert.value == true, sni.value as String, network.value as String, wsPath.value as String, wsHost.value as String,
+        grpc.value as String, publicKey.value as String, shortId.value as String, flow.value as String, packetEncoding.value as String,
+    )
+    LaunchedEffect(generated) { if (manual.value != true) preview.value = generated }
+    val portText = (port.value as String).trim()
+    val portError = portText.isNotEmpty() && portText.toIntOrNull() !in 1..65535
+    val content = MihomoProxyContent(
+        categories, mapOf("proxy" to "Proxy", "tunnel" to "Tunnel", "basic" to "Basic"), presets, category, preset, portError,
+        name, type, server, port, user, password, "password", uuid, cipher, tls, udp, skipCert, sni, "sni",
+        network, wsPath, wsHost, grpc, publicKey, shortId, flow, packetEncoding, preview, manual,
+    )
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { UiConstants.addProxyTitle() },
+        text = { content.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(enabled = (name.value as String).isNotBlank() && !portError, onClick = {
+                open.value = false
+                val proxy = name.value as String
+                val text = ComposeRow.insertItem(yaml, "proxies", preview.value as String)
+                save(text)
+                ComposeRow.addPending(pending, MihomoPendingChange(
+                    "mihomo-proxy-group-$proxy", context.getString(R.string.mihomo_pending_add_proxy_group_title),
+                    context.getString(R.string.mihomo_pending_add_proxy_group_desc, proxy), "Proxy", text, proxy,
+                ))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The YAML's proxy groups and the add-group dialog (MihomoProxyGroupContent); the new group is saved into proxy-groups. */
+@Composable
+fun MihomoGroupsCard(yaml: String, save: (String) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_groups_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (name in ComposeRow.itemNames(yaml, "proxy-groups")) Text(name)
+            OutlinedButton(onClick = { open.value = true }) { Text(stringResource(R.string.mihomo_add_group_title)) }
+        }
+    }
+    if (!open.value) return
+    val texts = remember { List(12) { mutableStateOf<Any?>("") } }
+    val (name, type, filter, excludeFilter, excludeType) = texts
+    val (url, interval, timeout, maxFailed, expected) = texts.subList(5, 10)
+    val (strategy, icon) = texts.subList(10, 12)
+    val lists = remember { List(2) { mutableStateOf<Any?>(emptyList<String>()) } }
+    val (policies, providers) = lists
+    val flags = remember { List(6) { mutableStateOf<Any?>(false) } }
+    val (includeAll, includeProxies, includeProviders, disableUdp, lazy) = flags
+    val hidden = flags[5]
+    if (type.value == "") type.value = "select"
+    val policyOptions = listOf("DIRECT", "REJECT") + ComposeRow.itemNames(yaml, "proxies") + ComposeRow.itemNames(yaml, "proxy-groups")
+    val generated = ComposeRow.groupYaml(
+        name.value as String, type.value as String, policies.value as List<*>, providers.value as List<*>,
+        linkedMapOf(
+            "include-all" to (includeAll.value == true), "include-all-proxies" to (includeProxies.value == true),
+            "include-all-providers" to (includeProviders.value == true), "disable-udp" to (disableUdp.value == true),
+            "lazy" to (lazy.value == true), "hidden" to (hidden.value == true),
+        ),
+        linkedMapOf(
+            "filter" to filter.value as String, "exclude-filter" to excludeFilter.value as String, "exclude-type" to excludeType.value as String,
+            "url" to url.value as String, "interval" to interval.value as String, "timeout" to timeout.value as String,
+            "max-failed-times" to maxFailed.value as String, "expected-status" to expected.value as String,
+            "strategy" to strategy.value as String, "icon" to icon.value as String,
+        ),
+    )
+    val content = MihomoProxyGroupContent(
+        listOf("select", "url-test", "fallback", "load-balance", "relay"), policyOptions, ComposeRow.sectionKeys(yaml, "proxy-providers"),
+        generated, name, type, policies, providers, includeAll, includeProxies, includeProviders, disableUdp, filter, excludeFilter,
+        excludeType, url, interval, lazy, hidden, timeout, maxFailed, expected, strategy, icon,
+    )
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { Text(stringResource(R.string.mihomo_add_group_title)) },
+        text = { content.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(enabled = (name.value as String).isNotBlank(), onClick = {
+                open.value = false
+                save(ComposeRow.insertItem(yaml, "proxy-groups", generated))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The YAML's rules (MihomoRuleParts) and the add-rule dialog; a new rule is saved before a final MATCH. */
+@Composable
+fun MihomoRulesCard(yaml: String, save: (String) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    val rules = ComposeRow.ruleLines(yaml)
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            Text(stringResource(R.string.mihomo_rules_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (rule in rules.map { ComposeRow.parseRule(it) }) Text(listOf(rule.type, rule.value).filter { it.isNotEmpty() }.joinToString(" ") + " → " + rule.policy)
+            OutlinedButton(onClick = { open.value = true }) { UiConstants.addRuleTitle() }
+        }
+    }
+    if (!open.value) return
+    val type = remember { mutableStateOf<Any?>(ComposeRow.ruleTypes[0]) }
+    val value = remember { mutableStateOf("") }
+    val policy = remember { mutableStateOf<Any?>("DIRECT") }
+    val noResolve = remember { mutableStateOf<Any?>(false) }
+    val src = remember { mutableStateOf<Any?>(false) }
+    val policies = listOf("DIRECT", "REJECT") + ComposeRow.itemNames(yaml, "proxies") + ComposeRow.itemNames(yaml, "proxy-groups")
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        title = { UiConstants.addRuleTitle() },
+        text = {
+            Column {
+                ComposeRow.dropdown(stringResource(R.string.mihomo_field_type), type.value as String, ComposeRow.ruleTypes, FieldSetter(type, 0))
+                if (type.value != "MATCH") androidx.compose.material3.OutlinedTextField(value.value, { value.value = it }, label = UiConstants.ruleValueLabel, singleLine = true)
+                if (type.value != "SUB-RULE") ComposeRow.dropdown(stringResource(R.string.mihomo_field_policy), policy.value as String, policies, FieldSetter(policy, 0))
+                androidx.compose.foundation.layout.Row {
+                    ToggleSwitch.toggle(noResolve.value == true, BoolSetter(noResolve, 0), UiConstants.noResolveLabel)
+                    ToggleSwitch.toggle(src.value == true, BoolSetter(src, 0), UiConstants.srcLabel)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                open.value = false
+                val line = ComposeRow.ruleLine(type.value as String, value.value.trim(), policy.value as String, noResolve.value == true, src.value == true)
+                val at = if (rules.lastOrNull()?.startsWith("MATCH") == true) rules.size - 1 else rules.size
+                save(ComposeRow.resolveEntry(yaml, rules.toMutableList().apply { add(at, line) }))
+            }) { Text(stringResource(R.string.common_create)) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
+
+/** The pending changes, each applied (ConfigActionHandler case 5) or discarded. */
+@Composable
+fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
+    val changes = pending.value as List<*>
+    if (changes.isEmpty()) return
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(10.dp)) {
+            for (change in changes.filterIsInstance<MihomoPendingChange>()) {
+                Text(change.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                Text(change.message, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                androidx.compose.foundation.layout.Row {
+                    TextButton(onClick = { apply.invoke(change) }) { ToolbarButtonContent(6, false).invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { pending.value = changes - change }) { ToolbarButtonContent(5, false).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+    }
 }
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
@@ -279,5 +639,55 @@ fun PresentKeysCard(onTextChange: Function1<Any?, Any?>, yamlText: String, keys:
     Column(Modifier.padding(10.dp)) {
         Text(keys.joinToString(", "), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         TextButton(onClick = { onTextChange.invoke(ComposeRow.stripManaged(yamlText)) }) { Text(stringResource(R.string.mihomo_yaml_remove_managed)) }
+    }
+}
+
+/** A proxy type of the editor's type dropdown. */
+class TypeOption(@JvmField val name: String)
+
+/** The editors' text setters: the text into the state. */
+class FieldSetter(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** A chip's click: flips the state's Boolean. */
+class BoolSetter(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = state.value != true
+    }
+}
+
+/** A chip's click: [value] into the state. */
+class StringUpdater(private val value: String, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = value
+    }
+}
+
+/** The YAML preview's edit: the text into [text]; kind 4 marks [other] (the preview edited by hand), kind 3 copies the text there. */
+class ValueUpdater(private val text: MutableState<Any?>, private val other: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        text.value = value
+        other.value = if (kind == 4) true else value
+    }
+}
+
+/** A category's shown name (kind 19: from the category map). */
+class ExtrasProvider(private val kind: Int, private val names: Map<*, *>) : (Any?) -> Any? {
+    override fun invoke(key: Any?): Any? = names[key] ?: key
+}
+
+/** A preset's description under its title in the type dropdown (kind 2). */
+class ListReplacer(private val kind: Int, private val presets: List<*>) : (Any?) -> Any? {
+    override fun invoke(title: Any?): Any? = presets.filterIsInstance<MihomoProxyPreset>().firstOrNull { it.title == title }?.description
+}
+
+/** A chip's click: [item] joins or leaves the state's list (kinds 3 policies, 4 providers). */
+class ListToggleAction(private val item: Any?, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val list = state.value as List<*>
+        state.value = if (item in list) list - item else list + item
     }
 }
