@@ -267,21 +267,37 @@ public class ProgramEditorsIITest {
     }
 
     /**
-     * myvpn and OpenVPN: a second profile shows a tun name (and a manual myvpn subnet) that don't
-     * collide with the first's; a picked .ovpn becomes the OpenVPN profile's config.
+     * myvpn and OpenVPN (SaveSettingsJob variant 1): a second profile gets a tun name (and a manual
+     * myvpn subnet) that no other TUN profile holds and saves them; an edited DNS list is saved
+     * and read back on reopening; another profile's tun shows its message and is not saved; a
+     * picked .ovpn becomes the OpenVPN profile's config.
      */
     @Test
-    public void vpnProfilesGetFreeTunAndSubnetAndTakeAnOvpn() throws Exception {
+    public void vpnProfilesGetFreeTunAndSubnetSaveAndTakeAnOvpn() throws Exception {
         Files.writeString(new File(profile("myvpn", "v1", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.0/24\"}");
-        Files.writeString(new File(profile("myvpn", "v2", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.128/25\"}");
+        File v2 = profile("myvpn", "v2", true);
+        Files.writeString(new File(v2, "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.128/25\"}");
         ComponentActivity myvpn = show("myvpn", "v2");
-        waitFor(() -> ComposeTree.texts(myvpn).contains("tun6\n1.1.1.1 1.0.0.1\nmanual\n10.66.0.0/24"));
+        waitFor(() -> json(new File(v2, "setting.json")).optString("tun").equals("tun6")
+                && json(new File(v2, "setting.json")).optString("cidr").equals("10.66.0.0/24"));
+        ComposeTree.type(myvpn.getWindow().getDecorView(), "DNS servers", "9.9.9.9");
+        waitFor(() -> json(new File(v2, "setting.json")).optJSONArray("dns") != null && json(new File(v2, "setting.json")).optJSONArray("dns").toString().equals("[\"9.9.9.9\"]"));
+        ComponentActivity reopened = show("myvpn", "v2");
+        waitFor(() -> field(reopened, "DNS servers").equals("9.9.9.9") && field(reopened, "Subnet (CIDR)").equals("10.66.0.0/24"));
 
         Files.writeString(new File(profile("openvpn", "o1", true), "setting.json").toPath(), "{\"tun\":\"tun1\"}");
         File dir = profile("openvpn", "o2", true);
         Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun1\"}");
         ComponentActivity activity = show("openvpn", "o2");
-        waitFor(() -> ComposeTree.texts(activity).contains("tun6\n94.140.14.14 94.140.15.15"));
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun7")
+                && json(new File(dir, "setting.json")).optJSONArray("dns") != null && json(new File(dir, "setting.json")).optJSONArray("dns").length() == 2);
+        ComposeTree.type(activity.getWindow().getDecorView(), "Interface (tun)", "tun1");
+        waitFor(() -> ComposeTree.texts(activity).contains("This TUN name is used by another profile"));
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals("tun7", json(new File(dir, "setting.json")).optString("tun"));
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "client.ovpn");
         Files.writeString(picked.toPath(), "client\nremote 127.0.0.1 1194\n");
         ComposeTree.click(activity, "Import .ovpn");

@@ -37,6 +37,7 @@ import unnamed.ConfigSyncCoroutine
 import unnamed.Program
 import unnamed.ProfileRequests
 import unnamed.SaveSettingsCoroutine
+import unnamed.SaveSettingsJob
 import unnamed.Tun2SocksSettings
 import unnamed.Tun2SocksSupport
 import unnamed.TunConfig
@@ -175,7 +176,8 @@ fun AmneziaWgEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
 /**
  * myvpn and OpenVPN: VpnSettingsLoader reads the setting (a tun name another TUN profile holds, or a
  * manual myvpn subnet that overlaps another's, is replaced by a free one) and, for OpenVPN, the
- * config; a picked .ovpn becomes the config (as DispatchTask case 5 does, through
+ * config; SaveSettingsJob variant 1 saves the tun, DNS and CIDR mode 1.5 s after an edit (OpenVPN
+ * always in auto mode); a picked .ovpn becomes the config (as DispatchTask case 5 does, through
  * OpenVpnConfigUploadJob).
  */
 @Suppress("UNCHECKED_CAST")
@@ -184,11 +186,24 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val base = remember(profile) { ProfileRequests.path(program, profile) }
-    val f = List(14) { held(profile, null) }
+    val f = List(14) { held(profile, if (it == 7 || it == 10) false else null) }
     val programs = programsOf(vm, profile)
     if (programs != null) LaunchedEffect(profile) {
         val loader = VpnSettingsLoader(vm, base, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13])
         if (program == "myvpn") loader.loadMyVpnSettings(programs, profile) else loader.loadOpenVpnSettings(programs, profile)
+    }
+    // myvpn: used tuns and subnets in portsFlow/configFlow, the config as read in dnsFlow, tun in portFlow, DNS in
+    // webPortFlow, CIDR mode and subnet in hostFlow/portListFlow; OpenVPN: tun in dnsFlow, DNS in portFlow, the config
+    // in hostFlow (as saved in portListFlow); modeFlow: loaded.
+    val myvpn = program == "myvpn"
+    val tun = if (myvpn) f[3] else f[2]
+    val dns = if (myvpn) f[4] else f[3]
+    val mode = if (myvpn) f[5] else held(profile, "auto")
+    val cidr = if (myvpn) f[6] else held(profile, "")
+    val subnets = if (myvpn) f[1] else held(profile, emptySet<String>())
+    val saved = if (myvpn) f[2] else held(profile, null)
+    LaunchedEffect(f[7].value, tun.value, dns.value, mode.value, cidr.value) {
+        SaveSettingsJob(vm, base, context, f[7], f[10], tun, f[0], dns, mode, cidr, subnets, saved, scope, snackHost, 1).invoke()
     }
     val busy = held(profile, false)
     val upload = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
@@ -209,12 +224,18 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
             scope.launch { OpenVpnConfigUploadJob(null, scope, busy, f[6], snackHost, vm, context, copy, base, name, content).invoke(this) }
         }
     }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        // myvpn: tun in portFlow, DNS in webPortFlow, CIDR mode and subnet in hostFlow/portListFlow; OpenVPN: tun in dnsFlow,
-        // DNS in portFlow, the config in hostFlow (as saved in portListFlow); modeFlow: loaded.
-        val lines = if (program == "myvpn") listOf(f[3], f[4], f[5], f[6]) else listOf(f[2], f[3])
-        if (f[7].value == true) Text(lines.joinToString("\n") { it.value?.toString().orEmpty() }, style = MaterialTheme.typography.bodyMedium)
-        if (program == "openvpn") {
+    if (f[7].value == true) Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Field(tun, stringResource(R.string.tun_name_label))
+        val tunText = tun.value as? String ?: ""
+        if (tunText.isNotBlank() && !TunSettingsSupport.isValidInterfaceName(tunText)) Text(stringResource(R.string.openvpn_tun_invalid), color = MaterialTheme.colorScheme.error)
+        if (TunNames.isUsed(tunText, f[0].value as? Set<*>)) Text(stringResource(R.string.vpn_tun_name_in_use), color = MaterialTheme.colorScheme.error)
+        Field(dns, stringResource(R.string.amneziawg_dns_label))
+        val dnsText = dns.value as? String ?: ""
+        if (dnsText.isNotBlank() && TunSettingsSupport.parseDnsServers(dnsText) == null) Text(stringResource(R.string.openvpn_dns_invalid), color = MaterialTheme.colorScheme.error)
+        if (myvpn) {
+            Chips(stringResource(R.string.myvpn_cidr_mode_label), mode, listOf("auto", "manual"))
+            if (mode.value == "manual") Field(cidr, stringResource(R.string.myvpn_cidr_label))
+        } else {
             Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
             TextButton(onClick = { upload.launch(arrayOf("*/*")) }, enabled = busy.value != true) { Text(stringResource(R.string.openvpn_import_ovpn)) }
         }
