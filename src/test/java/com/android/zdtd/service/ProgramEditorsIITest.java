@@ -202,7 +202,8 @@ public class ProgramEditorsIITest {
 
     /**
      * tun2socks: a profile whose tun another profile holds loads with the next free name and saves
-     * it; an edited proxy is saved; a proxy that isn't a socks/http URL is refused (nothing written).
+     * it; an enabled profile without apps shows the tree's warning; an edited proxy is saved; a proxy
+     * that isn't a socks/http URL is refused (nothing written).
      */
     @Test
     public void tun2socksFreeTunSavedAndBadProxyRefused() throws Exception {
@@ -210,7 +211,8 @@ public class ProgramEditorsIITest {
         File dir = profile("tun2socks", "b", true);
         Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun9\",\"proxy\":\"socks5://127.0.0.1:1080\",\"loglevel\":\"warning\"}");
         ComponentActivity activity = show("tun2socks", "b");
-        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun6"));
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun6")
+                && ComposeTree.texts(activity).contains("The profile is on, but no apps are chosen"));
         assertEquals("warning", json(new File(dir, "setting.json")).optString("loglevel"));
 
         android.view.View decor = activity.getWindow().getDecorView();

@@ -173,7 +173,7 @@ internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean
 
 @Composable
 internal fun Chips(title: String, value: MutableState<Any?>, options: List<String>) {
-    Text(title, style = MaterialTheme.typography.titleSmall)
+    if (title.isNotEmpty()) Text(title, style = MaterialTheme.typography.titleSmall)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (option in options) FilterChip(selected = value.value == option, onClick = { value.value = option }, label = { Text(option) })
     }

@@ -10,6 +10,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import unnamed.DialogContentRenderer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -89,13 +93,32 @@ fun Tun2SocksEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
             saved as MutableState<Tun2SocksSettings?>, extras as MutableState<JSONObject>, scope, snackHost,
         )
     }
+    // The labels, hints and the empty-apps warning are the tree's DialogContentRenderer kinds 15-21.
+    val enabled = programs?.firstOrNull { it.programId == "tun2socks" }?.profiles?.firstOrNull { it.name == profile }?.enabled == true
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Field(tun, stringResource(R.string.tun_name_label))
-        Field(proxy, stringResource(R.string.tun2socks_proxy_label))
-        Chips(stringResource(R.string.tun2socks_loglevel_label), logLevel, Tun2SocksSupport.logLevels)
+        if (enabled && loaded.value == true && apps.value == 0) Row { TreePiece(21) }
+        TreeField(tun, 15, 16)
+        TreeField(proxy, 17, 18)
+        TreePiece(19)
+        Chips("", logLevel, Tun2SocksSupport.logLevels)
+        TreePiece(20)
         Text(stringResource(R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** A piece (label, hint, warning) of the tree's DialogContentRenderer; its kind names the text. */
+@Composable
+private fun TreePiece(kind: Int) = DialogContentRenderer(kind).invoke(currentComposer, 0)
+
+@Composable
+private fun TreeField(value: MutableState<Any?>, label: Int, hint: Int) = OutlinedTextField(
+    value = value.value as? String ?: "",
+    onValueChange = { value.value = it },
+    label = { TreePiece(label) },
+    placeholder = { TreePiece(hint) },
+    singleLine = true,
+    modifier = Modifier.fillMaxWidth(),
+)
 
 /**
  * AmneziaWG: the interface settings of {base}/setting (a tun name another TUN profile holds is
