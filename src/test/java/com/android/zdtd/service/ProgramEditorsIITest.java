@@ -166,7 +166,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myprogram: the screen loads the setting and the command (saved back normalised to one line),
-     * saves an edited t2s port, refuses a web port equal to it (nothing written), takes a binary
+     * saves an edited t2s port and the protocol chip's mode (StateSetter), refuses a web port equal to it (nothing written), takes a binary
      * through the document picker into {base}/bin and deletes it.
      */
     @Test
@@ -180,6 +180,8 @@ public class ProgramEditorsIITest {
         android.view.View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Proxy port (t2s)", "1091");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_port") == 1091);
+        ComposeTree.click(activity, "tcp_udp");
+        waitFor(() -> json(new File(dir, "setting.json")).optString("proto_mode").equals("tcp_udp"));
         ComposeTree.type(decor, "Program web panel port", "1091");
         for (int i = 0; i < 60; i++) {
             ComposeTree.settle();

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StateSetter
 import unnamed.AppSettingsViewModel
 import unnamed.ConfigSyncCoroutine
 import unnamed.LoadSettingsTask
@@ -93,8 +94,8 @@ fun MyProgramEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
         }
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Chips(stringResource(R.string.myprogram_route_mode_title), routeMode, listOf("t2s", "transparent"))
-        Chips(stringResource(R.string.myprogram_proto_mode_title), protoMode, listOf("tcp", "tcp_udp"))
+        Chips(stringResource(R.string.myprogram_route_mode_title), routeMode, listOf("t2s", "transparent"), listOf(21, 23))
+        Chips(stringResource(R.string.myprogram_proto_mode_title), protoMode, listOf("tcp", "tcp_udp"), listOf(17, 19))
         if (routeMode.value == "transparent") {
             Field(transparentPort, stringResource(R.string.myprogram_transparent_title))
         } else {
@@ -172,9 +173,12 @@ internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean
 }
 
 @Composable
-internal fun Chips(title: String, value: MutableState<Any?>, options: List<String>) {
+internal fun Chips(title: String, value: MutableState<Any?>, options: List<String>, kinds: List<Int>? = null) {
     if (title.isNotEmpty()) Text(title, style = MaterialTheme.typography.titleSmall)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (option in options) FilterChip(selected = value.value == option, onClick = { value.value = option }, label = { Text(option) })
+        // With kinds, a chip's click is the tree's StateSetter of that kind (it stores the chip's value).
+        options.forEachIndexed { i, option ->
+            FilterChip(selected = value.value == option, onClick = kinds?.let { StateSetter(value, it[i]) } ?: { value.value = option }, label = { Text(option) })
+        }
     }
 }

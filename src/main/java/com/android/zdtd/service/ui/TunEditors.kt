@@ -256,7 +256,7 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
         val dnsText = dns.value as? String ?: ""
         if (dnsText.isNotBlank() && TunSettingsSupport.parseDnsServers(dnsText) == null) Text(stringResource(R.string.openvpn_dns_invalid), color = MaterialTheme.colorScheme.error)
         if (myvpn) {
-            Chips(stringResource(R.string.myvpn_cidr_mode_label), mode, listOf("auto", "manual"))
+            Chips(stringResource(R.string.myvpn_cidr_mode_label), mode, listOf("auto", "manual"), listOf(27, 28))
             if (mode.value == "manual") Field(cidr, stringResource(R.string.myvpn_cidr_label))
         } else {
             Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
