@@ -166,7 +166,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myprogram: the screen loads the setting and the command (saved back normalised to one line),
-     * saves an edited t2s port, refuses a web port equal to it (nothing written), takes a binary
+     * saves an edited t2s port and the protocol chip's mode (StateSetter), refuses a web port equal to it (nothing written), takes a binary
      * through the document picker into {base}/bin and deletes it.
      */
     @Test
@@ -180,6 +180,8 @@ public class ProgramEditorsIITest {
         android.view.View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Proxy port (t2s)", "1091");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_port") == 1091);
+        ComposeTree.click(activity, "tcp_udp");
+        waitFor(() -> json(new File(dir, "setting.json")).optString("proto_mode").equals("tcp_udp"));
         ComposeTree.type(decor, "Program web panel port", "1091");
         for (int i = 0; i < 60; i++) {
             ComposeTree.settle();
@@ -202,7 +204,8 @@ public class ProgramEditorsIITest {
 
     /**
      * tun2socks: a profile whose tun another profile holds loads with the next free name and saves
-     * it; an edited proxy is saved; a proxy that isn't a socks/http URL is refused (nothing written).
+     * it; an enabled profile without apps shows the tree's warning; an edited proxy is saved; a proxy
+     * that isn't a socks/http URL is refused (nothing written).
      */
     @Test
     public void tun2socksFreeTunSavedAndBadProxyRefused() throws Exception {
@@ -210,7 +213,8 @@ public class ProgramEditorsIITest {
         File dir = profile("tun2socks", "b", true);
         Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun9\",\"proxy\":\"socks5://127.0.0.1:1080\",\"loglevel\":\"warning\"}");
         ComponentActivity activity = show("tun2socks", "b");
-        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun6"));
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun6")
+                && ComposeTree.texts(activity).contains("The profile is on, but no apps are chosen"));
         assertEquals("warning", json(new File(dir, "setting.json")).optString("loglevel"));
 
         android.view.View decor = activity.getWindow().getDecorView();
@@ -267,21 +271,37 @@ public class ProgramEditorsIITest {
     }
 
     /**
-     * myvpn and OpenVPN: a second profile shows a tun name (and a manual myvpn subnet) that don't
-     * collide with the first's; a picked .ovpn becomes the OpenVPN profile's config.
+     * myvpn and OpenVPN (SaveSettingsJob variant 1): a second profile gets a tun name (and a manual
+     * myvpn subnet) that no other TUN profile holds and saves them; an edited DNS list is saved
+     * and read back on reopening; another profile's tun shows its message and is not saved; a
+     * picked .ovpn becomes the OpenVPN profile's config.
      */
     @Test
-    public void vpnProfilesGetFreeTunAndSubnetAndTakeAnOvpn() throws Exception {
+    public void vpnProfilesGetFreeTunAndSubnetSaveAndTakeAnOvpn() throws Exception {
         Files.writeString(new File(profile("myvpn", "v1", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.0/24\"}");
-        Files.writeString(new File(profile("myvpn", "v2", true), "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.128/25\"}");
+        File v2 = profile("myvpn", "v2", true);
+        Files.writeString(new File(v2, "setting.json").toPath(), "{\"tun\":\"tun9\",\"cidr_mode\":\"manual\",\"cidr\":\"10.20.0.128/25\"}");
         ComponentActivity myvpn = show("myvpn", "v2");
-        waitFor(() -> ComposeTree.texts(myvpn).contains("tun6\n1.1.1.1 1.0.0.1\nmanual\n10.66.0.0/24"));
+        waitFor(() -> json(new File(v2, "setting.json")).optString("tun").equals("tun6")
+                && json(new File(v2, "setting.json")).optString("cidr").equals("10.66.0.0/24"));
+        ComposeTree.type(myvpn.getWindow().getDecorView(), "DNS servers", "9.9.9.9");
+        waitFor(() -> json(new File(v2, "setting.json")).optJSONArray("dns") != null && json(new File(v2, "setting.json")).optJSONArray("dns").toString().equals("[\"9.9.9.9\"]"));
+        ComponentActivity reopened = show("myvpn", "v2");
+        waitFor(() -> field(reopened, "DNS servers").equals("9.9.9.9") && field(reopened, "Subnet (CIDR)").equals("10.66.0.0/24"));
 
         Files.writeString(new File(profile("openvpn", "o1", true), "setting.json").toPath(), "{\"tun\":\"tun1\"}");
         File dir = profile("openvpn", "o2", true);
         Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun1\"}");
         ComponentActivity activity = show("openvpn", "o2");
-        waitFor(() -> ComposeTree.texts(activity).contains("tun6\n94.140.14.14 94.140.15.15"));
+        waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun7")
+                && json(new File(dir, "setting.json")).optJSONArray("dns") != null && json(new File(dir, "setting.json")).optJSONArray("dns").length() == 2);
+        ComposeTree.type(activity.getWindow().getDecorView(), "Interface (tun)", "tun1");
+        waitFor(() -> ComposeTree.texts(activity).contains("This TUN name is used by another profile"));
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals("tun7", json(new File(dir, "setting.json")).optString("tun"));
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "client.ovpn");
         Files.writeString(picked.toPath(), "client\nremote 127.0.0.1 1194\n");
         ComposeTree.click(activity, "Import .ovpn");
