@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.offset
 
 /*
  * Adapters for the library calls that the tree's Java content classes make under these names, where
@@ -440,4 +441,32 @@ object Spinner {
     @JvmStatic
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
+}
+
+/** The measure steps of the tree's layout lambdas (Dp and Constraints are inline classes: their functions can't be named from Java). */
+object MeasureSteps {
+    @JvmStatic
+    fun roundToPx(scope: androidx.compose.ui.layout.MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+
+    /** The Constraints a layout lambda gets (boxed), as their packed value. */
+    @JvmStatic
+    @JvmName("unbox")
+    fun unbox(constraints: Any): androidx.compose.ui.unit.Constraints = constraints as androidx.compose.ui.unit.Constraints
+
+    @JvmStatic
+    @JvmName("offset")
+    fun offset(horizontal: Int, vertical: Int, constraints: androidx.compose.ui.unit.Constraints) =
+        constraints.offset(horizontal, vertical)
+
+    @JvmStatic
+    @JvmName("measure")
+    fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints) =
+        measurable.measure(constraints)
+}
+
+/** material3 Surface with all its defaults (the tree's dialog surfaces). */
+object DialogSurface {
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, content = content)
 }

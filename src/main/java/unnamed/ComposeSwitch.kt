@@ -10,6 +10,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -162,12 +165,13 @@ object ComposeSwitch {
             OutlinedButton(onClick = onCheckNow) { Text(text(R.string.settings_check_now)) }
             SwitchRow(text(R.string.settings_daemon_notifications), daemonStatusNotificationEnabled, onDaemonStatusNotificationChange)
             Text(text(R.string.settings_language))
-            Choices(
-                languageMode, onLanguageModeChange,
-                "auto" to text(R.string.language_auto),
-                "en" to text(R.string.language_en),
-                "ru" to text(R.string.language_ru),
-            )
+            // The language buttons' labels are the tree's (ContentLambda4 25, 19, 16).
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((mode, label) in listOf("auto" to 25, "en" to 19, "ru" to 16)) {
+                    if (mode == languageMode) Button({ onLanguageModeChange(mode) }) { Label(label) }
+                    else OutlinedButton({ onLanguageModeChange(mode) }) { Label(label) }
+                }
+            }
             Text(text(R.string.settings_protector))
             Choices(
                 protectorMode, onProtectorModeChange,
@@ -200,20 +204,21 @@ object ComposeSwitch {
                     title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
                     text = { Text(text(R.string.settings_blockedquic_conflict_body) + "\n\n" + both.joinToString("\n")) },
                     confirmButton = {
-                        TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { Text(text(R.string.settings_proxyinfo_conflict_yes)) }
+                        TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { Label(11) }
                     },
-                    dismissButton = { TextButton(onClick = { conflict.value = null }) { Text(text(R.string.settings_proxyinfo_conflict_no)) } },
+                    dismissButton = { TextButton(onClick = { conflict.value = null }) { Label(13) } },
                 )
             }
             // Resetting the module identifier asks once more, on the same row.
             val confirmReset = remember { mutableStateOf(false) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { confirmReset.value = true }, enabled = !resettingModuleIdentifier) { Text(text(R.string.settings_reset_identifier_action)) }
+                OutlinedButton(onClick = { confirmReset.value = true }, enabled = !resettingModuleIdentifier) { Label(21) }
                 if (confirmReset.value) {
-                    OutlinedButton(onClick = { confirmReset.value = false; onResetModuleIdentifier() }) { Text(text(R.string.settings_reset_identifier_confirm_action)) }
+                    OutlinedButton(onClick = { confirmReset.value = false; onResetModuleIdentifier() }) { Label(22) }
+                    TextButton(onClick = { confirmReset.value = false }) { Label(23) }
                 }
             }
-            OutlinedButton(onClick = onDeleteModule) { Text(text(R.string.settings_delete_module_action)) }
+            OutlinedButton(onClick = onDeleteModule) { Label(24) }
         }
     }
 
@@ -230,6 +235,31 @@ object ComposeSwitch {
         val apps = remember(content) { mutableStateOf(content) }
         OutlinedTextField(apps.value, { apps.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, minLines = 2)
         OutlinedButton(onClick = { onSave(apps.value) }, enabled = !busy) { Text(text(R.string.common_save)) }
+    }
+
+    /** A button's label: the tree's ContentLambda4 of that kind. */
+    @Composable
+    private fun RowScope.Label(kind: Int) {
+        remember(kind) { ContentLambda4(kind) }.invoke(this, currentComposer, 0)
+    }
+
+    /** The delete-module dialog's button labels (ContentLambda4 24 and 23/17): DeleteDialogLambda's compact (n, o) and wide (p, q) rows. */
+    @JvmField val n: @Composable RowScope.() -> Unit = { Label(24) }
+    @JvmField val o: @Composable RowScope.() -> Unit = { Label(23) }
+    @JvmField val p: @Composable RowScope.() -> Unit = { Label(24) }
+    @JvmField val q: @Composable RowScope.() -> Unit = { Label(17) }
+
+    /** The delete-module dialog: DeleteDialogLambda 0 (its surface and body) in a dialog; its restart lambda is DeleteDialogLambda 2. */
+    @JvmStatic
+    fun s(compact: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1202351035)
+        val dialog: @Composable () -> Unit = {
+            Dialog(onDismiss) { remember(compact, onConfirm, onDismiss) { DeleteDialogLambda(compact, onConfirm, onDismiss, 0) }.invoke(currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as (Composer, Int) -> Unit)(c, 0)
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(DeleteDialogLambda(compact, onConfirm, onDismiss, 2) as (Composer, Int) -> Unit)
     }
 
     /** A text in the sheet's language (SettingsSheet provides its resources). */
@@ -286,18 +316,9 @@ fun SettingsSheet(viewModel: AppSettingsViewModel, sheetState: SheetState, askDe
     }
 }
 
-/** The delete-module question the sheet's button raises, with its reboot warning. */
+/** The delete-module question the sheet's button raises: the tree's dialog (ComposeSwitch.s, DeleteDialogLambda) with its reboot warning. */
 @Composable
 fun DeleteModuleQuestion(viewModel: AppSettingsViewModel, askDelete: MutableState<Boolean>) {
-    AlertDialog(
-        onDismissRequest = { askDelete.value = false },
-        title = { Text(stringResource(R.string.delete_module_title)) },
-        text = { Text(stringResource(R.string.delete_module_confirm_text) + "\n\n" + stringResource(R.string.delete_module_warning_reboot)) },
-        confirmButton = {
-            TextButton(onClick = { askDelete.value = false; viewModel.deleteModule() }) {
-                Text(stringResource(R.string.settings_delete_module_action))
-            }
-        },
-        dismissButton = { TextButton(onClick = { askDelete.value = false }) { Text(stringResource(R.string.common_cancel)) } },
-    )
+    val compact = LocalConfiguration.current.screenWidthDp < 600
+    ComposeSwitch.s(compact, { askDelete.value = false; viewModel.deleteModule() }, { askDelete.value = false }, currentComposer, 0)
 }

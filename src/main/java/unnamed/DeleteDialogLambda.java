@@ -1,22 +1,49 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import com.android.zdtd.service.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delete-module dialog content chosen by caseIndex. All cases read the same compact flag and the
  * two actions.
  */
-public final class DeleteDialogLambda implements go0 {
+public final class DeleteDialogLambda implements Function2 {
     public final int caseIndex;
     public final boolean compact;
-    public final ActionSupplier confirmAction;
-    public final ActionSupplier dismissAction;
+    public final Function0 confirmAction;
+    public final Function0 dismissAction;
 
     /**
      * caseIndex comes from the caller. Case 0 uses this constructor to build case 1 with the same
      * flag and actions.
      */
-    public DeleteDialogLambda(boolean compact, ActionSupplier confirmAction, ActionSupplier dismissAction, int caseIndex) {
+    public DeleteDialogLambda(boolean compact, Function0 confirmAction, Function0 dismissAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.compact = compact;
         this.confirmAction = confirmAction;
@@ -24,79 +51,67 @@ public final class DeleteDialogLambda implements go0 {
     }
 
     @Override
-    public final Object h(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         int caseIndex = this.caseIndex;
-        ActionSupplier dismissAction = this.dismissAction;
-        ActionSupplier confirmAction = this.confirmAction;
-        p03 unit = p03.a;
+        Function0 dismissAction = this.dismissAction;
+        Function0 confirmAction = this.confirmAction;
+        Unit unit = Unit.INSTANCE;
         boolean compact = this.compact;
         switch (caseIndex) {
             case 0:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     int intValue = ((Integer)changed).intValue();
-                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                        // Wraps case 1 in lp2.a. The copy carries the same compact and action
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        // Wraps case 1 in a Surface. The copy carries the same compact and action
                         // values, so both levels always agree.
-                        lp2.a(
-                               ComposeSize.c,
-                               null,
-                               0L,
-                               0L,
-                               0f,
-                               0f,
-                               null,
-                               Icon2.m0(69649841, new DeleteDialogLambda(compact, confirmAction, dismissAction, 1), composer),
+                        DialogSurface.surface(
+                               Modifier.Companion,
+                               (Function2) ComposableLambdaKt.rememberComposableLambda(69649841, true, new DeleteDialogLambda(compact, confirmAction, dismissAction, 1), composer, 54),
                                composer,
-                               12582918,
-                               126
+                               0
                         );
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     int intValue = ((Integer)changed).intValue();
-                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // compact gives 16f instead of 20f for the first size; the second size,
                         // 18f, is the same in both layouts.
-                        cj1 modifier = DnsLinker.i0(HostParser.H(ComposeSize.c, HostParser.E(composer), true), compact ? 16f : 20f, 18f);
-                        nq alignment = LayoutStyles.t;
-                        BrushValue brush = ComposeBuilders.a(UiHelpers.c, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposeSnapshot snapshot = composer.m();
-                        cj1 contentModifier = CoordinatorUtils.M(composer, modifier);
-                        ComposeConstants.c.getClass();
-                        NodeFactory nodeFactory = UpdaterKeys.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Modifier modifier = LayoutAdapters.paddingSymmetric(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), compact ? 16f : 20f, 18f);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy brush = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        ComposerSetter e = UpdaterKeys.e;
-                        ComposeUtilsKt.y(e, composer, brush);
-                        ComposerSetter d = UpdaterKeys.d;
-                        ComposeUtilsKt.y(d, composer, snapshot);
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, brush);
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer integer = (Integer)hashCode;
-                        ComposerSetter setterF = UpdaterKeys.f;
-                        ComposeUtilsKt.y(setterF, composer, integer);
-                        ProfileSet profile = UpdaterKeys.g;
-                        ComposeUtilsKt.x(composer, profile);
-                        ComposerSetter setterC = UpdaterKeys.c;
-                        ComposeUtilsKt.y(setterC, composer, contentModifier);
-                        bv1 image = FileUtils.T(R.drawable.zdtd_goodbye, composer);
-                        String contentDesc = StringResources.L(R.string.cd_goodbye_image, composer);
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
+                        Painter image = PainterResources_androidKt.painterResource(R.drawable.zdtd_goodbye, composer, 0);
+                        String contentDesc = StringResources_androidKt.stringResource(R.string.cd_goodbye_image, composer, 0);
                         // Example: 168f tall when compact, 220f otherwise.
                         float height = compact ? 168f : 220f;
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
-                        CoordinatorUtils.f(image, contentDesc, ComposeSize.l(empty, height), null, null, 0f, composer, 8, 120);
-                        String title = TextAndHashUtils.attachAndLabel(12f, R.string.delete_module_title, composer, composer, empty);
-                        ColorSchemeKey typography = TypographyKey.a;
-                        TextBox.b(
+                        Modifier.Companion empty = Modifier.Companion;
+                        ImageKt.Image(image, contentDesc, ComposeSize.height(empty, height), null, null, 0f, null, composer, 0, 120);
+                        String title = Labels.spacerAndString(12f, R.string.delete_module_title, empty, composer, 0);
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+                        TextBox.draw(
                                title,
                                null,
                                0L,
@@ -104,114 +119,116 @@ public final class DeleteDialogLambda implements go0 {
                                null,
                                null,
                                0L,
-                               null,
+                               0,
                                0L,
                                0,
                                false,
                                0,
                                0,
-                               ((TypographyValues)composer.k(typography)).g,
+                               typography.getTitleLarge(),
+                               131070,
                                composer,
                                0,
-                               0,
-                               131070
+                               0
                         );
-                        TextBox.b(
-                               TextAndHashUtils.attachAndLabel(10f, R.string.delete_module_confirm_text, composer, composer, empty),
+                        TextBox.draw(
+                               Labels.spacerAndString(10f, R.string.delete_module_confirm_text, empty, composer, 0),
                                null,
                                0L,
                                0L,
                                null,
                                null,
                                0L,
-                               null,
+                               0,
                                0L,
                                0,
                                false,
                                0,
                                0,
-                               ((TypographyValues)composer.k(typography)).k,
+                               typography.getBodyMedium(),
+                               131070,
                                composer,
                                0,
-                               0,
-                               131070
+                               0
                         );
-                        String warning = TextAndHashUtils.attachAndLabel(12f, R.string.delete_module_warning_reboot, composer, composer, empty);
-                        dv2 warningStyle = ((TypographyValues)composer.k(typography)).l;
+                        String warning = Labels.spacerAndString(12f, R.string.delete_module_warning_reboot, empty, composer, 0);
+                        TextStyle warningStyle = typography.getBodySmall();
                         // This call also sets the third argument, a color. That color is
                         // typography color q passed through ColorMath.b with 0.75f. Its mask,
                         // 131066, is 4 (bit 2) lower than the 131070 used by the other TextBox
                         // calls.
-                        TextBox.b(
+                        TextBox.draw(
                                warning,
                                null,
-                               ColorMath.b(0.75f, ((ColorValues)composer.k(sy.a)).q),
+                               ColorMath.withAlpha(0.75f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                0L,
                                null,
                                null,
                                0L,
-                               null,
+                               0,
                                0L,
                                0,
                                false,
                                0,
                                0,
                                warningStyle,
+                               131066,
                                composer,
                                0,
-                               0,
-                               131066
+                               0
                         );
-                        TextBox.b(
-                               TextAndHashUtils.attachAndLabel(18f, R.string.delete_module_goodbye, composer, composer, empty),
+                        TextBox.draw(
+                               Labels.spacerAndString(18f, R.string.delete_module_goodbye, empty, composer, 0),
                                null,
                                0L,
                                0L,
                                null,
                                null,
                                0L,
-                               null,
+                               0,
                                0L,
                                0,
                                false,
                                0,
                                0,
-                               ((TypographyValues)composer.k(typography)).k,
+                               typography.getBodyMedium(),
+                               131070,
                                composer,
                                0,
-                               0,
-                               131070
+                               0
                         );
-                        FileUtils.e(composer, new FloatFlagElement(1.0f, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         // Same values as the locals above; these are read again from the fields.
-                        ActionSupplier confirm = this.confirmAction;
-                        ActionSupplier dismiss = this.dismissAction;
+                        Function0 confirm = this.confirmAction;
+                        Function0 dismiss = this.dismissAction;
                         // Each branch opens its own c0 group with a distinct key and closes it
                         // with q(false) after its node's q(true). The two layouts therefore never
                         // share group contents.
                         if (compact) {
-                            composer.c0(1525866608);
-                            cj1 rowModifier = ComposeSize.f(empty, 1.0f);
+                            composer.startReplaceGroup(1525866608);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
                             // Compact layout: the two buttons sit in a column with 12f spacing,
                             // each given full width through ComposeSize.f(empty, 1.0f).
-                            BrushValue buttonsPolicy = ComposeBuilders.a(new FloatProvider2(12f, new Assertions(1)), LayoutStyles.s, composer, 6);
-                            int hashCode1 = Long.hashCode(composer.T);
-                            ComposeSnapshot snapshot1 = composer.m();
-                            cj1 rowNodeModifier = CoordinatorUtils.M(composer, rowModifier);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(12f), Alignment.Companion.getStart(), composer, 6);
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap snapshot1 = composer.getCurrentCompositionLocalMap();
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            ComposeUtilsKt.y(e, composer, buttonsPolicy);
-                            ComposeUtilsKt.y(d, composer, snapshot1);
-                            TextAndHashUtils.r(hashCode1, composer, setterF, composer, profile);
-                            ComposeUtilsKt.y(setterC, composer, rowNodeModifier);
-                            Icon2.k(
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonsPolicy);
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot1);
+                            Labels.bindAndReturnHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
+                            ButtonKt.Button(
                                    confirm,
-                                   ComposeSize.f(empty, 1.0f),
+                                   SizeKt.fillMaxWidth(empty, 1.0f),
                                    false,
+                                   null,
+                                   null,
                                    null,
                                    null,
                                    null,
@@ -221,38 +238,39 @@ public final class DeleteDialogLambda implements go0 {
                                    805306416,
                                    508
                             );
-                            Icon2.f(dismiss, ComposeSize.f(empty, 1.0f), false, null, null, null, null, null, null, ComposeSwitch.o, composer, 805306416, 508);
-                            composer.q(true);
-                            composer.q(false);
+                            ButtonKt.OutlinedButton(dismiss, SizeKt.fillMaxWidth(empty, 1.0f), false, null, null, null, null, null, null, ComposeSwitch.o, composer, 805306416, 508);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(1526434745);
-                            cj1 rowModifier = ComposeSize.f(empty, 1.0f);
+                            composer.startReplaceGroup(1526434745);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
                             // Wide layout: the buttons sit in a LayoutFactory container with 12f
                             // spacing. Each one's modifier comes from ColorProvider.a with 1.0f.
-                            LayoutState rowPolicy = LayoutFactory.a(
-                                   new FloatProvider2(12f, new Assertions(1)),
-                                   LayoutStyles.p,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                   LayoutAdapters.spacedBy(12f),
+                                   Alignment.Companion.getTop(),
                                    composer,
                                    6
                             );
-                            int hashCode1 = Long.hashCode(composer.T);
-                            ComposeSnapshot snapshot1 = composer.m();
-                            cj1 rowNodeModifier = CoordinatorUtils.M(composer, rowModifier);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap snapshot1 = composer.getCurrentCompositionLocalMap();
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            ComposeUtilsKt.y(e, composer, rowPolicy);
-                            ComposeUtilsKt.y(d, composer, snapshot1);
-                            TextAndHashUtils.r(hashCode1, composer, setterF, composer, profile);
-                            ComposeUtilsKt.y(setterC, composer, rowNodeModifier);
-                            ColorProvider provider = ColorProvider.a;
-                            Icon2.k(
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot1);
+                            Labels.bindAndReturnHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
+                                                        ButtonKt.Button(
                                    confirm,
-                                   ColorProvider.a(provider, empty, 1.0f),
+                                   new LayoutWeightElement(1.0f, true),
                                    false,
+                                   null,
+                                   null,
                                    null,
                                    null,
                                    null,
@@ -262,15 +280,15 @@ public final class DeleteDialogLambda implements go0 {
                                    805306368,
                                    508
                             );
-                            Icon2.f(dismiss, ColorProvider.a(provider, empty, 1.0f), false, null, null, null, null, null, null, ComposeSwitch.q, composer, 805306368, 508);
-                            composer.q(true);
-                            composer.q(false);
+                            ButtonKt.OutlinedButton(dismiss, new LayoutWeightElement(1.0f, true), false, null, null, null, null, null, null, ComposeSwitch.q, composer, 805306368, 508);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer node opened before the image. It must come after the
                         // branch's own q(true)/q(false) pair.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -278,31 +296,31 @@ public final class DeleteDialogLambda implements go0 {
             // place.
             case 2:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     ((Integer)changed).getClass();
-                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, IntUtils.J(1));
+                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     ((Integer)changed).getClass();
-                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, IntUtils.J(1));
+                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Cases 4 and default make the same call, with J(385) in place of changed.
             case 4:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     ((Integer)changed).getClass();
-                    RectFormat.m(compact, confirmAction, dismissAction, composer, IntUtils.J(385));
+                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             default:
                 {
-                    zo0 composer = (zo0)value;
+                    Composer composer = (Composer)value;
                     ((Integer)changed).getClass();
-                    RectFormat.m(compact, confirmAction, dismissAction, composer, IntUtils.J(385));
+                    ComposeSwitch.s(compact, confirmAction, dismissAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }
@@ -311,7 +329,7 @@ public final class DeleteDialogLambda implements go0 {
     /**
      * Same as the four-argument constructor; the extra int is ignored.
      */
-    public DeleteDialogLambda(boolean compact, ActionSupplier confirmAction, ActionSupplier dismissAction, int unused, int caseIndex) {
+    public DeleteDialogLambda(boolean compact, Function0 confirmAction, Function0 dismissAction, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.compact = compact;
         this.confirmAction = confirmAction;

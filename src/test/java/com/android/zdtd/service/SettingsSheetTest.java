@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppSettingsViewModel;
 import unnamed.ComposeSwitchKt;
 
@@ -150,6 +152,7 @@ public class SettingsSheetTest {
             new File(module, path).delete();
         }
         Files.writeString(new File(module, "api/token").toPath(), "t0ken\n");
+        Files.writeString(new File(module, "module.prop").toPath(), "id=ZDT-D\n");
         new File(module, "working_folder/sing-box/profiles/home").mkdirs();
         return Daemon.start();
     }
@@ -242,12 +245,24 @@ public class SettingsSheetTest {
         File marker = new File(Daemon.module(), "remove");
         marker.delete();
         try (ActivityController<MainActivity> controller = openSheet()) {
-            // The sheet's button asks first (the shell shows the question); yes deletes.
+            // The sheet's button asks first: the shell shows the tree's dialog, whose Delete deletes.
             askDelete.setValue(false);
             ComposeTree.click(controller.get(), "Delete module");
             assertTrue(askDelete.getValue());
             assertFalse(marker.isFile());
-            controller.get().getViewModel().deleteModule();
+            MainActivity activity = controller.get();
+            Function2<Composer, Integer, Unit> question = (composer, changed) -> {
+                ComposeSwitchKt.DeleteModuleQuestion(activity.getViewModel(), askDelete, composer, 0);
+                return Unit.INSTANCE;
+            };
+            ComposeView view = new ComposeView(activity, null, 0);
+            view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2, true, question));
+            activity.setContentView(view);
+            ComposeTree.settle();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(ComposeTree.texts(dialog).contains("It is removed at the next reboot."));
+            ComposeTree.click(dialog, "Delete module");
+            assertFalse(askDelete.getValue());
             for (int i = 0; i < 200 && !marker.isFile(); i++) {
                 ComposeTree.settle();
                 Thread.sleep(25);
