@@ -17,6 +17,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -181,14 +182,17 @@ object ComposeSwitch {
             )
             SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
             Choices(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
-            ProfileChoices(
-                text(R.string.settings_hotspot_singbox_profiles_title), text(R.string.settings_hotspot_singbox_profiles_empty),
-                hotspotSingboxProfiles, hotspotT2sSingboxProfile, onHotspotT2sSingboxChange,
-            )
-            ProfileChoices(
-                text(R.string.settings_hotspot_wireproxy_profiles_title), text(R.string.settings_hotspot_wireproxy_profiles_empty),
-                hotspotWireproxyProfiles, hotspotT2sWireproxyProfile, onHotspotT2sWireproxyChange,
-            )
+            // The target's profiles (WireProxy's for "wireproxy", else sing-box's): the tree's HotspotProfilesContent kind 0.
+            val wireproxy = hotspotT2sTarget == "wireproxy"
+            val profiles = remember(wireproxy, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
+                HotspotProfilesContent(
+                    wireproxy, if (wireproxy) hotspotWireproxyProfiles else hotspotSingboxProfiles,
+                    if (wireproxy) hotspotT2sWireproxyProfile else hotspotT2sSingboxProfile, onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange,
+                )
+            }
+            Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.large, MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {
+                profiles.invoke(currentComposer, 0)
+            }
             SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
             // A refused ProxyInfo save asks whether to take its apps out of the blocked-QUIC list.
             val conflict = remember { mutableStateOf<String?>(null) }
@@ -222,13 +226,6 @@ object ComposeSwitch {
         }
     }
 
-    @Composable
-    private fun ProfileChoices(title: String, empty: String, profiles: List<*>, selected: String, onSelect: (String) -> Unit) {
-        Text(title)
-        if (profiles.isEmpty()) Text(empty)
-        Choices(selected, onSelect, *profiles.map { it.toString() to it.toString() }.toTypedArray())
-    }
-
     /** An app list (package names) with its save button, off while a save runs. */
     @Composable
     private fun AppsField(label: String, content: String, busy: Boolean, onSave: (String) -> Unit) {
@@ -242,6 +239,9 @@ object ComposeSwitch {
     private fun RowScope.Label(kind: Int) {
         remember(kind) { ContentLambda4(kind) }.invoke(this, currentComposer, 0)
     }
+
+    /** A confirm button's label (HotspotProfilesContent kinds 1 and 2). */
+    @JvmField val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_save)) }
 
     /** The delete-module dialog's button labels (ContentLambda4 24 and 23/17): DeleteDialogLambda's compact (n, o) and wide (p, q) rows. */
     @JvmField val n: @Composable RowScope.() -> Unit = { Label(24) }

@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.android.zdtd.service.R;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -16,11 +40,11 @@ public final class HotspotProfilesContent implements Function2 {
      */
     public final Object profiles;
     public final Object selectedName;
-    public final FunctionType onSelect;
+    public final Function onSelect;
     public final boolean wireproxy;
     public final Object onEdit;
 
-    public HotspotProfilesContent(MutableState profiles, Function2 selectedName, ActionSupplier onSelect,
+    public HotspotProfilesContent(MutableState profiles, Function2 selectedName, Function0 onSelect,
             boolean wireproxy, MutableState onEdit) {
         // Kind 2 takes the default branch. Its fields are read back as hostState, content, action
         // and extraState.
@@ -37,9 +61,9 @@ public final class HotspotProfilesContent implements Function2 {
         int kind = this.kind;
         boolean wireproxy = this.wireproxy;
         Unit unit = Unit.INSTANCE;
-        Colors emptyValue = ColorsTheme.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object onEdit = this.onEdit;
-        FunctionType onSelect = this.onSelect;
+        Function onSelect = this.onSelect;
         Object selectedName = this.selectedName;
         Object profiles = this.profiles;
         // The casts in each case must match the constructor that set kind; otherwise a
@@ -54,102 +78,102 @@ public final class HotspotProfilesContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When shouldExecute declines, skipToGroupEnd keeps what was drawn before.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         // The column takes weight 1, padding of 14 and 12, and 10 units between
                         // children.
-                        Modifier columnModifier = ModifierHelper.padding(ModifierBuilder.weight(emptyModifier, 1.0F),
+                        Modifier columnModifier = LayoutAdapters.paddingSymmetric(emptyModifier.then(new LayoutWeightElement(1.0F, true)),
                                 14.0F, 12.0F);
-                        FloatProvider2 spacing = new FloatProvider2(10.0F, new Easing(1));
-                        AlignmentSpec alignment = LayoutStyles.centerAlignment;
-                        BrushValue columnPolicy = ComposeBuilders.createBrush(spacing, alignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeSnapshot snapshot = composer.currentSnapshot();
-                        Modifier resolvedModifier = CoordinatorUtils.resolveModifier(composer, columnModifier);
-                        ComposeConstants.placeholder.getClass();
-                        NodeFactory nodeFactory = UpdaterKeys.factory;
+                        androidx.compose.foundation.layout.Arrangement.Vertical spacing = LayoutAdapters.spacedBy(10.0F);
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter brushSetter = UpdaterKeys.brushSetter;
-                        ComposeUtilsKt.rememberAndUpdate(brushSetter, composer, columnPolicy);
-                        ComposerSetter snapshotSetter = UpdaterKeys.snapshotSetter;
-                        ComposeUtilsKt.rememberAndUpdate(snapshotSetter, composer, snapshot);
+                        Function2 brushSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelper.rememberAndUpdate(brushSetter, composer, columnPolicy);
+                        Function2 snapshotSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelper.rememberAndUpdate(snapshotSetter, composer, snapshot);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter keyHashSetter = UpdaterKeys.keyHashSetter;
-                        ComposeUtilsKt.rememberAndUpdate(keyHashSetter, composer, keyHashValue);
-                        ProfileSet profileSet = UpdaterKeys.effect;
-                        ComposeUtilsKt.bindEffect(composer, profileSet);
-                        ComposerSetter modifierSetter = UpdaterKeys.modifierSetter;
-                        ComposeUtilsKt.rememberAndUpdate(modifierSetter, composer, resolvedModifier);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelper.rememberAndUpdate(keyHashSetter, composer, keyHashValue);
+                        Function1 profileSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerHelper.bindEffect(composer, profileSet);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelper.rememberAndUpdate(modifierSetter, composer, resolvedModifier);
                         // wireproxy selects the wireproxy or singbox string set for the title,
                         // body, empty message and list title.
-                        String headerTitle = StringResources.stringResource(wireproxy
+                        String headerTitle = StringResources_androidKt.stringResource(wireproxy
                                 ? R.string.settings_hotspot_wireproxy_hint_title
-                                : R.string.settings_hotspot_singbox_hint_title, composer);
-                        TextStyle titleStyle = ComposeText.typography(composer).titleStyle;
-                        FontDefaults normal = FontDefaults.NORMAL;
-                        TextBox.render(headerTitle, null, ComposeText.colorScheme(composer).enabledColor, 0L, normal,
-                                null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                        String headerCaption = StringResources.stringResource(wireproxy
+                                : R.string.settings_hotspot_singbox_hint_title, composer, 0);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+                        FontWeight normal = FontWeight.Companion.getNormal();
+                        TextBox.draw(headerTitle, null, ColorMath.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, normal,
+                                null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
+                        String headerCaption = StringResources_androidKt.stringResource(wireproxy
                                 ? R.string.settings_hotspot_wireproxy_hint_body
-                                : R.string.settings_hotspot_singbox_hint_body, composer);
-                        TextStyle captionStyle = ComposeText.typography(composer).captionStyle;
-                        TextBox.render(headerCaption, null,
-                                ColorMath.withAlpha(0.82F, ComposeText.colorScheme(composer).textColor), 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                : R.string.settings_hotspot_singbox_hint_body, composer, 0);
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        TextBox.draw(headerCaption, null,
+                                ColorMath.withAlpha(0.82F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null,
+                                null, 0L, 0, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                         // An empty list shows only the empty message. Otherwise a bold list title
                         // and one button per profile are shown. Each case is a separately keyed
                         // group.
                         if (list.isEmpty()) {
-                            composer.startReplaceableGroup(31146059);
-                            String emptyText = StringResources.stringResource(wireproxy
+                            composer.startReplaceGroup(31146059);
+                            String emptyText = StringResources_androidKt.stringResource(wireproxy
                                     ? R.string.settings_hotspot_wireproxy_profiles_empty
-                                    : R.string.settings_hotspot_singbox_profiles_empty, composer);
-                            TextStyle emptyStyle = ComposeText.typography(composer).captionStyle;
-                            TextBox.render(emptyText, null,
-                                    ColorMath.withAlpha(0.8F, ComposeText.colorScheme(composer).textColor), 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                                    : R.string.settings_hotspot_singbox_profiles_empty, composer, 0);
+                            TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                            TextBox.draw(emptyText, null,
+                                    ColorMath.withAlpha(0.8F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null,
+                                    null, 0L, 0, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(31525933);
-                            String listTitle = StringResources.stringResource(wireproxy
+                            composer.startReplaceGroup(31525933);
+                            String listTitle = StringResources_androidKt.stringResource(wireproxy
                                     ? R.string.settings_hotspot_wireproxy_profiles_title
-                                    : R.string.settings_hotspot_singbox_profiles_title, composer);
-                            TextStyle listTitleStyle = ComposeText.typography(composer).captionStyle;
-                            FontDefaults bold = FontDefaults.BOLD;
-                            TextBox.render(listTitle, null,
-                                    ColorMath.withAlpha(0.85F, ComposeText.colorScheme(composer).textColor), 0L, bold,
-                                    null, 0L, null, 0L, 0, false, 0, 0, listTitleStyle, composer, 1572864, 0, 131002);
+                                    : R.string.settings_hotspot_singbox_profiles_title, composer, 0);
+                            TextStyle listTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                            FontWeight bold = FontWeight.Companion.getBold();
+                            TextBox.draw(listTitle, null,
+                                    ColorMath.withAlpha(0.85F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, bold,
+                                    null, 0L, 0, 0L, 0, false, 0, 0, listTitleStyle, 131002, composer, 0, 0);
                             // The inner list uses tighter spacing (8) with the same alignment as
                             // the outer column.
-                            BrushValue listPolicy = ComposeBuilders.createBrush(new FloatProvider2(8.0F, new Easing(1)),
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(8.0F),
                                     alignment, composer, 6);
-                            int listHash = Long.hashCode(composer.compositeKeyHash);
-                            ComposeSnapshot listSnapshot = composer.currentSnapshot();
-                            Modifier listModifier = CoordinatorUtils.resolveModifier(composer, emptyModifier);
+                            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listSnapshot = composer.getCurrentCompositionLocalMap();
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtilsKt.rememberAndUpdate(brushSetter, composer, listPolicy);
-                            ComposeUtilsKt.rememberAndUpdate(snapshotSetter, composer, listSnapshot);
-                            TextAndHashUtils.bindPair(listHash, composer, keyHashSetter, composer, profileSet);
-                            ComposeUtilsKt.rememberAndUpdate(modifierSetter, composer, listModifier);
+                            ComposerHelper.rememberAndUpdate(brushSetter, composer, listPolicy);
+                            ComposerHelper.rememberAndUpdate(snapshotSetter, composer, listSnapshot);
+                            Labels.bindAndReturnHash(listHash, composer, keyHashSetter, composer, profileSet);
+                            ComposerHelper.rememberAndUpdate(modifierSetter, composer, listModifier);
                             // The loop emits a variable number of children, so it is wrapped in
                             // its own group.
-                            composer.startReplaceableGroup(-1046721976);
-                            // Every element must be a SingBoxProfileChoice, in wireproxy mode as
+                            composer.startReplaceGroup(-1046721976);
+                            // Every element must be a Profile (name, enabled), in wireproxy mode as
                             // well.
-                            for (SingBoxProfileChoice profile : (List<SingBoxProfileChoice>) list) {
+                            for (Profile profile : (List<Profile>) list) {
                                 // The selected profile is drawn as a filled button, the others as outlined ones.
-                                if (StringUtils2.matches(profile.name, selected)) {
-                                    composer.startReplaceableGroup(638603661);
+                                if (Intrinsics.areEqual(profile.name, selected)) {
+                                    composer.startReplaceGroup(638603661);
                                     // Items have no keys, so remembered actions follow list
                                     // position. Because profile is compared, a different profile
                                     // at a position still rebuilds its action.
@@ -161,15 +185,15 @@ public final class HotspotProfilesContent implements Function2 {
                                                 editCallback, 1);
                                         composer.updateRememberedValue(objRememberedValue);
                                     }
-                                    Icon2.renderButton((ActionSupplier) objRememberedValue,
-                                            ModifierBuilder.weight(emptyModifier, 1.0F), false, null, null, null, null,
+                                    ButtonKt.Button((Function0) objRememberedValue,
+                                            emptyModifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null,
                                             null, null,
-                                            Icon2.composableLambda(-1125062634, new ProfileItemContent(profile, 0),
-                                                    composer),
+                                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1125062634, true, new ProfileChoiceLabel(profile, 0),
+                                                    composer, 54),
                                             composer, 805306416, 508);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startReplaceableGroup(639000709);
+                                    composer.startReplaceGroup(639000709);
                                     boolean zChanged = composer.changed(wireproxy) | composer.changed(selectCallback)
                                             | composer.changed(profile) | composer.changed(editCallback);
                                     Object objRememberedValue = composer.rememberedValue();
@@ -178,20 +202,22 @@ public final class HotspotProfilesContent implements Function2 {
                                                 editCallback, 0);
                                         composer.updateRememberedValue(objRememberedValue);
                                     }
-                                    Icon2.renderIconButton((ActionSupplier) objRememberedValue,
-                                            ModifierBuilder.weight(emptyModifier, 1.0F), false, null, null, null, null,
-                                            Icon2.composableLambda(-1792857439, new ProfileItemContent(profile, 1),
-                                                    composer),
+                                    ButtonKt.OutlinedButton((Function0) objRememberedValue,
+                                            emptyModifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null, null, null,
+                                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1792857439, true, new ProfileChoiceLabel(profile, 1),
+                                                    composer, 54),
                                             composer, 805306416, 508);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             // Must balance the starts of the non-empty branch: the list group, the
                             // inner column node and the loop group.
-                            HashCombiner.endGroups(composer, false, true, false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -207,11 +233,11 @@ public final class HotspotProfilesContent implements Function2 {
                     MutableState secondState = (MutableState) onEdit;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The button is enabled only when both states are non-blank and wireproxy
                         // is false. For example, "a" and " " leave it disabled.
-                        boolean buttonEnabled = !StringUtils.isBlank((String) firstState.getValue())
-                                && !StringUtils.isBlank((String) secondState.getValue()) && !wireproxy;
+                        boolean buttonEnabled = !StringsKt.isBlank((String) firstState.getValue())
+                                && !StringsKt.isBlank((String) secondState.getValue()) && !wireproxy;
                         // The action depends only on callback and name. The enabled flag is
                         // recomputed on every run.
                         boolean zChanged = composer.changed(callback) | composer.changed(name);
@@ -220,8 +246,8 @@ public final class HotspotProfilesContent implements Function2 {
                             objRememberedValue = new CallbackAction(callback, name, 5);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Icon2.renderButton((ActionSupplier) objRememberedValue, null, buttonEnabled, null, null, null,
-                                null, null, null, UiConstants.DEFAULT, composer, 805306368, 506);
+                        ButtonKt.Button((Function0) objRememberedValue, null, buttonEnabled, null, null, null,
+                                null, null, null, ComposeSwitch.saveLabel, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,11 +257,11 @@ public final class HotspotProfilesContent implements Function2 {
                 {
                     MutableState hostState = (MutableState) profiles;
                     Function2 content = (Function2) selectedName;
-                    ActionSupplier action = (ActionSupplier) onSelect;
+                    Function0 action = (Function0) onSelect;
                     MutableState extraState = (MutableState) onEdit;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // HostAction is rebuilt only when hostState, content or action changes.
                         // extraState is captured but not compared.
                         boolean zChanged = composer.changed(hostState) | composer.changed(content)
@@ -246,8 +272,8 @@ public final class HotspotProfilesContent implements Function2 {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         // This button is always disabled in wireproxy mode.
-                        Icon2.renderButton((ActionSupplier) objRememberedValue, null, !wireproxy, null, null, null,
-                                null, null, null, HostParser.defaultIcon, composer, 805306368, 506);
+                        ButtonKt.Button((Function0) objRememberedValue, null, !wireproxy, null, null, null,
+                                null, null, null, ComposeSwitch.saveLabel, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
