@@ -11,6 +11,13 @@ object ComposableLambdas {
     @JvmField
     val sniButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_add)) }
 
+    /** A sing-box server card's buttons (ComposeScreenLambda kind 5): its config, delete. */
+    @JvmField
+    val configButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wireproxy_config_label)) }
+
+    @JvmField
+    val deleteButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
+
     @JvmStatic
     fun textContent(text: String): @Composable RowScope.() -> Unit = { Text(text) }
 }

@@ -441,3 +441,32 @@ object Spinner {
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
 }
+
+// ---- h9 ----
+/** The scheme's surface colour. */
+object SchemeSurface {
+    @JvmStatic
+    fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+}
+
+/** material3 DropdownMenuItem with its text and click (the other parameters pruned). */
+object DropdownMenus {
+    @JvmStatic
+    @Composable
+    fun item(text: @Composable () -> Unit, onClick: () -> Unit) = androidx.compose.material3.DropdownMenuItem(text, onClick)
+}
+
+/** The vertical expand/shrink and fade transitions with their default specs. */
+object ComposeTransitions {
+    @JvmStatic
+    fun expandVertically() = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun shrinkVertically() = androidx.compose.animation.shrinkVertically()
+
+    @JvmStatic
+    fun fadeIn() = androidx.compose.animation.fadeIn()
+
+    @JvmStatic
+    fun fadeOut() = androidx.compose.animation.fadeOut()
+}

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** An action over two states, by kind: 8 is the SNI list's add button (the editor opens empty). */
+/**
+ * An action over two states, by kind: 8 is the SNI list's add button (the editor opens empty); 5
+ * shows the program log's text unless it is loading.
+ */
 public final class StatePairAction implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
@@ -18,6 +21,12 @@ public final class StatePairAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 5) {
+            if (!(Boolean) secondState.getValue()) {
+                firstState.setValue(ProgramLogsTab.TEXT);
+            }
+            return Unit.INSTANCE;
+        }
         secondState.setValue("");
         firstState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

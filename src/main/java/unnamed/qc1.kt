@@ -30,6 +30,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -50,17 +52,25 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The main shell's tab host, as ComposeScreenLambda kind 0 calls it: the tab's content, sliding
- * between tabs (TabContentTransform).
+ * between tabs (TabContentTransform). The Apps route comes as its value with its setter
+ * (StateConsumer) and its step (StateBiConsumer), which the back key takes to the route above.
  */
 @Composable
 fun B(
     tab: Tab,
     uiStateFlow: StateFlow<UiState>,
-    appsRoute: MutableState<AppsRoute>,
+    route: AppsRoute,
+    onRoute: (AppsRoute) -> Unit,
+    onRouteStep: (Any?, Any?) -> Unit,
     viewModel: AppSettingsViewModel,
     snackHost: SnackbarHostState,
     compact: Boolean,
 ) {
+    val current = rememberUpdatedState(route)
+    val appsRoute = remember(onRoute) { RouteState(current, onRoute) }
+    BackHandler(tab == Tab.APPS && route != AppsRoute.List) {
+        onRouteStep(route, if (route is AppsRoute.Profile) AppsRoute.Program(route.programId) else AppsRoute.List)
+    }
     AnimatedContent(targetState = tab, transitionSpec = TabContentTransform, label = "tab") { shown ->
         when (shown) {
             Tab.HOME -> HomeTab(viewModel, uiStateFlow)
@@ -69,6 +79,17 @@ fun B(
             Tab.SUPPORT -> SupportTab()
         }
     }
+}
+
+/** The Apps route as the Apps tab takes it: read from the shell's state, written through its setter. */
+private class RouteState(val current: State<AppsRoute>, val onRoute: (AppsRoute) -> Unit) : MutableState<AppsRoute> {
+    override var value: AppsRoute
+        get() = current.value
+        set(value) = onRoute(value)
+
+    override fun component1() = value
+
+    override fun component2() = onRoute
 }
 
 /** Home: the daemon's state, the start/stop button and the daemon's log. */

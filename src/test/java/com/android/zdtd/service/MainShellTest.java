@@ -123,4 +123,22 @@ public class MainShellTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://code.example/owner/app", started.getDataString());
     }
+
+    @Test
+    public void programLogsPanelListsAndOpensAModuleLogFile() throws Exception {
+        File log = new File(Daemon.module(), "working_folder/nfqws/log/run.log");
+        log.getParentFile().mkdirs();
+        Files.writeString(log.toPath(), "line one\nline two\n");
+        ComposeTree.resetUiDispatcher();
+        await(() -> status(CheckState.STOPPED));
+        redraw();
+        ComposeTree.click(activity, "📜");
+        await(() -> shows("Program logs"));
+        ComposeTree.click(activity, "Program logs");
+        await(() -> shows("run.log (18 B)"));
+        ComposeTree.click(activity, "run.log (18 B)");
+        await(() -> shows("line two"));
+        ComposeTree.click(activity, "Files");
+        await(() -> shows("run.log (18 B)"));
+    }
 }

@@ -15,7 +15,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import unnamed.ProgramLogFileUi
+import unnamed.ComposeScreenLambda
+import unnamed.ProgramLogsData
+import unnamed.ProgramLogsTab
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -34,8 +38,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
-import unnamed.AppUpdateBanner
-import unnamed.B
 import unnamed.SettingsSheet
 import unnamed.DeleteModuleQuestion
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -68,23 +70,14 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             bottomBar = { NavigationBar { MainShellNavigationBar(tab) } },
             snackbarHost = { SnackbarHost(snackHost) },
         ) { padding ->
-            // The tree's content here is ComposeScreenLambda kind 0 (the app-update banner over this
-            // tab host); that file joins once the classes of its other kinds are in.
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                val appUpdate = viewModel.settingsState.collectAsState()
-                AppUpdateBanner(
-                    appUpdate.value, remember(viewModel) { DismissAppUpdateBannerAction(viewModel) },
-                    remember(viewModel) { AppUpdateDownloadToggle(viewModel, appUpdate) },
-                )
-                Box(Modifier.fillMaxSize()) {
-                    if (showLogs.value) {
-                        LogsSheet(viewModel) { showLogs.value = false }
-                        return@Box
-                    }
-                    B(
-                        tab.value, viewModel.uiState, appsRoute, viewModel, snackHost, false,
-                    )
-                }
+            // The tree's content: the app-update banner over the tab host (ComposeScreenLambda kind 0).
+            // The logs sheet takes the content's place while it shows.
+            val appUpdate = viewModel.settingsState.collectAsState()
+            val content = remember(viewModel) { ComposeScreenLambda(viewModel, appUpdate, viewModel.uiState, snackHost, tab, appsRoute) }
+            if (showLogs.value) {
+                Box(Modifier.fillMaxSize().padding(padding)) { LogsSheet(viewModel) { showLogs.value = false } }
+            } else {
+                content.invoke(padding, currentComposer, 0)
             }
         }
     }
@@ -117,30 +110,25 @@ private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
     val source = remember { mutableStateOf(0) }
     val appLog by viewModel.installFlow.collectAsState()
     val ui by viewModel.uiState.collectAsState()
-    val programLogs = remember { mutableStateOf(emptyList<ProgramLogFileUi>()) }
-    val programText = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
+    if (source.value == 2) {
+        // The program logs: the tree's panel (ComposeScreenLambda kind 4); its close goes back to the app log.
+        val context = LocalContext.current
+        val tab = remember { mutableStateOf(ProgramLogsTab.FILES) }
+        val loading = remember { mutableStateOf(false) }
+        val data = remember { mutableStateOf(ProgramLogsData()) }
+        val panel = remember(viewModel) { ComposeScreenLambda(viewModel, tab, loading, data, context) { source.value = 0 } }
+        Column { panel.invoke(this, currentComposer, 0) }
+        return
+    }
     Column(Modifier.fillMaxSize().padding(12.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.logs_title), style = MaterialTheme.typography.titleLarge)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { source.value = 0 }) { Text(stringResource(R.string.logs_app)) }
             TextButton(onClick = { source.value = 1; scope.launch { viewModel.readDaemonLog() } }) { Text(stringResource(R.string.home_daemon_logs_title)) }
-            TextButton(onClick = { source.value = 2; scope.launch { programLogs.value = viewModel.listProgramLogs() } }) {
-                Text(stringResource(R.string.logs_programs))
-            }
+            TextButton(onClick = { source.value = 2 }) { Text(stringResource(R.string.logs_programs)) }
         }
-        val lines = when (source.value) {
-            0 -> appLog.map { "${it.timestamp} ${it.level} ${it.message}" }
-            1 -> ui.daemonLog.lines().filter { it.isNotBlank() }
-            else -> programText.value.lines().filter { it.isNotBlank() }
-        }
-        if (source.value == 2) {
-            for (file in programLogs.value) {
-                TextButton(onClick = { scope.launch { programText.value = viewModel.readProgramLog(file.path) } }) {
-                    Text("${file.title} (${file.sizeBytes} B)")
-                }
-            }
-        }
+        val lines = if (source.value == 0) appLog.map { "${it.timestamp} ${it.level} ${it.message}" } else ui.daemonLog.lines().filter { it.isNotBlank() }
         if (lines.isEmpty()) Text(stringResource(R.string.logs_empty))
         for (line in lines) Text(line, style = MaterialTheme.typography.bodySmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
