@@ -449,3 +449,16 @@ object BridgeCards {
     fun containerColors(color: Long): androidx.compose.material3.CardColors =
         androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
 }
+
+/** SettingsSectionContent kind 0's field pieces: a Uri keyboard, its label, placeholder and supporting text. */
+object SectionAdapters {
+    @JvmStatic
+    fun uriKeyboard() = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Uri)
+
+    @JvmField val apiProxyLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.opera_args_api_proxy_title)) }
+    @JvmField val apiProxyPlaceholder: @Composable () -> Unit = { Text("http://127.0.0.1:8080") }
+
+    @JvmStatic
+    fun apiProxySupporting(refused: Boolean): @Composable () -> Unit =
+        { Text(stringResource(if (refused) com.android.zdtd.service.R.string.opera_args_api_proxy_invalid else com.android.zdtd.service.R.string.opera_args_api_proxy_desc)) }
+}

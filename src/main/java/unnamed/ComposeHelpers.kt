@@ -134,19 +134,20 @@ object ComposeHelpers {
     @JvmStatic
     @Composable
     fun RebootCooldownButton(key: Any?, onReboot: () -> Unit, modifier: Modifier = Modifier) {
-        var coolingDown by remember(key) { mutableStateOf(false) }
-        LaunchedEffect(key, coolingDown) {
-            if (coolingDown) {
-                delay(REBOOT_COOLDOWN_MILLIS)
-                coolingDown = false
+        // The seconds left of the cooldown; the label is the tree's SettingsSectionContent (default kind).
+        val secondsLeft = remember(key) { mutableStateOf(0) }
+        LaunchedEffect(key, secondsLeft.value) {
+            if (secondsLeft.value > 0) {
+                delay(1_000L)
+                secondsLeft.value--
             }
         }
-        Button(onClick = { coolingDown = true; onReboot() }, modifier, enabled = !coolingDown) {
-            Text(stringResource(R.string.common_reboot))
+        Button(onClick = { secondsLeft.value = REBOOT_COOLDOWN_SECONDS; onReboot() }, modifier, enabled = secondsLeft.value == 0) {
+            SettingsSectionContent(secondsLeft.value == 0, secondsLeft, 1).invoke(this, currentComposer, 0)
         }
     }
 
-    private const val REBOOT_COOLDOWN_MILLIS = 5_000L
+    private const val REBOOT_COOLDOWN_SECONDS = 5
 
     /**
      * The root content's prompts (drawn by ComposeContent over the wizard or the shell): the

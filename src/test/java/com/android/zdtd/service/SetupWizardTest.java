@@ -223,6 +223,30 @@ public class SetupWizardTest {
         assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
     }
 
+    /** Reboot runs once, then its button waits out the cooldown with the tree's label (SettingsSectionContent). */
+    @Test
+    public void rebootButtonCoolsDown() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        int[] reboots = {0};
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivity activity = controller.get();
+            Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+                ComposeHelpers.RebootCooldownButton("k", () -> { reboots[0]++; return Unit.INSTANCE; }, null, composer, 0, 4);
+                return Unit.INSTANCE;
+            };
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(3, true, content));
+            ComposeTree.settle();
+            ComposeTree.click(activity, "Reboot");
+            assertTrue(ComposeTree.texts(activity).contains("Reboot (5 s)"));
+            assertEquals(1, reboots[0]);
+            List<SemanticsNode> disabled = new ArrayList<>();
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) disabled.add(n);
+            });
+            assertEquals(1, disabled.size());
+        }
+    }
+
     /** The install step draws the Zygisk option through ZygiskSetupContent: its button shows the details, its switch hands the choice on. */
     @Test
     public void installStepDrawsTheZygiskOption() throws Exception {
