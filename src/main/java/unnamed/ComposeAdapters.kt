@@ -24,6 +24,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.offset
 
 /*
  * Adapters for the library calls that the tree's Java content classes make under these names, where
@@ -402,13 +404,76 @@ object TextFieldRenderer {
 
 /** The tree's fixed field labels and hints (composable lambdas). */
 object UiConstants {
-    @JvmField val profileNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.profile_name_label)) }
+    @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
     @JvmField val tunNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_hint)) }
-    @JvmField val mixedPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_label)) }
-    @JvmField val mixedPortHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_mixed_port_hint)) }
-    @JvmField val fieldLabel: @Composable () -> Unit = { Text("config.yaml") }
+    @JvmField val mixedPortLabel = proxyLabel(9)
+    @JvmField val mixedPortHint = proxyLabel(13)
+    @JvmField val fieldLabel = proxyLabel(14)
+
+    // The proxy editor's labels (ProxyFieldRenderer's kinds).
+    @JvmField val editorNameLabel = proxyLabel(2)
+    @JvmField val editorServerLabel = proxyLabel(22)
+    @JvmField val editorPortLabel = proxyLabel(23)
+    @JvmField val editorAuthUserLabel = proxyLabel(24)
+    @JvmField val editorUuidLabel = proxyLabel(25)
+    @JvmField val editorCipherLabel = proxyLabel(26)
+    @JvmField val editorTlsLabel = proxyLabel(1)
+    @JvmField val editorUdpLabel = proxyLabel(0)
+    @JvmField val editorMultiplexLabel = proxyLabel(3)
+    @JvmField val editorWsPathLabel = proxyLabel(4)
+    @JvmField val editorWsHostLabel = proxyLabel(5)
+    @JvmField val editorGrpcServiceLabel = proxyLabel(6)
+    @JvmField val editorRealityPublicKeyLabel = proxyLabel(10)
+    @JvmField val editorRealityShortIdLabel = proxyLabel(11)
+    @JvmField val editorRealityServerNameLabel = proxyLabel(7)
+    @JvmField val editorRealityFingerprintLabel = proxyLabel(8)
+    @JvmField val formNameLabel = proxyLabel(20)
+    @JvmField val formServerLabel = proxyLabel(22)
+    @JvmField val formPortLabel = proxyLabel(23)
+    @JvmField val formAuthUserLabel = proxyLabel(24)
+    @JvmField val formUuidLabel = proxyLabel(25)
+    @JvmField val formCipherLabel = proxyLabel(26)
+    @JvmField val formTlsLabel = proxyLabel(28)
+    @JvmField val formUdpLabel = proxyLabel(27)
+    @JvmField val formMultiplexLabel = proxyLabel(29)
+    @JvmField val formWsPathLabel = proxyLabel(21)
+    @JvmField val formWsHostLabel = proxyLabel(5)
+    @JvmField val formGrpcServiceLabel = proxyLabel(6)
+    @JvmField val formRealityPublicKeyLabel = proxyLabel(10)
+    @JvmField val formRealityShortIdLabel = proxyLabel(11)
+    @JvmField val formRealityServerNameLabel = proxyLabel(7)
+    @JvmField val formRealityFingerprintLabel = proxyLabel(8)
+    @JvmField val addProxyTitle = proxyLabel(19)
+
+    // The proxy-group and rule editors' labels (FieldLabelContent's kinds).
+    @JvmField val nameLabel = fieldLabel(1)
+    @JvmField val firstIncludeFlagLabel = fieldLabel(2)
+    @JvmField val secondIncludeFlagLabel = fieldLabel(3)
+    @JvmField val thirdIncludeFlagLabel = fieldLabel(4)
+    @JvmField val fourthIncludeFlagLabel = fieldLabel(5)
+    @JvmField val firstFilterTextLabel = fieldLabel(6)
+    @JvmField val secondFilterTextLabel = fieldLabel(7)
+    @JvmField val thirdFilterTextLabel = fieldLabel(9)
+    @JvmField val firstHealthTextLabel = fieldLabel(10)
+    @JvmField val firstHealthNumberLabel = fieldLabel(11)
+    @JvmField val firstHealthFlagLabel = fieldLabel(12)
+    @JvmField val secondHealthFlagLabel = fieldLabel(13)
+    @JvmField val secondHealthNumberLabel = fieldLabel(14)
+    @JvmField val thirdHealthNumberLabel = fieldLabel(15)
+    @JvmField val fourthHealthNumberLabel = fieldLabel(16)
+    @JvmField val loadBalanceTextLabel = fieldLabel(17)
+    @JvmField val secondHealthTextLabel = fieldLabel(19)
+    @JvmField val addRuleTitle = fieldLabel(21)
+    @JvmField val ruleValueLabel = fieldLabel(22)
+    @JvmField val rulePolicyLabel = fieldLabel(23)
+    @JvmField val noResolveLabel = fieldLabel(24)
+    @JvmField val srcLabel = fieldLabel(25)
+
+    private fun fieldLabel(kind: Int): @Composable () -> Unit = { FieldLabelContent(kind).invoke(currentComposer, 0) }
+
+    private fun proxyLabel(kind: Int): @Composable () -> Unit = { ProxyFieldRenderer(kind).invoke(currentComposer, 0) }
     @JvmField val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         Text(stringResource(com.android.zdtd.service.R.string.mihomo_yaml_reload))
     }
@@ -450,6 +515,51 @@ object BridgeCards {
         androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
 }
 
+// ---- h13m ----
+/** material3 FilterChip as the tree calls it (elevation, border and interactionSource pruned); defaults by its $default mask. */
+object ToggleSwitch {
+    @JvmStatic
+    @Composable
+    fun toggle(
+        selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+        leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, shape: Shape? = null,
+        colors: androidx.compose.material3.SelectableChipColors? = null,
+    ) = androidx.compose.material3.FilterChip(
+        selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon,
+        shape ?: androidx.compose.material3.FilterChipDefaults.shape, colors ?: androidx.compose.material3.FilterChipDefaults.filterChipColors(),
+    )
+}
+
+// ---- h14 ----
+/** The measure steps of the tree's layout lambdas (Dp and Constraints are inline classes: their functions can't be named from Java). */
+object MeasureSteps {
+    @JvmStatic
+    fun roundToPx(scope: androidx.compose.ui.layout.MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+
+    /** The Constraints a layout lambda gets (boxed), as their packed value. */
+    @JvmStatic
+    @JvmName("unbox")
+    fun unbox(constraints: Any): androidx.compose.ui.unit.Constraints = constraints as androidx.compose.ui.unit.Constraints
+
+    @JvmStatic
+    @JvmName("offset")
+    fun offset(horizontal: Int, vertical: Int, constraints: androidx.compose.ui.unit.Constraints) =
+        constraints.offset(horizontal, vertical)
+
+    @JvmStatic
+    @JvmName("measure")
+    fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints) =
+        measurable.measure(constraints)
+}
+
+/** material3 Surface with all its defaults (the tree's dialog surfaces). */
+object DialogSurface {
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, content = content)
+}
+
+// ---- h12t ----
 /** SettingsSectionContent kind 0's field pieces: a Uri keyboard, its label, placeholder and supporting text. */
 object SectionAdapters {
     @JvmStatic

@@ -252,6 +252,15 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
@@ -264,7 +273,8 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * sing-box: the mode is loaded, switched and read back; a pasted text that is not JSON is
+     * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
+     * switched and read back; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -275,23 +285,29 @@ public class ProgramEditorsTest {
         write(new File(singBox, "profiles/p1/enabled"), "1");
         write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
+        waitFor(() -> ComposeTree.texts(activity).contains("p1"));
+        ComposeTree.click(activity, "Settings");
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5") && "2080".equals(fieldShown("Port")));
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Port", "2090");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"port\":2090"));
         ComposeTree.click(activity, "transparent");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
 
-        View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
         waitFor(() -> snackText().startsWith("Import failed: "));
         ComposeTree.type(decor, "Profile name", "imp");
-        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2090}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");
-        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081")
-                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2091")
+                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2091"));
 
         controller.close();
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
+        waitFor(() -> ComposeTree.texts(activity).contains("imp"));
+        ComposeTree.click(activity, "Settings");
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent"));
     }
 
     /**
@@ -337,8 +353,9 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * A sing-box profile's servers: loaded with their port; a port out of range is refused, a good
-     * one saved; a server is added and one deleted.
+     * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
+     * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
+     * name after the edit and reads it back; a server is added and one deleted.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -351,13 +368,20 @@ public class ProgramEditorsTest {
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "port", "70000");
-        ComposeTree.click(activity, "Save");
-        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
-        snack.getCurrentSnackbarData().dismiss();
+        Thread.sleep(1500);
+        assertTrue(read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1080"));
         ComposeTree.type(decor, "port", "1090");
-        ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2"));

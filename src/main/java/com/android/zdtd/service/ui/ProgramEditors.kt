@@ -1,6 +1,7 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -48,6 +49,10 @@ import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
 import unnamed.SingSetting
+import unnamed.SingBoxProfileSettings
+import unnamed.SingboxSettingsContent
+import unnamed.DelayedVpnRestarter
+import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
@@ -413,6 +418,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
                     }) { Text(mode) }
                 }
             }
+            for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
@@ -436,6 +442,38 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
     }
+}
+
+/**
+ * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
+ * (socks5 mode), port and protocol (the active transparent profile) change the program setting,
+ * saved 400 ms after the last change; its buttons switch the profile to VPN or T2S mode.
+ */
+@Composable
+private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>, entry: unnamed.ProfileEntry) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val current = setting.value ?: return
+    val edited = remember(entry) { mutableStateOf(entry) }
+    LaunchedEffect(edited.value) {
+        if (edited.value === entry) return@LaunchedEffect
+        kotlinx.coroutines.delay(400)
+        val next = SingSetting(current.enabled, current.mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile,
+            current.profiles.map { if (it === entry) edited.value else it })
+        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
+            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    fun edit(port: Int? = edited.value.port, proto: String = edited.value.proto, enabled: Boolean = edited.value.enabled) {
+        edited.value = unnamed.ProfileEntry(port, edited.value.name, proto, enabled)
+    }
+    fun switchTo(mode: String) = vm.applyJsonConfig(vm.profilePath("sing-box", entry.name, "setting"), JSONObject().put("mode", mode)) { ok: Boolean ->
+        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
+    }
+    val card = SingboxSettingsContent(false, current.mode, edited.value, { text: String -> edit(port = text.toIntOrNull()) },
+        entry.name == current.activeTransparentProfile, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
 }
 
 /**
@@ -520,8 +558,9 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
 
 /**
  * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
- * {base}/servers/{s}/setting, a port out of 1..65535 refused), its config as the daemon holds it,
- * and delete; "Add server" creates one (addSingBoxServer).
+ * {base}/servers/{s}/setting 700 ms after the last edit by the tree's SyncPortSettingTask, which
+ * sends no port out of 1..65535), its config as the daemon holds it, and delete; "Add server"
+ * creates one (addSingBoxServer).
  */
 @Composable
 private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -535,6 +574,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
     Column(Modifier.fillMaxWidth()) {
+        SingBoxVpnCard(profile, vm, snackHost, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
         Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
         if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
         for (server in servers.value.orEmpty()) {
@@ -542,24 +582,19 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             val enabled = remember(server) { mutableStateOf(server.enabled) }
             val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
             val config = remember(server.name) { mutableStateOf("") }
+            val saving = remember(server) { mutableStateOf(false) }
             LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-            fun save() {
-                val value = port.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
-                    ?: return MessageHelper.showMessage(scope, snackHost, context.getString(R.string.tor_ports_invalid))
-                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", enabled.value).put("port", value)) { ok: Boolean ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
-                    if (!ok) reload.value++
-                }
+            LaunchedEffect(server, enabled.value, port.value) {
+                SyncPortSettingTask(true, true, server, server.port?.toString().orEmpty(), saving, enabled, port, vm, base.removeSuffix("/servers"), { reload.value++ }, context, scope, snackHost).run()
             }
             OutlinedCard(Modifier.fillMaxWidth()) {
                 Row {
                     Text(server.name)
-                    Switch(enabled.value, { enabled.value = it; save() })
+                    Switch(enabled.value, { enabled.value = it })
                 }
                 PortField(port, { Text("port") }, "", null)
                 if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
                 Row {
-                    TextButton(onClick = { save() }) { Text(stringResource(R.string.common_save)) }
                     TextButton(onClick = {
                         vm.deleteSingBoxServer(profile, server.name) { ok ->
                             MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
@@ -580,4 +615,56 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
+}
+
+/**
+ * A sing-box profile's VPN card, the tree's SingboxSettingsContent kind 1: the profile's setting
+ * ({base}/setting: mode t2s or vpn, t2s ports, tun, dns) with its first server. In VPN mode an
+ * edit of the tun name or the DNS list is saved 700 ms after the last one (DelayedVpnRestarter);
+ * the card's buttons switch the profile to VPN or T2S mode, its switch turns the server on or off.
+ */
+@Composable
+private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState, server: SingBoxServerUi?, loadingServers: Boolean, reload: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("sing-box", profile, "setting").removeSuffix("/setting")
+    val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
+    val tun = remember { mutableStateOf("") }
+    val dns = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val loads = remember { mutableStateOf(0) }
+    LaunchedEffect(loads.value) {
+        val json = vm.fetchProfileJson("sing-box", profile, "setting")
+        val data = json?.optJSONObject("data") ?: json ?: JSONObject()
+        fun port(key: String) = data.optInt(key, 0).takeIf { it in 1..65535 }
+        val list = data.optJSONArray("dns")?.let { a -> (0 until a.length()).map { a.optString(it) } }
+        val loaded = SingBoxProfileSettings(port("t2s_port"), port("t2s_web_port"), data.optString("tun"), list, (if (data.optString("tun").isBlank()) 8 else 0) or (if (list == null) 16 else 0))
+        settings.value = SingBoxProfileSettings.copy(loaded, data.optString("mode").ifBlank { "t2s" }, null, null, null, null, 30)
+        tun.value = settings.value!!.tun
+        dns.value = settings.value!!.dns.joinToString("\n")
+    }
+    val save: (SingBoxProfileSettings) -> Unit = { next ->
+        saving.value = true
+        val body = JSONObject().put("mode", next.mode).put("t2s_port", next.t2sPort as Any?).put("t2s_web_port", next.t2sWebPort as Any?)
+            .put("tun", next.tun).put("dns", org.json.JSONArray(next.dns))
+        vm.applyJsonConfig("$base/setting", body) { ok: Boolean ->
+            saving.value = false
+            if (ok) settings.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    val current = settings.value
+    val dnsList = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    LaunchedEffect(tun.value, dns.value, current) {
+        if (current != null) DelayedVpnRestarter(false, saving.value, current.mode == "vpn", tun.value.trim() != current.tun || dnsList != current.dns, save, current, dnsList, tun).run()
+    }
+    fun switchTo(mode: String) = current?.let { save(SingBoxProfileSettings.copy(it, mode, null, null, tun.value.trim(), dnsList, 6)) }
+    val card = SingboxSettingsContent(saving.value, current == null || loadingServers, tun, dns, { loads.value++; reload() }, server, { on: Boolean ->
+        if (server != null) vm.applyJsonConfig("$base/servers/" + java.net.URLEncoder.encode(server.name, "UTF-8") + "/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
+            if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+            reload()
+        }
+    }, { switchTo("vpn") }, { switchTo("t2s") })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
+    if (current != null) Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
 }
