@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class CardKeyProvider implements co0 {
+import kotlin.jvm.functions.Function1;
+
+public final class CardKeyProvider implements Function1 {
     public final int kind;
     public final List items;
 
@@ -12,7 +14,7 @@ public final class CardKeyProvider implements co0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Each item is only cast to its card type; the key is fixed per card kind.
         switch (this.kind) {
             case 0:

@@ -57,7 +57,11 @@ public final class MihomoProviderBlock {
 
         // Chains the fields with multiplier 31 from raw through filter, then adds excludeFilter.
         // Keep this set of fields the same as in equals.
-        return excludeFilter.hashCode() + EventHub.combineString(EventHub.combineString(EventHub.combineString(EventHub.combineString(EventHub.combineBoolean(EventHub.combineString(EventHub.combineString(EventHub.combineString(EventHub.combineString(EventHub.combineString(EventHub.combineString(raw.hashCode() * 31, 31, name), 31, type), 31, url), 31, path), 31, interval), 31, behavior), 31, healthCheck), 31, format), 31, proxy), 31, sizeLimit), 31, filter);
+        int result = raw.hashCode();
+        for (Object field : new Object[]{name, type, url, path, interval, behavior, healthCheck, format, proxy, sizeLimit, filter}) {
+            result = result * 31 + field.hashCode();
+        }
+        return excludeFilter.hashCode() + result * 31;
     }
 
     @Override
@@ -65,15 +69,15 @@ public final class MihomoProviderBlock {
 
         // Prints every field as name=value, in the form MihomoProviderBlock(raw=…, name=…, …,
         // excludeFilter=…).
-        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoProviderBlock(raw=", this.raw, ", name=", this.name, ", type=");
-        TextAndHashUtils.appendFour(concatFive, this.type, ", url=", this.url, ", path=");
-        TextAndHashUtils.appendFour(concatFive, this.path, ", interval=", this.interval, ", behavior=");
+        StringBuilder concatFive = new StringBuilder("MihomoProviderBlock(raw=").append(this.raw).append(", name=").append(this.name).append(", type=");
+        concatFive.append(this.type).append(", url=").append(this.url).append(", path=");
+        concatFive.append(this.path).append(", interval=").append(this.interval).append(", behavior=");
         concatFive.append(this.behavior);
         concatFive.append(", healthCheck=");
         concatFive.append(this.healthCheck);
         concatFive.append(", format=");
-        TextAndHashUtils.appendFour(concatFive, this.format, ", proxy=", this.proxy, ", sizeLimit=");
-        TextAndHashUtils.appendFour(concatFive, this.sizeLimit, ", filter=", this.filter, ", excludeFilter=");
-        return TextAndHashUtils.appendTwoStrings(concatFive, this.excludeFilter, ")");
+        concatFive.append(this.format).append(", proxy=").append(this.proxy).append(", sizeLimit=");
+        concatFive.append(this.sizeLimit).append(", filter=").append(this.filter).append(", excludeFilter=");
+        return concatFive.append(this.excludeFilter).append(")").toString();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -205,22 +207,41 @@ object ComposeRow {
         return lines.joinToString("\n") + "\n"
     }
 
-    /** The names of the items of [yaml]'s top-level [section] list. */
+    /** The items of [yaml]'s top-level [section] list: each item's text, name, type and server:port. */
     @JvmStatic
-    fun itemNames(yaml: String, section: String): List<String> {
+    fun listBlocks(yaml: String, section: String): List<YamlListBlock> {
         val lines = yaml.replace("\r\n", "\n").lines()
         val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
-        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
-            .mapNotNull { Regex("""^\s*- name:\s*"?([^"]*)"?\s*$""").find(it)?.groupValues?.get(1) }
+        val body = (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() || it.startsWith("-") }
+        val items = mutableListOf<MutableList<String>>()
+        for (line in body) if (line.trimStart().startsWith("- ") && line.indexOf('-') <= (items.firstOrNull()?.first()?.indexOf('-') ?: line.indexOf('-'))) items += mutableListOf(line) else items.lastOrNull()?.add(line)
+        fun field(item: List<String>, key: String) =
+            item.firstNotNullOfOrNull { Regex("""^[\s-]*$key:\s*"?([^"]*?)"?\s*$""").find(it)?.groupValues?.get(1) }.orEmpty()
+        return items.map { item ->
+            val server = field(item, "server")
+            YamlListBlock(item.joinToString("\n"), field(item, "name"), field(item, "type"), if (server.isEmpty()) "" else server + ":" + field(item, "port"))
+        }.filter { it.name.isNotEmpty() }
     }
 
-    /** The keys of [yaml]'s top-level [section] map. */
+    /** The names of the items of [yaml]'s top-level [section] list. */
     @JvmStatic
-    fun sectionKeys(yaml: String, section: String): List<String> {
+    fun itemNames(yaml: String, section: String): List<String> = listBlocks(yaml, section).map { it.name }
+
+    /** The providers of [yaml]'s top-level [section] map (proxy-providers, rule-providers), each with its fields. */
+    @JvmStatic
+    fun providerBlocks(yaml: String, section: String): List<MihomoProviderBlock> {
         val lines = yaml.replace("\r\n", "\n").lines()
         val start = lines.indexOfFirst { it.startsWith("$section:") }.takeIf { it >= 0 } ?: return emptyList()
-        return (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() }
-            .mapNotNull { Regex("""^  ([^\s#-][^:]*):\s*$""").find(it)?.groupValues?.get(1) }
+        val body = (start + 1 until lines.size).map { lines[it] }.takeWhile { it.isBlank() || it[0].isWhitespace() }
+        val items = mutableListOf<MutableList<String>>()
+        for (line in body) if (Regex("""^  [^\s#-][^:]*:\s*$""").matches(line)) items += mutableListOf(line) else items.lastOrNull()?.add(line)
+        return items.map { item ->
+            fun field(key: String) = item.drop(1).firstNotNullOfOrNull { Regex("""^\s+$key:\s*"?([^"]*?)"?\s*$""").find(it)?.groupValues?.get(1) }.orEmpty()
+            MihomoProviderBlock(
+                item.joinToString("\n"), item[0].trim().removeSuffix(":"), field("type"), field("url"), field("path"), field("interval"),
+                field("behavior"), field("enable") == "true", field("format"), field("proxy"), field("size-limit"), field("filter"), field("exclude-filter"),
+            )
+        }
     }
 
     /** One proxy group as a YAML list item: its policies and providers, then the fields that are set. */
@@ -421,7 +442,7 @@ fun MihomoProxiesCard(yaml: String, save: (String) -> Unit, pending: MutableStat
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Column(Modifier.padding(10.dp)) {
             Text(stringResource(R.string.mihomo_proxies_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-            for (name in ComposeRow.itemNames(yaml, "proxies")) Text(name)
+            BlockList(ComposeRow.listBlocks(yaml, "proxies"), 2)
             OutlinedButton(onClick = { open.value = true }) { UiConstants.addProxyTitle() }
         }
     }
@@ -480,7 +501,7 @@ fun MihomoGroupsCard(yaml: String, save: (String) -> Unit) {
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Column(Modifier.padding(10.dp)) {
             Text(stringResource(R.string.mihomo_groups_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-            for (name in ComposeRow.itemNames(yaml, "proxy-groups")) Text(name)
+            BlockList(ComposeRow.listBlocks(yaml, "proxy-groups"), 0)
             OutlinedButton(onClick = { open.value = true }) { Text(stringResource(R.string.mihomo_add_group_title)) }
         }
     }
@@ -511,7 +532,7 @@ fun MihomoGroupsCard(yaml: String, save: (String) -> Unit) {
         ),
     )
     val content = MihomoProxyGroupContent(
-        listOf("select", "url-test", "fallback", "load-balance", "relay"), policyOptions, ComposeRow.sectionKeys(yaml, "proxy-providers"),
+        listOf("select", "url-test", "fallback", "load-balance", "relay"), policyOptions, ComposeRow.providerBlocks(yaml, "proxy-providers").map { it.name },
         generated, name, type, policies, providers, includeAll, includeProxies, includeProviders, disableUdp, filter, excludeFilter,
         excludeType, url, interval, lazy, hidden, timeout, maxFailed, expected, strategy, icon,
     )
@@ -529,15 +550,29 @@ fun MihomoGroupsCard(yaml: String, save: (String) -> Unit) {
     )
 }
 
-/** The YAML's rules (MihomoRuleParts) and the add-rule dialog; a new rule is saved before a final MATCH. */
+/** The YAML's rules (MihomoRuleParts), moved or removed (ListEditAction), and the add-rule dialog; a new rule is saved before a final MATCH. */
 @Composable
 fun MihomoRulesCard(yaml: String, save: (String) -> Unit) {
     val open = remember { mutableStateOf(false) }
     val rules = ComposeRow.ruleLines(yaml)
+    // A moved or removed rule is saved at once; the list follows the YAML again once it is saved.
+    val edited = remember(yaml) { mutableStateOf<Any?>(rules) }
+    LaunchedEffect(edited.value) { if (edited.value != rules) save(ComposeRow.resolveEntry(yaml, edited.value as List<*>)) }
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Column(Modifier.padding(10.dp)) {
             Text(stringResource(R.string.mihomo_rules_title), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-            for (rule in rules.map { ComposeRow.parseRule(it) }) Text(listOf(rule.type, rule.value).filter { it.isNotEmpty() }.joinToString(" ") + " → " + rule.policy)
+            LazyColumn(Modifier.heightIn(max = 240.dp)) {
+                items(rules.size, contentType = CardKeyProvider(3, rules)) {
+                    val rule = ComposeRow.parseRule(rules[it])
+                    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Text(listOf(rule.type, rule.value).filter { part -> part.isNotEmpty() }.joinToString(" ") + " → " + rule.policy, Modifier.weight(1f))
+                        // ListEditAction: 2 moves the rule up, 3 down, 1 removes it.
+                        if (it > 0) TextButton(onClick = { ListEditAction(it, edited, 2).invoke() }) { Text("↑") }
+                        if (it < rules.size - 1) TextButton(onClick = { ListEditAction(it, edited, 3).invoke() }) { Text("↓") }
+                        TextButton(onClick = { ListEditAction(it, edited, 1).invoke() }) { Text("✕") }
+                    }
+                }
+            }
             OutlinedButton(onClick = { open.value = true }) { UiConstants.addRuleTitle() }
         }
     }
@@ -574,13 +609,24 @@ fun MihomoRulesCard(yaml: String, save: (String) -> Unit) {
     )
 }
 
-/** The pending changes, each applied (ConfigActionHandler case 5) or discarded. */
+/** The YAML list's items (proxies: [kind] 2, groups: 0 of CardKeyProvider's card types), each by name, type and server. */
+@Composable
+private fun BlockList(blocks: List<YamlListBlock>, kind: Int) {
+    LazyColumn(Modifier.heightIn(max = 240.dp)) {
+        items(blocks.size, contentType = CardKeyProvider(kind, blocks)) {
+            Text(listOf(blocks[it].name, blocks[it].type, blocks[it].summary).filter { part -> part.isNotEmpty() }.joinToString(" · "))
+        }
+    }
+}
+
+/** The pending changes, each applied (ConfigActionHandler case 5) or discarded; with more than one, all can be discarded. */
 @Composable
 fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
     val changes = pending.value as List<*>
     if (changes.isEmpty()) return
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Column(Modifier.padding(10.dp)) {
+            if (changes.size > 1) TextButton(onClick = { pending.value = emptyList<MihomoPendingChange>() }) { ToolbarButtonContent(3, false).invoke(this, currentComposer, 0) }
             for (change in changes.filterIsInstance<MihomoPendingChange>()) {
                 Text(change.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
                 Text(change.message, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)

@@ -32,7 +32,7 @@ public final class YamlListBlock {
    public final int hashCode() {
       // Combines the hashes of raw, name, type and summary in that order with multiplier 31; keep
       // this in step with equals.
-      return FileUtils2.hash(FileUtils2.hash(this.raw.hashCode() * 31, 31, this.name), 31, this.type) + this.summary.hashCode();
+      return ((this.raw.hashCode() * 31 + this.name.hashCode()) * 31 + this.type.hashCode()) * 31 + this.summary.hashCode();
    }
 
    @Override

@@ -416,7 +416,7 @@ public class ProgramEditorsIITest {
         ComposeTree.type(dialog, "Cipher", "aes-128-gcm");
         ComposeTree.click(dialog, "Create");
         waitFor(() -> readText(new File(dir, "config.txt")).contains("proxies:\n  - name: \"hk\"\n    type: ss\n    server: 1.2.3.4\n    port: 8388\n    password: secret\n    cipher: aes-128-gcm\n")
-            && ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
+            && ComposeTree.texts(activity).contains("Add hk to the first proxy group") && ComposeTree.texts(activity).contains("hk · ss · 1.2.3.4:8388"));
         ComposeTree.click(activity, "Apply");
         waitFor(() -> readText(new File(dir, "config.txt")).contains("    proxies:\n      - hk\n      - DIRECT\n")
             && !ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
@@ -424,13 +424,15 @@ public class ProgramEditorsIITest {
 
     /**
      * Proxy groups (MihomoProxyGroupContent, FieldLabelContent, StateUpdater): a group with two
-     * chosen policies and a health-check interval (digits only) is saved into proxy-groups.
+     * chosen policies, a provider of proxy-providers and a health-check interval (digits only) is
+     * saved into proxy-groups and listed.
      */
     @Test
     public void groupAddedToYaml() throws Exception {
         File dir = profile("mihomo", "g1", false);
         Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
-        Files.writeString(new File(dir, "config.txt").toPath(), "proxies:\n  - name: hk\n    type: http\nproxy-groups:\n  - name: PROXY\n    type: select\n");
+        Files.writeString(new File(dir, "config.txt").toPath(), "proxies:\n  - name: hk\n    type: http\nproxy-providers:\n  prov1:\n    type: http\n    url: http://127.0.0.1/sub\n"
+            + "proxy-groups:\n  - name: PROXY\n    type: select\n");
         ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "g1"));
         waitFor(() -> field(activity, "config.yaml").startsWith("proxies:"));
         ComposeTree.click(activity, "Add proxy group");
@@ -438,15 +440,17 @@ public class ProgramEditorsIITest {
         ComposeTree.type(dialog, "Name", "G1");
         ComposeTree.click(dialog, "DIRECT");
         ComposeTree.click(dialog, "hk");
+        ComposeTree.click(dialog, "prov1");
         ComposeTree.type(dialog, "Interval", "3x00");
         ComposeTree.click(dialog, "Create");
-        waitFor(() -> readText(new File(dir, "config.txt")).equals("proxies:\n  - name: hk\n    type: http\nproxy-groups:\n  - name: PROXY\n    type: select\n"
-            + "  - name: G1\n    type: select\n    proxies:\n      - DIRECT\n      - hk\n    interval: 300\n"));
+        waitFor(() -> readText(new File(dir, "config.txt")).endsWith("proxy-groups:\n  - name: PROXY\n    type: select\n"
+            + "  - name: G1\n    type: select\n    proxies:\n      - DIRECT\n      - hk\n    use:\n      - prov1\n    interval: 300\n")
+            && ComposeTree.texts(activity).contains("G1 · select"));
     }
 
     /**
-     * Rules (MihomoRuleParts, FieldLabelContent's rule labels): a rule from the add-rule dialog is
-     * saved before the final MATCH and listed by its parts.
+     * Rules (MihomoRuleParts, FieldLabelContent's rule labels, ListEditAction): a rule from the
+     * add-rule dialog is saved before the final MATCH and listed by its parts; removed, it leaves the YAML.
      */
     @Test
     public void ruleAddedBeforeMatch() throws Exception {
@@ -462,6 +466,9 @@ public class ProgramEditorsIITest {
         ComposeTree.click(dialog, "Create");
         waitFor(() -> readText(new File(dir, "config.txt")).equals("mode: rule\nrules:\n  - DOMAIN-SUFFIX,example.org,DIRECT,no-resolve\n  - MATCH,PROXY\n")
             && ComposeTree.texts(activity).contains("DOMAIN-SUFFIX example.org → DIRECT"));
+        ComposeTree.click(activity, "✕");
+        waitFor(() -> readText(new File(dir, "config.txt")).equals("mode: rule\nrules:\n  - MATCH,PROXY\n")
+            && !ComposeTree.texts(activity).contains("DOMAIN-SUFFIX example.org → DIRECT"));
     }
 
     private static String readText(File file) {
