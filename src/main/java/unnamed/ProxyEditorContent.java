@@ -808,7 +808,7 @@ public final class ProxyEditorContent implements Function2 {
                         boolean booleanValue2 = ((Boolean) mutableState10.getValue()).booleanValue();
                         Object rememberedValue9 = composer.rememberedValue();
                         if (rememberedValue9 == emptyValue) {
-                            rememberedValue9 = new BoolSetter(mutableState10, 0);
+                            rememberedValue9 = new StateSetter(mutableState10, 0);
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         ToggleSwitch.toggle(booleanValue2, (Function0) rememberedValue9, UiConstants.formUdpLabel, null, false, null, null, null, null, composer, 432, 4088);
