@@ -470,3 +470,11 @@ object DialogSurface {
     @Composable
     fun surface(modifier: Modifier, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, content = content)
 }
+// ---- h12t ----
+/** CardDefaults.cardColors with only the container colour (a packed long) set. */
+object BridgeCards {
+    @JvmStatic
+    @Composable
+    fun containerColors(color: Long): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
+}

@@ -212,12 +212,24 @@ public class AppsTabTest {
         assertFalse(new File(work, "byedpi/profiles/Alpha").exists());
 
         controller.close();
-        ComponentActivity tor = show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(tor).contains("Tor"));
-        ComposeTree.click(tor, "Create");
+        new File(work, "wireproxy/profiles").mkdirs();
+        ComponentActivity other = show(new AppsRoute.Program("wireproxy"));
+        waitFor(() -> ComposeTree.texts(other).contains("WireProxy"));
+        ComposeTree.click(other, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
         ComposeTree.click(dialog(), "Create");
-        waitFor(() -> new File(work, "tor/profiles/alpha").isDirectory());
+        waitFor(() -> new File(work, "wireproxy/profiles/alpha").isDirectory());
+    }
+
+    /** A core program's screen is its own block: dnscrypt lists its setting files, and has no Create. */
+    @Test
+    public void coreProgramScreenShowsItsOwnBlock() throws Exception {
+        File setting = new File(work, "dnscrypt/setting/blocked-names.txt");
+        setting.getParentFile().mkdirs();
+        Files.writeString(setting.toPath(), "ads.*\n");
+        ComponentActivity activity = show(new AppsRoute.Program("dnscrypt"));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Program enabled", "Setting files", "blocked-names.txt")));
+        assertFalse(ComposeTree.texts(activity).contains("Create"));
     }
 
     /** A new myvpn profile gets the program's defaults with a tun name no other profile has, then opens. */
