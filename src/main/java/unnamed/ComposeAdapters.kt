@@ -602,12 +602,3 @@ object SectionAdapters {
     fun apiProxySupporting(refused: Boolean): @Composable () -> Unit =
         { Text(stringResource(if (refused) com.android.zdtd.service.R.string.opera_args_api_proxy_invalid else com.android.zdtd.service.R.string.opera_args_api_proxy_desc)) }
 }
-
-// ---- h12t ----
-/** CardDefaults.cardColors with only the container colour (a packed long) set. */
-object BridgeCards {
-    @JvmStatic
-    @Composable
-    fun containerColors(color: Long): androidx.compose.material3.CardColors =
-        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
-}
