@@ -3,7 +3,7 @@
 // system property "release.port" (default 8090), serving the folder "release.dir" (default
 // target/releases). A release is a folder <owner>/<repo>/<tag>/ holding its files; the server lists
 // them the way a code host's release API does and serves the files:
-//   GET /<owner>/<repo>/releases         [{tag_name, name, html_url, assets[{name, size, browser_download_url}]}], newest first
+//   GET /<owner>/<repo>/releases         [{tag_name, name, html_url, assets[{name, size, browser_download_url}], published_at}], newest first
 //   GET /<owner>/<repo>/releases/latest  the newest one
 //   GET /<owner>/<repo>/releases/download/<tag>/<file>   the file (with its length)
 // Start it with ReleaseServer.start(), end it with stop(); url() is its base address.
@@ -95,7 +95,8 @@ public final class ReleaseServer {
                         .put("browser_download_url", base + "/download/" + tag.getName() + "/" + file.getName()));
             }
             list.put(new JSONObject().put("tag_name", tag.getName()).put("name", tag.getName())
-                    .put("html_url", base + "/tag/" + tag.getName()).put("assets", assets));
+                    .put("html_url", base + "/tag/" + tag.getName()).put("assets", assets)
+                    .put("published_at", java.time.Instant.ofEpochMilli(tag.lastModified()).toString()));
         }
         return list;
     }

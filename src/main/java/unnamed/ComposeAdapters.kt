@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -440,4 +441,20 @@ object Spinner {
     @JvmStatic
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
+}
+// ---- h16 ----
+/** The program-updates sheet's modifiers whose Dp parameters Java can't pass by name. */
+object SheetModifiers {
+    @JvmStatic
+    fun widthInMax(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** material3 Surface with its default colours and no shadow, as the sheet's card calls it. */
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, shape: Shape, tonalElevation: Float, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(modifier, shape, tonalElevation = tonalElevation.dp, content = content)
 }

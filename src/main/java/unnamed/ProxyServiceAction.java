@@ -1,53 +1,56 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action for a proxy service. kind picks the behaviour, and the two-argument constructor
  * always uses kind 2.
  */
-public final class ProxyServiceAction implements ActionSupplier {
+public final class ProxyServiceAction implements Function0<Unit> {
 
     public final int kind;
     public final String name;
-    public final ActionListener target;
+    public final AppSettingsViewModel target;
 
-    public ProxyServiceAction(ActionListener target, String name) {
+    public ProxyServiceAction(AppSettingsViewModel target, String name) {
         this.kind = 2;
         this.name = name;
         this.target = target;
     }
 
     @Override
-    public final Object get() {
+    public final Unit invoke() {
 
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionListener target = this.target;
+        AppSettingsViewModel target = this.target;
         String name = this.name;
         switch (kind) {
             // Kinds 0 and 1 both only dispatch the name to the target.
             case 0:
-            ActionListener.dispatch(target, name);
+            new ProxyServiceAction(target, name).invoke();
             return unit;
             case 1:
-            ActionListener.dispatch(target, name);
+            new ProxyServiceAction(target, name).invoke();
             return unit;
             default:
             // the target is only cast when the service name is known
             switch (name) {
                 case "zapret":
-                ((AppSettingsViewModel) target).checkWhenGranted();
+                ((AppSettingsViewModel) target).checkZapretNow();
                 break;
                 case "zapret2":
-                ((AppSettingsViewModel) target).resetWhenGranted();
+                ((AppSettingsViewModel) target).checkZapret2Now();
                 break;
                 case "mihomo":
-                ((AppSettingsViewModel) target).refreshWhenGranted();
+                ((AppSettingsViewModel) target).checkMihomoNow();
                 break;
                 case "mieru":
-                ((AppSettingsViewModel) target).syncWhenGranted();
+                ((AppSettingsViewModel) target).checkMieruNow();
                 break;
                 case "operaproxy":
-                ((AppSettingsViewModel) target).reloadWhenGranted();
+                ((AppSettingsViewModel) target).checkOperaProxyNow();
             }
             // Unknown names reach here without touching or casting the target, and still return
             // Unit.
@@ -55,7 +58,7 @@ public final class ProxyServiceAction implements ActionSupplier {
         }
     }
 
-    public ProxyServiceAction(ActionListener target, String name, int kind) {
+    public ProxyServiceAction(AppSettingsViewModel target, String name, int kind) {
         this.kind = kind;
         this.target = target;
         this.name = name;

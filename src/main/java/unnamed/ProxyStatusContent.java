@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Emits a running banner only while isRunning. It is followed by either three update rows or five
  * program rows, each under a fixed string key.
  */
-public final class ProxyStatusContent implements co0 {
-    public final ll1 callback;
+public final class ProxyStatusContent implements Function1 {
+    public final MutableState callback;
     public final boolean isRunning;
     public final boolean hasUpdates;
-    public final t73 navigator;
+    public final AppSettingsViewModel navigator;
     public final ProgramState state;
     public final boolean isVisible;
 
-    public ProxyStatusContent(boolean isRunning,  boolean hasUpdates,  t73 navigator,  ProgramState state, boolean isVisible, ll1 callback) {
+    public ProxyStatusContent(boolean isRunning,  boolean hasUpdates,  AppSettingsViewModel navigator,  ProgramState state, boolean isVisible, MutableState callback) {
         this.isRunning = isRunning;
         this.hasUpdates = hasUpdates;
         this.navigator = navigator;
@@ -22,37 +30,37 @@ public final class ProxyStatusContent implements co0 {
     }
 
     @Override 
-    public final Object i(Object obj) {
-        q31 collector = (q31) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope collector = (LazyListScope) obj;
         boolean z = this.isRunning;
-        t73 screenContainer = this.navigator;
+        AppSettingsViewModel screenContainer = this.navigator;
         ProgramState programState = this.state;
         if (z) {
-            q31.emit(collector, "service_running", new m00(-605795315, new UpdateServiceBanner(screenContainer, programState, this.isVisible, 0), true),2);
+            collector.item("service_running", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-605795315, true, new UpdateServiceBanner(screenContainer, programState, this.isVisible, 0)));
         }
         boolean hasUpdates = this.hasUpdates;
-        ll1 callback = this.callback;
+        MutableState callback = this.callback;
         if (hasUpdates) {
             // Every row shares the state, navigator, running flag and callback. The rows differ
             // only by the variant number 0 to 7.
-            m00 composableLambda = new m00(-886669308, new ProxyToggleContent(programState, screenContainer, z, callback, 0), true);
-            m00 composableLambda2 = new m00(-1627347909, new ProxyToggleContent(programState, screenContainer, z, callback, 1), true);
-            m00 composableLambda3 = new m00(-541990084, new ProxyToggleContent(programState, screenContainer, z, callback, 2), true);
-            q31.emit(collector, "updates_row_1", composableLambda,2);
-            q31.emit(collector, "updates_row_2", composableLambda2,2);
-            q31.emit(collector, "updates_row_3", composableLambda3,2);
+            Function3 composableLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-886669308, true, new ProxyToggleContent(programState, screenContainer, z, callback, 0));
+            Function3 composableLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1627347909, true, new ProxyToggleContent(programState, screenContainer, z, callback, 1));
+            Function3 composableLambda3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-541990084, true, new ProxyToggleContent(programState, screenContainer, z, callback, 2));
+            collector.item("updates_row_1", null, composableLambda);
+            collector.item("updates_row_2", null, composableLambda2);
+            collector.item("updates_row_3", null, composableLambda3);
         } else {
-            m00 composableLambda4 = new m00(560549773, new ProxyToggleContent(programState, screenContainer, z, callback, 3), true);
-            m00 composableLambda5 = new m00(-1826810492, new ProxyToggleContent(programState, screenContainer, z, callback, 4), true);
-            m00 composableLambda6 = new m00(1231298757, new ProxyToggleContent(programState, screenContainer, z, callback, 5), true);
-            m00 composableLambda7 = new m00(-5559290, new ProxyToggleContent(programState, screenContainer, z, callback, 6), true);
-            m00 composableLambda8 = new m00(-1242417337, new ProxyToggleContent(programState, screenContainer, z, callback, 7), true);
-            q31.emit(collector, "zapret", composableLambda4,2);
-            q31.emit(collector, "zapret2", composableLambda5,2);
-            q31.emit(collector, "mihomo", composableLambda6,2);
-            q31.emit(collector, "mieru", composableLambda7,2);
-            q31.emit(collector, "operaproxy", composableLambda8,2);
+            Function3 composableLambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(560549773, true, new ProxyToggleContent(programState, screenContainer, z, callback, 3));
+            Function3 composableLambda5 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1826810492, true, new ProxyToggleContent(programState, screenContainer, z, callback, 4));
+            Function3 composableLambda6 = (Function3) ComposableLambdaKt.composableLambdaInstance(1231298757, true, new ProxyToggleContent(programState, screenContainer, z, callback, 5));
+            Function3 composableLambda7 = (Function3) ComposableLambdaKt.composableLambdaInstance(-5559290, true, new ProxyToggleContent(programState, screenContainer, z, callback, 6));
+            Function3 composableLambda8 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1242417337, true, new ProxyToggleContent(programState, screenContainer, z, callback, 7));
+            collector.item("zapret", null, composableLambda4);
+            collector.item("zapret2", null, composableLambda5);
+            collector.item("mihomo", null, composableLambda6);
+            collector.item("mieru", null, composableLambda7);
+            collector.item("operaproxy", null, composableLambda8);
         }
-        return p03.a;
+        return Unit.INSTANCE;
     }
 }

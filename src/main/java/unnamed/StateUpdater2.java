@@ -1,9 +1,18 @@
 package unnamed;
 
-public final class StateUpdater2 implements ActionSupplier {
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdater2 implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String str = this.key;
@@ -17,38 +26,38 @@ public final class StateUpdater2 implements ActionSupplier {
                 NamedEntry namedEntry = (NamedEntry) obj;
                 // When isVersionLess holds, the entry is stored and the flag is raised instead of
                 // being passed to target.
-                if (ComposeUtilsKt.isVersionLess(namedEntry.name, str)) {
+                if (ProgramUpdatePicker.isVersionLess(namedEntry.getName(), str)) {
                     mutableState.setValue(namedEntry);
                     ((MutableState) flag).setValue(Boolean.TRUE);
                 } else {
-                    ((Function2) target).invoke(namedEntry.name, namedEntry.value);
+                    ((Function2) target).invoke(namedEntry.getName(), namedEntry.getValue());
                 }
                 return unit;
             case 1:
                 NamedEntry namedEntry2 = (NamedEntry) obj;
-                if (ComposeUtilsKt.isVersionLess(namedEntry2.name, str)) {
+                if (ProgramUpdatePicker.isVersionLess(namedEntry2.getName(), str)) {
                     mutableState.setValue(namedEntry2);
                     ((MutableState) flag).setValue(Boolean.TRUE);
                 } else {
-                    ((Function2) target).invoke(namedEntry2.name, namedEntry2.value);
+                    ((Function2) target).invoke(namedEntry2.getName(), namedEntry2.getValue());
                 }
                 return unit;
             // Reached only through the five-argument constructor, where flag is a String and
-            // target is a YamlListBlock.
+            // target is the list's items.
             default:
                 Function1 function1 = (Function1) obj;
                 String str2 = (String) flag;
                 // The callback receives the replaced text before state is set to key.
-                function1.apply(YamlPatch.replace(str2, ((YamlListBlock) target).items));
+                function1.invoke(YamlPatch.replace(str2, (List) target));
                 mutableState.setValue(str);
                 return unit;
         }
     }
 
-    public StateUpdater2(Function1 function1, YamlListBlock yamlListBlock, String str, String str2, MutableState mutableState) {
+    public StateUpdater2(Function1 function1, List items, String str, String str2, MutableState mutableState) {
         this.mode = 2;
         this.source = function1;
-        this.target = yamlListBlock;
+        this.target = items;
         this.key = str;
         this.flag = str2;
         this.state = mutableState;

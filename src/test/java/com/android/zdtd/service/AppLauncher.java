@@ -34,9 +34,15 @@ public class AppLauncher {
             for (String label : clicks.split(",")) {
                 if (label.isBlank()) continue;
                 System.out.println(">>> click \"" + label.trim() + "\"");
-                ComposeTree.click(activity, label.trim());
+                // A label that the dialog on top shows is clicked there (the program-updates sheet, its picker).
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                boolean inDialog = dialog != null && dialog.isShowing() && ComposeTree.texts(dialog.getWindow().getDecorView()).contains(label.trim());
+                if (inDialog) ComposeTree.click(dialog.getWindow().getDecorView(), label.trim());
+                else ComposeTree.click(activity, label.trim());
                 settle();
                 System.out.println(ComposeTree.dump(activity));
+                dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) System.out.println("=== dialog ===\n" + ComposeTree.texts(dialog.getWindow().getDecorView()));
             }
             File png = new File("target/screenshots/app.png");
             Screens.writePng(activity.getWindow().getDecorView(), png);

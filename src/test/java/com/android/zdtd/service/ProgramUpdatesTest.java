@@ -1,42 +1,45 @@
 package com.android.zdtd.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Context;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 import device.Daemon;
+import device.Device;
+import java.lang.reflect.Field;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import release.ReleaseServer;
 import unnamed.AppSettingsViewModel;
 import unnamed.CheckState;
-import unnamed.NamedEntry;
-import unnamed.ProgramDetails;
+import unnamed.SetupStep;
 
-/** Program updates against the release server and daemon stand-ins: check, pick, install, refusal, stop and check. */
+/** The program-updates sheet (the toolbar's ⟳) against the release server and daemon stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramUpdatesTest {
     private final File api = new File(Daemon.module(), "api");
     private final File bin = new File(Daemon.module(), "bin");
     private Daemon daemon;
     private ReleaseServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        System.setProperty("device.state", "ready");
+        Device.reset();
         api.mkdirs();
         Files.writeString(new File(Daemon.module(), "module.prop").toPath(), "id=ZDT-D\n");
         Files.writeString(new File(api, "token").toPath(), "t0ken\n");
@@ -56,72 +59,109 @@ public class ProgramUpdatesTest {
         File mihomo = new File(ReleaseServer.dir(), "owner/mihomo/v1.19.0");
         mihomo.mkdirs();
         Files.writeString(new File(mihomo, "mihomo").toPath(), "mihomo binary");
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        RuntimeEnvironment.getApplication().getSharedPreferences("zdtd_panel", Context.MODE_PRIVATE)
+            .edit().putBoolean("welcome_accepted", true).putBoolean("setup_done", true).commit();
         daemon = Daemon.start();
         server = ReleaseServer.start();
     }
 
     @After
     public void stop() {
+        controller.close();
         server.stop();
         daemon.stop();
-    }
-
-    private static void await(Function1<Continuation<? super kotlin.Unit>, Object> call) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+        System.clearProperty("device.state");
+        Device.reset();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out: " + ComposeTree.texts(dialog()), done.getAsBoolean());
     }
 
-    @Test
-    public void checkPickAndInstallIntoTheModule() throws Exception {
-        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
-        await(vm::checkZapretUpdate);
-        ProgramDetails zapret = vm.updateState.getValue().getZapret();
-        assertEquals("", zapret.getStatusText());
-        assertEquals(2, zapret.getReleases().size());
-        NamedEntry newest = zapret.getReleases().get(0);
-        assertEquals("v71.4", newest.getName());
+    /** The dialog on top: the version picker or its question over the sheet. */
+    private static View dialog() {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog shows");
+    }
 
-        vm.updateInstalledVersion(newest.getName(), newest.getValue());
-        until(() -> !vm.updateState.getValue().getZapret().getInstalling() && !vm.updateState.getValue().getUpdating()
-            && vm.updateState.getValue().getZapret().getInstalledVersion().equals("v71.4"));
-        assertEquals("#!/bin/sh\necho nfqws v71.4\n", Files.readString(new File(bin, "nfqws").toPath()));
+    private static boolean shows(String text) {
+        return ComposeTree.texts(dialog()).contains(text);
+    }
+
+    /** The shell, once the daemon's state is read, with the program-updates sheet open. */
+    private AppSettingsViewModel openSheet(CheckState state) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, AppLauncher.launcherIntent()).setup();
+        AppSettingsViewModel vm = controller.get().getViewModel();
+        for (int i = 0; i < 600 && !(vm.status.getValue() == state && vm.appStateFlow.getValue().getSetupStep() == SetupStep.DONE
+                && !vm.stateFlow.getValue().getDaemon().getVisible()); i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        controller.recreate();
+        ComposeTree.settle();
+        ComposeTree.click(controller.get(), "⟳");
+        until(() -> shows("Program updates"));
+        return vm;
+    }
+
+    private String read(String name) {
+        try {
+            File file = new File(bin, name);
+            return file.isFile() ? Files.readString(file.toPath()) : "";
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Versions lists the stand-in's releases; Install puts the picked one into the module's bin. */
+    @Test
+    public void sheetChecksAndInstallsTheVersionPicked() throws Exception {
+        openSheet(CheckState.STOPPED);
+        ComposeTree.click(dialog(), "Versions");
+        until(() -> shows("zapret versions") && shows("v71.4") && shows("v71.3"));
+        // Newest first: the first Install is v71.4.
+        ComposeTree.click(dialog(), "Install");
+        until(() -> read("nfqws").equals("#!/bin/sh\necho nfqws v71.4\n") && shows("Installed: v71.4"));
         assertTrue(new File(bin, "nfqws").canExecute());
-        await(vm::checkZapretUpdate);
-        assertEquals("v71.4", vm.updateState.getValue().getZapret().getInstalledVersion());
-
-        await(vm::checkMihomoUpdate);
-        NamedEntry mihomo = vm.updateState.getValue().getMihomo().getReleases().get(0);
-        vm.updateMihomo(mihomo.getName(), mihomo.getValue());
-        until(() -> new File(bin, "mihomo.version").isFile());
-        assertEquals("mihomo binary", Files.readString(new File(bin, "mihomo").toPath()));
+        assertEquals("v71.4", read("nfqws.version"));
     }
 
+    /** A version older than the program's asks first; the answer installs it. */
     @Test
-    public void refusedWhileRunningUntilStopServiceAndCheck() throws Exception {
-        Files.writeString(new File(api, "status.json").toPath(), "{\"running\":true}");
-        AppSettingsViewModel vm = new AppSettingsViewModel(RuntimeEnvironment.getApplication());
-        await(vm::checkMihomoUpdate);
-        ProgramDetails mihomo = vm.updateState.getValue().getMihomo();
-        assertEquals("Stop the service before updating programs", mihomo.getStatusText());
-        assertTrue(mihomo.getReleases().isEmpty());
-        // An install is refused too.
-        vm.updateMihomo("v1.19.0", ReleaseServer.url() + "/owner/mihomo/releases/download/v1.19.0/mihomo");
-        until(() -> vm.updateState.getValue().getMihomo().getSelected() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(new File(bin, "mihomo").exists());
+    public void olderVersionAsksBeforeTheDowngrade() throws Exception {
+        Process rm = new ProcessBuilder("rm", "-rf", new File(ReleaseServer.dir(), "owner/zapret/v71.4").getPath()).start();
+        assertEquals(0, rm.waitFor());
+        openSheet(CheckState.STOPPED);
+        ComposeTree.click(dialog(), "Versions");
+        until(() -> shows("v71.3"));
+        ComposeTree.click(dialog(), "Install");
+        until(() -> shows("Install an older version?"));
+        assertTrue(shows("v71.3 is older than v71.4. Install it anyway?"));
+        assertEquals("", read("nfqws"));
+        ComposeTree.click(dialog(), "Install anyway");
+        until(() -> read("nfqws").equals("#!/bin/sh\necho nfqws v71.3\n"));
+    }
 
-        await(vm::stopServiceAndCheck);
-        assertEquals(CheckState.STOPPED, vm.status.getValue());
-        assertFalse(vm.updateState.getValue().getInProgress());
-        assertEquals(1, vm.updateState.getValue().getMihomo().getReleases().size());
-        assertEquals(2, vm.updateState.getValue().getZapret().getReleases().size());
-        assertEquals("", vm.updateState.getValue().getMihomo().getStatusText());
+    /** While the service runs the rows refuse; "Stop service and check" stops it, then checks every program. */
+    @Test
+    public void runningServiceRefusesUntilStopAndCheck() throws Exception {
+        Files.writeString(new File(api, "status.json").toPath(), "{\"running\":true}");
+        AppSettingsViewModel vm = openSheet(CheckState.RUNNING);
+        assertTrue(shows("The service is running"));
+        ComposeTree.click(dialog(), "Stop service and check");
+        until(() -> vm.status.getValue() == CheckState.STOPPED && !vm.updateState.getValue().getInProgress()
+            && vm.updateState.getValue().getZapret().getReleases().size() == 2);
+        assertTrue(Files.readString(new File(api, "status.json").toPath()).contains("\"running\":false"));
+        until(() -> shows("Latest: v71.4") && !shows("The service is running"));
     }
 }
