@@ -154,8 +154,7 @@ public class ProgramEditorsTest {
         write(new File(tor, "torrc"), "SocksPort 127.0.0.1:9060\n");
         write(new File(tor, "setting.json"), "{\"t2s_port\":12400}");
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS port (torrc)") && ComposeTree.texts(activity).contains(": 9060"));
-        assertEquals("12400", fieldShown("t2s port"));
+        waitFor(() -> ComposeTree.texts(activity).contains(": 9060") && "12400".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s web port", "8123");
@@ -179,6 +178,55 @@ public class ProgramEditorsTest {
     }
 
     /**
+     * Tor's bridges (the torrc's Bridge lines): one is created (a line without host:port refused
+     * first), one edited, one deleted after the question; the bridge bot link opens with
+     * ACTION_VIEW, and when nothing can open it the screen says so.
+     */
+    @Test
+    public void torBridges() throws Exception {
+        File torrc = new File(work, "tor/torrc");
+        write(new File(work, "tor/enabled"), "1");
+        write(torrc, "SocksPort 9060\nBridge obfs4 1.2.3.4:443 FP1\n");
+        show(new AppsRoute.Program("tor"));
+        waitFor(() -> ComposeTree.texts(activity).contains("obfs4 1.2.3.4:443 FP1"));
+
+        ComposeTree.click(activity, "Create bridges");
+        ComposeTree.type(dialog(), "Bridge line", "not a bridge");
+        assertTrue(ComposeTree.texts(dialog()).contains("A line names no host:port"));
+        ComposeTree.type(dialog(), "Bridge line", "Bridge 5.6.7.8:9001 FP2");
+        ComposeTree.click(dialog(), "Save");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge obfs4 1.2.3.4:443 FP1\nBridge 5.6.7.8:9001 FP2")
+                && ComposeTree.texts(activity).contains("5.6.7.8:9001 FP2"));
+
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.type(dialog(), "Bridge line", "obfs4 1.2.3.4:444 FP1");
+        ComposeTree.click(dialog(), "Save");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge obfs4 1.2.3.4:444 FP1\nBridge 5.6.7.8:9001 FP2")
+                && ComposeTree.texts(activity).contains("obfs4 1.2.3.4:444 FP1"));
+
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.click(dialog(), "Delete");
+        waitFor(() -> read(torrc).equals("SocksPort 9060\nBridge 5.6.7.8:9001 FP2")
+                && !ComposeTree.texts(activity).contains("obfs4 1.2.3.4:444 FP1"));
+
+        ComposeTree.click(activity, "Open bridge bot");
+        Intent bot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bot.getAction());
+        assertEquals("https://t.me/GetBridgesBot", bot.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ComposeTree.click(activity, "Open bridge bot");
+        // The saves' messages stand in the queue before it: each is dismissed until it shows.
+        waitFor(() -> {
+            if (snack.getCurrentSnackbarData() != null && !snackText().startsWith("No app")) snack.getCurrentSnackbarData().dismiss();
+            return snackText().equals("No app can open the bridge bot link");
+        });
+    }
+
+    private static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
      * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted; the
      * edits read back on reopening.
@@ -191,8 +239,7 @@ public class ProgramEditorsTest {
         write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
         write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167"));
-        assertEquals("1100", fieldShown("t2s port"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s port", "1150");
@@ -205,6 +252,15 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
@@ -217,7 +273,8 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * sing-box: the mode is loaded, switched and read back; a pasted text that is not JSON is
+     * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
+     * switched and read back; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -228,28 +285,34 @@ public class ProgramEditorsTest {
         write(new File(singBox, "profiles/p1/enabled"), "1");
         write(new File(singBox, "setting.json"), "{\"mode\":\"socks5\",\"profiles\":[{\"name\":\"p1\",\"port\":2080,\"proto\":\"tcp\",\"enabled\":true}]}");
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5"));
+        waitFor(() -> ComposeTree.texts(activity).contains("p1"));
+        ComposeTree.click(activity, "Settings");
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5") && "2080".equals(fieldShown("Port")));
+        View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Port", "2090");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"port\":2090"));
         ComposeTree.click(activity, "transparent");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
 
-        View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
         waitFor(() -> snackText().startsWith("Import failed: "));
         ComposeTree.type(decor, "Profile name", "imp");
-        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2080}],\"outbounds\":[{\"type\":\"direct\"}]}");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2090}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");
-        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2081")
-                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2081"));
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"name\":\"imp\",\"enabled\":true,\"port\":2091")
+                && read(new File(singBox, "profiles/imp/config.txt")).contains("\"listen_port\": 2091"));
 
         controller.close();
         show(new AppsRoute.Program("sing-box"));
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent") && ComposeTree.texts(activity).contains("imp"));
+        waitFor(() -> ComposeTree.texts(activity).contains("imp"));
+        ComposeTree.click(activity, "Settings");
+        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent"));
     }
 
     /**
-     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port and the DNS list are
-     * saved and read back; an empty DNS list is refused.
+     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port, the DNS list and
+     * the SNI list (one added, one deleted) are saved and read back; an empty DNS list is refused.
      */
     @Test
     public void opera() throws Exception {
@@ -260,7 +323,7 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("SNI: a.example, b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
         assertTrue(ComposeTree.texts(activity).contains("server: EU"));
 
         View decor = activity.getWindow().getDecorView();
@@ -275,14 +338,24 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save (DNS)");
         waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
 
+        // The SNI list (the tree's SettingsPageContent kind 0): one added, one deleted.
+        ComposeTree.click(activity, "Add");
+        ComposeTree.type(dialog(), "SNI", "c.example");
+        ComposeTree.click(dialog(), "Add");
+        waitFor(() -> read(new File(opera, "sni")).equals("a.example\nb.example\nc.example"));
+        ComposeTree.click(activity, "Delete");
+        waitFor(() -> read(new File(opera, "sni")).equals("b.example\nc.example") && !ComposeTree.texts(activity).contains("a.example"));
+
         controller.close();
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS")));
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS"))
+                && ComposeTree.texts(activity).contains("c.example"));
     }
 
     /**
-     * A sing-box profile's servers: loaded with their port; a port out of range is refused, a good
-     * one saved; a server is added and one deleted.
+     * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
+     * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
+     * name after the edit and reads it back; a server is added and one deleted.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -295,13 +368,20 @@ public class ProgramEditorsTest {
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "port", "70000");
-        ComposeTree.click(activity, "Save");
-        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
-        snack.getCurrentSnackbarData().dismiss();
+        Thread.sleep(1500);
+        assertTrue(read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1080"));
         ComposeTree.type(decor, "port", "1090");
-        ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
 
+        ComposeTree.click(activity, "Switch to VPN mode");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
+        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
+        controller.close();
+        show(new AppsRoute.Profile("sing-box", "p1"));
+        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
+
+        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2"));

@@ -1,9 +1,18 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -26,6 +35,12 @@ import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
+import unnamed.BridgeEditContent
+import unnamed.ComposeFocus
+import unnamed.SettingsPageContent
+import unnamed.BridgeInfoContent
+import unnamed.ScreenContentLambda
+import unnamed.TorBridges
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
@@ -34,6 +49,10 @@ import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
 import unnamed.SingSetting
+import unnamed.SingBoxProfileSettings
+import unnamed.SingboxSettingsContent
+import unnamed.DelayedVpnRestarter
+import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
@@ -168,6 +187,79 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
             }
         }) { Text(stringResource(R.string.common_save)) }
+        if (!loading.value) TorBridgesCard(actions, snackHost, torrc, savedTorrc, torrcModified)
+    }
+}
+
+/**
+ * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (BridgeInfoContent:
+ * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the tree's
+ * editor (BridgeEditContent) in a dialog; a change is saved with the torrc.
+ */
+@Composable
+private fun TorBridgesCard(
+    actions: ZdtdActions, snackHost: SnackbarHostState, torrc: MutableState<String>, savedTorrc: MutableState<String>,
+    torrcModified: MutableState<Boolean>,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val bridges = TorBridges.parse(savedTorrc.value)
+    val editorOpen = remember { mutableStateOf(false) }
+    val editTarget = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val deleteTarget = remember { mutableStateOf<String?>(null) }
+    val clipboard = LocalClipboardManager.current
+    fun store(next: List<String>) {
+        val updated = TorBridges.withBridges(savedTorrc.value, next)
+        actions.saveTorrc(updated) { ok ->
+            if (ok) {
+                if (!torrcModified.value) torrc.value = updated
+                savedTorrc.value = updated
+            }
+            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
+        }
+    }
+    val openBot = { TorBridges.openBot(context, scope, snackHost) }
+    OutlinedCard(Modifier.fillMaxWidth()) {
+        BridgeInfoContent(openBot, { editTarget.value = null; text.value = "" }, editorOpen).invoke(this, currentComposer, 0)
+        if (bridges.isEmpty()) Text(stringResource(R.string.tor_bridges_empty), Modifier.padding(12.dp))
+        for (bridge in bridges) {
+            Text(bridge, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onClick = { editTarget.value = bridge; text.value = bridge; editorOpen.value = true }) { ScreenContentLambda(14).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { deleteTarget.value = bridge }) { ScreenContentLambda(15).invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+    if (editorOpen.value) {
+        val entered = TorBridges.lines(text.value)
+        val hasError = entered.any { !TorBridges.isValid(it) }
+        val editing = editTarget.value != null
+        val onSave = { lines: List<String> ->
+            val target = editTarget.value
+            val index = bridges.indexOf(target)
+            store(if (target != null && index >= 0) bridges.take(index) + lines + bridges.drop(index + 1) else bridges + lines)
+            editorOpen.value = false
+        }
+        Dialog(onDismissRequest = { editorOpen.value = false }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                BridgeEditContent(
+                    20f, rememberScrollState(), false, editing, text, hasError, entered.isNotEmpty() && !hasError,
+                    { editorOpen.value = false }, onSave, entered, editTarget, openBot,
+                    { clipboard.getText()?.text?.let { text.value = if (text.value.isBlank()) it else text.value.trimEnd() + "\n" + it } },
+                    if (hasError) R.string.tor_bridge_lines_invalid else R.string.tor_bridge_lines_hint,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+    deleteTarget.value?.let { bridge ->
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            title = { DialogContentRenderer(5).invoke(currentComposer, 0) },
+            text = { Text(bridge) },
+            confirmButton = { TextButton(onClick = { deleteTarget.value = null; store(bridges - bridge) }) { ScreenContentLambda(16).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { ScreenContentLambda(17).invoke(this, currentComposer, 0) } },
+        )
     }
 }
 
@@ -326,6 +418,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
                     }) { Text(mode) }
                 }
             }
+            for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
@@ -352,6 +445,38 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
 }
 
 /**
+ * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
+ * (socks5 mode), port and protocol (the active transparent profile) change the program setting,
+ * saved 400 ms after the last change; its buttons switch the profile to VPN or T2S mode.
+ */
+@Composable
+private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>, entry: unnamed.ProfileEntry) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val current = setting.value ?: return
+    val edited = remember(entry) { mutableStateOf(entry) }
+    LaunchedEffect(edited.value) {
+        if (edited.value === entry) return@LaunchedEffect
+        kotlinx.coroutines.delay(400)
+        val next = SingSetting(current.enabled, current.mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile,
+            current.profiles.map { if (it === entry) edited.value else it })
+        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
+            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    fun edit(port: Int? = edited.value.port, proto: String = edited.value.proto, enabled: Boolean = edited.value.enabled) {
+        edited.value = unnamed.ProfileEntry(port, edited.value.name, proto, enabled)
+    }
+    fun switchTo(mode: String) = vm.applyJsonConfig(vm.profilePath("sing-box", entry.name, "setting"), JSONObject().put("mode", mode)) { ok: Boolean ->
+        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
+    }
+    val card = SingboxSettingsContent(false, current.mode, edited.value, { text: String -> edit(port = text.toIntOrNull()) },
+        entry.name == current.activeTransparentProfile, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
+}
+
+/**
  * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
  * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
  * as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
@@ -362,12 +487,19 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val scope = rememberCoroutineScope()
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
-    val sni = remember { mutableStateOf("") }
+    // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
+    val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
+    val sniLoaded = remember { mutableStateOf(false) }
+    val sniEditorOpen = remember { mutableStateOf(false) }
+    val sniInput = remember { mutableStateOf("") }
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val dns = remember { mutableStateOf("") }
     LaunchedEffect(Unit) {
         vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
-        vm.runWithCallbackAlt({ text: String? -> sni.value = text.orEmpty().trim() }, "$base/sni")
+        vm.runWithCallbackAlt({ text: String? ->
+            sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
+            sniLoaded.value = true
+        }, "$base/sni")
         vm.runWithCallback({ json: JSONObject? ->
             val data = json?.optJSONObject("data") ?: json
             ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
@@ -379,7 +511,27 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
-        Text(stringResource(R.string.tab_sni) + ": " + sni.value.lines().filter { it.isNotBlank() }.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        val saveSni = { list: List<*> ->
+            vm.sendCommand("$base/sni", list.joinToString("") { (it as ComposeFocus).host + "\n" }) { ok: Boolean ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+            }
+        }
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            SettingsPageContent(true, sniEditorOpen, sniInput, sniLoaded, sni, vm, saveSni, stringResource(R.string.action_delete)).invoke(this, currentComposer, 0)
+        }
+        if (sniEditorOpen.value) AlertDialog(
+            onDismissRequest = { sniEditorOpen.value = false },
+            title = { Text(stringResource(R.string.tab_sni)) },
+            text = { OutlinedTextField(sniInput.value, { sniInput.value = it }, singleLine = true, label = { Text(stringResource(R.string.tab_sni)) }) },
+            confirmButton = {
+                TextButton(enabled = sniInput.value.isNotBlank(), onClick = {
+                    sni.value = sni.value + ComposeFocus(sniInput.value.trim())
+                    sniEditorOpen.value = false
+                    saveSni(sni.value)
+                }) { Text(stringResource(R.string.action_add)) }
+            },
+            dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
         for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
         if (ports.value.isNotEmpty()) TextButton(onClick = {
             val body = JSONObject()
@@ -406,8 +558,9 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
 
 /**
  * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
- * {base}/servers/{s}/setting, a port out of 1..65535 refused), its config as the daemon holds it,
- * and delete; "Add server" creates one (addSingBoxServer).
+ * {base}/servers/{s}/setting 700 ms after the last edit by the tree's SyncPortSettingTask, which
+ * sends no port out of 1..65535), its config as the daemon holds it, and delete; "Add server"
+ * creates one (addSingBoxServer).
  */
 @Composable
 private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -421,6 +574,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
     Column(Modifier.fillMaxWidth()) {
+        SingBoxVpnCard(profile, vm, snackHost, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
         Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
         if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
         for (server in servers.value.orEmpty()) {
@@ -428,24 +582,19 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             val enabled = remember(server) { mutableStateOf(server.enabled) }
             val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
             val config = remember(server.name) { mutableStateOf("") }
+            val saving = remember(server) { mutableStateOf(false) }
             LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-            fun save() {
-                val value = port.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
-                    ?: return MessageHelper.showMessage(scope, snackHost, context.getString(R.string.tor_ports_invalid))
-                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", enabled.value).put("port", value)) { ok: Boolean ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
-                    if (!ok) reload.value++
-                }
+            LaunchedEffect(server, enabled.value, port.value) {
+                SyncPortSettingTask(true, true, server, server.port?.toString().orEmpty(), saving, enabled, port, vm, base.removeSuffix("/servers"), { reload.value++ }, context, scope, snackHost).run()
             }
             OutlinedCard(Modifier.fillMaxWidth()) {
                 Row {
                     Text(server.name)
-                    Switch(enabled.value, { enabled.value = it; save() })
+                    Switch(enabled.value, { enabled.value = it })
                 }
                 PortField(port, { Text("port") }, "", null)
                 if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
                 Row {
-                    TextButton(onClick = { save() }) { Text(stringResource(R.string.common_save)) }
                     TextButton(onClick = {
                         vm.deleteSingBoxServer(profile, server.name) { ok ->
                             MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
@@ -466,4 +615,56 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
+}
+
+/**
+ * A sing-box profile's VPN card, the tree's SingboxSettingsContent kind 1: the profile's setting
+ * ({base}/setting: mode t2s or vpn, t2s ports, tun, dns) with its first server. In VPN mode an
+ * edit of the tun name or the DNS list is saved 700 ms after the last one (DelayedVpnRestarter);
+ * the card's buttons switch the profile to VPN or T2S mode, its switch turns the server on or off.
+ */
+@Composable
+private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState, server: SingBoxServerUi?, loadingServers: Boolean, reload: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val base = vm.profilePath("sing-box", profile, "setting").removeSuffix("/setting")
+    val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
+    val tun = remember { mutableStateOf("") }
+    val dns = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val loads = remember { mutableStateOf(0) }
+    LaunchedEffect(loads.value) {
+        val json = vm.fetchProfileJson("sing-box", profile, "setting")
+        val data = json?.optJSONObject("data") ?: json ?: JSONObject()
+        fun port(key: String) = data.optInt(key, 0).takeIf { it in 1..65535 }
+        val list = data.optJSONArray("dns")?.let { a -> (0 until a.length()).map { a.optString(it) } }
+        val loaded = SingBoxProfileSettings(port("t2s_port"), port("t2s_web_port"), data.optString("tun"), list, (if (data.optString("tun").isBlank()) 8 else 0) or (if (list == null) 16 else 0))
+        settings.value = SingBoxProfileSettings.copy(loaded, data.optString("mode").ifBlank { "t2s" }, null, null, null, null, 30)
+        tun.value = settings.value!!.tun
+        dns.value = settings.value!!.dns.joinToString("\n")
+    }
+    val save: (SingBoxProfileSettings) -> Unit = { next ->
+        saving.value = true
+        val body = JSONObject().put("mode", next.mode).put("t2s_port", next.t2sPort as Any?).put("t2s_web_port", next.t2sWebPort as Any?)
+            .put("tun", next.tun).put("dns", org.json.JSONArray(next.dns))
+        vm.applyJsonConfig("$base/setting", body) { ok: Boolean ->
+            saving.value = false
+            if (ok) settings.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    val current = settings.value
+    val dnsList = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    LaunchedEffect(tun.value, dns.value, current) {
+        if (current != null) DelayedVpnRestarter(false, saving.value, current.mode == "vpn", tun.value.trim() != current.tun || dnsList != current.dns, save, current, dnsList, tun).run()
+    }
+    fun switchTo(mode: String) = current?.let { save(SingBoxProfileSettings.copy(it, mode, null, null, tun.value.trim(), dnsList, 6)) }
+    val card = SingboxSettingsContent(saving.value, current == null || loadingServers, tun, dns, { loads.value++; reload() }, server, { on: Boolean ->
+        if (server != null) vm.applyJsonConfig("$base/servers/" + java.net.URLEncoder.encode(server.name, "UTF-8") + "/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
+            if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+            reload()
+        }
+    }, { switchTo("vpn") }, { switchTo("t2s") })
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
+    if (current != null) Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
 }
