@@ -182,9 +182,7 @@ public class AppsTabTest {
         ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
         waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
         ComposeTree.click(activity, "Choose apps");
-        waitFor(() -> ComposeTree.texts(activity).contains("Browser"));
-        assertTrue(ComposeTree.texts(activity).contains("Used in: byedpi/main"));
-        assertTrue(ComposeTree.texts(activity).contains("Will move from: nfqws/beta"));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "Used in: byedpi/main", "Will move from: nfqws/beta")));
 
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
@@ -193,10 +191,9 @@ public class AppsTabTest {
         // The tree's move-conflict body: the notice over the list of moves.
         assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← nfqws/beta")));
         ComposeTree.click(dialog(), "Move");
-        waitFor(() -> ComposeTree.texts(activity).contains("Choose apps"));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Choose apps", "2 selected")));
         assertEquals("org.example.browser\norg.example.mail", read(new File(nfqws, "profiles/alpha/apps/user")));
         assertEquals("org.example.other", read(beta));
-        assertTrue(ComposeTree.texts(activity).contains("2 selected"));
     }
 
     /** A name that another DPI strategy program already has is refused (any case); other programs may reuse it. */

@@ -265,8 +265,7 @@ public class ProgramEditorsIITest {
         android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
-        waitFor(() -> json(new File(dir, "setting.json")).optInt("mtu") == 1420);
-        assertEquals(conf, readText(new File(dir, "config.txt")));
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("mtu") == 1420 && conf.equals(readText(new File(dir, "config.txt"))));
         assertEquals("10.9.0.2/32", json(new File(dir, "setting.json")).getJSONArray("address").getString(0));
     }
 

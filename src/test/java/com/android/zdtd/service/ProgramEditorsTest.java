@@ -173,8 +173,7 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("tor"));
-        waitFor(() -> ComposeTree.texts(activity).contains(": 9070"));
-        assertEquals("8123", fieldShown("t2s web port"));
+        waitFor(() -> ComposeTree.texts(activity).contains(": 9070") && "8123".equals(fieldShown("t2s web port")));
     }
 
     /**
@@ -314,8 +313,8 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")));
-        assertTrue(ComposeTree.texts(activity).contains("server: EU"));
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")) && "18080".equals(fieldShown("opera_port"))
+                && ComposeTree.texts(activity).contains("server: EU"));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Bootstrap DNS", " ");
