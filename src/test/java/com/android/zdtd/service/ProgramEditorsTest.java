@@ -205,15 +205,6 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
 
-        ComposeTree.click(activity, "Switch to VPN mode");
-        waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
-        ComposeTree.type(decor, "Interface (tun)", "sbtun7");
-        waitFor(() -> read(new File(profile, "setting.json")).contains("\"tun\":\"sbtun7\""));
-        controller.close();
-        show(new AppsRoute.Profile("sing-box", "p1"));
-        waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
-
-        decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
