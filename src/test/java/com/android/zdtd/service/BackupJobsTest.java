@@ -210,11 +210,10 @@ public class BackupJobsTest {
             File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.zdtb");
             Files.copy(new File(backups, name).toPath(), picked.toPath());
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            waitFor(() -> model.backupState.getValue().getItems().size() == 2);
-            assertTrue(texts().contains(model.backupState.getValue().getProgressDetail()));
+            waitFor(() -> model.backupState.getValue().getItems().size() == 2 && texts().contains(model.backupState.getValue().getProgressDetail()));
             click("OK");
 
-            model.backupState.getValue().getItems().forEach(item -> assertTrue(texts().contains(item.getName())));
+            waitFor(() -> model.backupState.getValue().getItems().stream().allMatch(item -> texts().contains(item.getName())));
             click("Удалить");
             assertTrue(texts().contains("Удалить бэкап?"));
             click("Удалить");
