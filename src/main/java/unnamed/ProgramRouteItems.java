@@ -57,7 +57,7 @@ final class ProgramActionSection implements Function3 {
 }
 
 /** operaproxy's controls: its own editors. */
-final class GlobalControlsContent implements Function3 {
+class GlobalControlsContent implements Function3 {
     final Program program;
     final AppSettingsViewModel viewModel;
     final SnackbarHostState snackHost;
@@ -97,21 +97,9 @@ final class RouteOptionsContent implements Function3 {
 }
 
 /** Kind 3: the program's settings in place of its profiles. */
-final class ProgramDetailsContent implements Function3 {
-    final Program program;
-    final AppSettingsViewModel viewModel;
-    final SnackbarHostState snackHost;
-
+final class ProgramDetailsContent extends GlobalControlsContent {
     ProgramDetailsContent(Program program, AppSettingsViewModel viewModel, SnackbarHostState snackHost, int kind) {
-        this.program = program;
-        this.viewModel = viewModel;
-        this.snackHost = snackHost;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        ProgramRoutePartsKt.ProgramRouteEditors(this.program.programId, this.viewModel, this.snackHost, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        super(program, viewModel, false, null, null, null, snackHost);
     }
 }
 
