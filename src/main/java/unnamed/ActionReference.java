@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A reference to one of the view model's program-update actions (the sheet's; written from its
- * callers ProgramUpdatesSection, UpdateServiceBanner and ProxyToggleContent), chosen by kind.
+ * A reference to one of the view model's no-argument actions, chosen by kind (written from its
+ * callers: the settings sheet's SettingsPageContent, kinds 2/3, and the program-updates sheet's
+ * ProgramUpdatesSection, UpdateServiceBanner and ProxyToggleContent, kinds 7-28).
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -20,6 +21,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
         switch (kind) {
+            case 2: viewModel.resetModuleIdentifier(); break;
+            case 3: viewModel.checkAppUpdateNow(); break;
             case 7: viewModel.resetProgramUpdatesUi(); break;
             case 8: viewModel.stopServiceForProgramUpdatesAndCheck(); break;
             case 9: case 19: viewModel.checkZapretNow(); break;

@@ -299,7 +299,7 @@ public final class SettingsPageContent implements Function3 {
                             boolean checkNowRefStale = composer.changedInstance(viewModel);
                             Object checkNowRef = composer.rememberedValue();
                             if (checkNowRefStale || checkNowRef == empty) {
-                                checkNowRef = new NoArgActionReference(0, viewModel, AppSettingsViewModel.class, "checkAppUpdateNow", "checkAppUpdateNow()V", 0, 0, 3);
+                                checkNowRef = new ActionReference(0, viewModel, AppSettingsViewModel.class, "checkAppUpdateNow", "checkAppUpdateNow()V", 0, 0, 3);
                                 composer.updateRememberedValue(checkNowRef);
                             }
                             Function0 onCheckNow = (Function0) checkNowRef;
@@ -432,7 +432,7 @@ public final class SettingsPageContent implements Function3 {
                             boolean resetRefStale = composer.changedInstance(viewModel);
                             Object resetRef = composer.rememberedValue();
                             if (resetRefStale || resetRef == empty) {
-                                resetRef = new NoArgActionReference(0, viewModel, AppSettingsViewModel.class, "resetModuleIdentifier", "resetModuleIdentifier()V", 0,
+                                resetRef = new ActionReference(0, viewModel, AppSettingsViewModel.class, "resetModuleIdentifier", "resetModuleIdentifier()V", 0,
                                         0, 2);
                                 composer.updateRememberedValue(resetRef);
                             }
