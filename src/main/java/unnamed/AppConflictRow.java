@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.android.zdtd.service.R;
+import com.android.zdtd.service.ui.AppClickAction;
+import com.android.zdtd.service.ui.InstalledApp;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +20,7 @@ import java.util.Map;
 /**
  * Lazy list item showing one AppEntry per index, with text about duplicate or moving conflicts.
  */
-public final class AppConflictRow implements io0 {
+public final class AppConflictRow implements Function4 {
     public final String header;
     public final Map conflictsByApp;
     public final String subtitle;
@@ -26,7 +37,7 @@ public final class AppConflictRow implements io0 {
 
     public final List items;
     public final boolean checked;
-    public final ll1 stateHolder;
+    public final MutableState stateHolder;
     public final Map extras;
     public final String detail;
     public final String appId;
@@ -40,94 +51,94 @@ public final class AppConflictRow implements io0 {
 
 
     @Override
-    public final Object n(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        b21 $this$item = (b21)itemScope;
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope $this$item = (LazyItemScope)itemScope;
         int index = ((Number)indexArg).intValue();
-        zo0 $composer = (zo0)composerArg;
+        Composer $composer = (Composer)composerArg;
         int $changed = ((Number)changedArg).intValue();
 
         // Scope bits (mask 6) and index bits (mask 48) that the caller left unset are computed
         // here: 4 or 32 if changed, 2 or 16 if not.
         int $dirty = $changed;
         if ((($changed & 6) == 0)) {
-            $dirty = $changed | ($composer.g($this$item) ? 4 : 2);
+            $dirty = $changed | ($composer.changed($this$item) ? 4 : 2);
         }
 
         if ((($changed & 48) == 0)) {
-            $dirty |= ($composer.e(index) ? 32 : 16);
+            $dirty |= ($composer.changed(index) ? 32 : 16);
         }
 
         // The body can be skipped only when the masked bits equal 146 (2+16+128), that is, when
         // everything is reported unchanged.
-        if ($composer.T($dirty & 1, ($dirty & 147) != 146)) {
-            AppEntry app = (AppEntry) items.get(index);
-            $composer.c0(-1353356535);
-            List conflicts = (List)conflictsByApp.get(app.key);
-            // A missing key counts as tg0.f, so an app with no map entry behaves like one without
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            InstalledApp app = (InstalledApp) items.get(index);
+            $composer.startReplaceGroup(-1353356535);
+            List conflicts = (List)conflictsByApp.get(app.getPackageName());
+            // A missing key counts as EmptyList.INSTANCE, so an app with no map entry behaves like one without
             // conflicts.
             if (conflicts == null) {
-                conflicts = tg0.f;
+                conflicts = EmptyList.INSTANCE;
             }
 
-            List conflicts2 = (List) usedByApp.get(app.key);
-            Collection moved = conflicts2 != null ? conflicts2 : tg0.f;
+            List conflicts2 = (List) usedByApp.get(app.getPackageName());
+            Collection moved = conflicts2 != null ? conflicts2 : EmptyList.INSTANCE;
 
             String duplicatesLabel;
             String movedLabel = null;
             if (conflicts.isEmpty()) {
                 // Each c0 group is closed by q(false) on every branch. Adding or removing one on a
                 // single path would misalign the composer's groups.
-                $composer.c0(-1353170475);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1353170475);
+                $composer.endReplaceGroup();
                 duplicatesLabel = null;
             } else {
-                $composer.c0(510539144);
-                boolean icFix = $composer.g(appId) | $composer.g(label) | $composer.g(summary) | $composer.g(detail)
-                        | $composer.g(note) | $composer.g(warning) | $composer.g(hint) | $composer.g(title)
-                        | $composer.g(subtitle) | $composer.g(button) | $composer.g(secondary) | $composer.g(footer)
-                        | $composer.g(header) | $composer.g(prefix) | $composer.g(suffix) | $composer.g(status)
-                        | $composer.g(tooltip) | $composer.g(caption) | $composer.g(extra);
+                $composer.startReplaceGroup(510539144);
+                boolean icFix = $composer.changed(appId) | $composer.changed(label) | $composer.changed(summary) | $composer.changed(detail)
+                        | $composer.changed(note) | $composer.changed(warning) | $composer.changed(hint) | $composer.changed(title)
+                        | $composer.changed(subtitle) | $composer.changed(button) | $composer.changed(secondary) | $composer.changed(footer)
+                        | $composer.changed(header) | $composer.changed(prefix) | $composer.changed(suffix) | $composer.changed(status)
+                        | $composer.changed(tooltip) | $composer.changed(caption) | $composer.changed(extra);
                 // The formatter is cached in a composer slot. It is rebuilt only when one of the
-                // nineteen strings changed or the slot holds t20.a. The move branch differs only
+                // nineteen strings changed or the slot holds Composer.Companion.getEmpty(). The move branch differs only
                 // in its last argument, 1.
-                Object it = $composer.Q();
-                if (icFix || it == t20.a) {
+                Object it = $composer.rememberedValue();
+                if (icFix || it == Composer.Companion.getEmpty()) {
                     it = new dk(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 0);
-                    $composer.m0(it);
+                    $composer.updateRememberedValue(it);
                 }
 
-                duplicatesLabel = yx1.M(
+                duplicatesLabel = StringResources_androidKt.stringResource(
                         R.string.app_picker_conflict_used_in,
-                        new Object[] { hy.H0(conflicts, ", ", null, null, (co0) it, 30) }, $composer
+                        new Object[] { CollectionsKt.joinToString(conflicts, ", ", "", "", -1, "...", (Function1) it) }, $composer, 0
                 );
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
 
             // Move text is built only when there is no duplicate text, so duplicates always take
             // precedence.
             if (duplicatesLabel == null && !moved.isEmpty()) {
-                $composer.c0(510547340);
-                boolean icFix2 = $composer.g(appId);
-                icFix2 = $composer.g(label) | icFix2;
-                icFix2 = $composer.g(summary) | icFix2;
-                icFix2 = $composer.g(detail) | icFix2;
-                icFix2 = $composer.g(note) | icFix2;
-                boolean icFix3 = $composer.g(warning) | icFix2 | $composer.g(hint) | $composer.g(title)
-                        | $composer.g(subtitle) | $composer.g(button) | $composer.g(secondary) | $composer.g(footer)
-                        | $composer.g(header) | $composer.g(prefix) | $composer.g(suffix) | $composer.g(status)
-                        | $composer.g(tooltip) | $composer.g(caption) | $composer.g(extra);
-                Object it = $composer.Q();
-                if (icFix3 || it == t20.a) {
+                $composer.startReplaceGroup(510547340);
+                boolean icFix2 = $composer.changed(appId);
+                icFix2 = $composer.changed(label) | icFix2;
+                icFix2 = $composer.changed(summary) | icFix2;
+                icFix2 = $composer.changed(detail) | icFix2;
+                icFix2 = $composer.changed(note) | icFix2;
+                boolean icFix3 = $composer.changed(warning) | icFix2 | $composer.changed(hint) | $composer.changed(title)
+                        | $composer.changed(subtitle) | $composer.changed(button) | $composer.changed(secondary) | $composer.changed(footer)
+                        | $composer.changed(header) | $composer.changed(prefix) | $composer.changed(suffix) | $composer.changed(status)
+                        | $composer.changed(tooltip) | $composer.changed(caption) | $composer.changed(extra);
+                Object it = $composer.rememberedValue();
+                if (icFix3 || it == Composer.Companion.getEmpty()) {
                     it = new dk(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 1);
-                    $composer.m0(it);
+                    $composer.updateRememberedValue(it);
                 }
 
-                movedLabel = yx1.M(R.string.app_picker_conflict_will_move,
-                        new Object[]{hy.H0(moved, ", ", null, null, (co0) it, 30)}, $composer);
-                $composer.q(false);
+                movedLabel = StringResources_androidKt.stringResource(R.string.app_picker_conflict_will_move,
+                        new Object[]{CollectionsKt.joinToString(moved, ", ", "", "", -1, "...", (Function1) it)}, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
-                $composer.c0(-1352737963);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1352737963);
+                $composer.endReplaceGroup();
             }
 
             // Duplicates give no override, duplicate text and no auto-approve. Moves alone give
@@ -137,25 +148,25 @@ public final class AppConflictRow implements io0 {
             String conflictSubtitle = duplicatesLabel == null ? movedLabel : duplicatesLabel; // первый заполнен
             boolean autoApproveConflict = movedLabel != null;
             // The selection callback is cached and rebuilt only when stateHolder or app changes.
-            boolean icFix4 = $composer.g(stateHolder) | $composer.g(app);
-            Object it2 = $composer.Q();
-            if (icFix4 || it2 == t20.a) {
-                ck callback = new ck(app, stateHolder, 1);
-                $composer.m0(callback);
+            boolean icFix4 = $composer.changed(stateHolder) | $composer.changed(app);
+            Object it2 = $composer.rememberedValue();
+            if (icFix4 || it2 == Composer.Companion.getEmpty()) {
+                AppClickAction callback = new AppClickAction(app, stateHolder);
+                $composer.updateRememberedValue(callback);
                 it2 = callback;
             }
 
             HostParser.c(
                     app, false, checked,
                     extras, allowOverride, conflictSubtitle,
-                    autoApproveConflict, (rn0)it2, $composer, 48, 0
+                    autoApproveConflict, (AppClickAction)it2, $composer, 48, 0
             );
 
-            $composer.q(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        return p03.a;
+        return Unit.INSTANCE;
     }
 
     public AppConflictRow(List items,
@@ -182,7 +193,7 @@ public final class AppConflictRow implements io0 {
                           String extra,
                           boolean checked,
                           Map extras,
-                          ll1 stateHolder) {
+                          MutableState stateHolder) {
         this.items = items;
         this.conflictsByApp = conflictsByApp;
         this.usedByApp = usedByApp;

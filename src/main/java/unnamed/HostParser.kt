@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import com.android.zdtd.service.ui.AppIcon
+import com.android.zdtd.service.ui.InstalledApp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -42,6 +53,30 @@ object HostParser {
                 ProbeField(R.string.probe_source, event.source)
             }
             Button(onClick = onClose) { Text(stringResource(R.string.probe_close)) }
+        }
+    }
+
+    /**
+     * The app picker's row (AppConflictRow): icon, label and package name with the selection's
+     * checkbox, and under it the conflict text (a move in the tertiary colour, as it is approved on
+     * save; a duplicate in the error colour). A duplicate can't be chosen (allowOverride false).
+     */
+    @JvmStatic
+    @Composable
+    fun c(app: InstalledApp, selected: Boolean, enabled: Boolean, icons: Map<*, *>, allowOverride: Boolean, subtitle: String? = null, autoApprove: Boolean, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(enabled && allowOverride, onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                @Suppress("UNCHECKED_CAST")
+                AppIcon(app.packageName, icons as SnapshotStateMap<String, ImageBitmap>)
+                Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
+                    Text(app.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(app.packageName, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace, maxLines = 1)
+                }
+                Checkbox(selected, onCheckedChange = null, enabled = enabled && allowOverride)
+            }
+            if (subtitle != null) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = if (autoApprove) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error)
+            }
         }
     }
 

@@ -51,6 +51,8 @@ import unnamed.ProxyRouteContent
 import unnamed.SwitchLine
 import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
+import unnamed.AppConflictRow
+import unnamed.dk
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalConfiguration
@@ -252,7 +254,9 @@ private fun AppPicker(
     val others = assignments?.lists.orEmpty().filter { !(it.programId == programId && it.profile == profile) }
     val usedIn = others.filter { it.programId != programId }
     val moveFrom = others.filter { it.programId == programId && it.profile != null }
-    val listName = { list: AppAssignment -> if (list.profile == null) list.programId else list.programId + "/" + list.profile }
+    val names = programLabels.map { stringResource(it) }
+    val listName = dk(names[0], names[1], names[2], names[3], names[4], names[5], names[6], names[7], names[8], names[9], names[10],
+        names[11], names[12], names[13], names[14], names[15], names[16], names[17], names[18], 1)
     val save = { moves: Map<String, List<AppAssignment>> ->
         saving = true
         actions.saveProfileApps(programId, profile, selected.value, moves) { ok ->
@@ -271,9 +275,20 @@ private fun AppPicker(
                 Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
                 if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
             }
-            appRows(chosen, 7, selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            appRows(chosen, 7, selected, iconCache)
             item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
-            appRows(available, 9, selected, iconCache) { app -> conflictNote(app, usedIn, moveFrom, listName) }
+            // The tree's row (AppConflictRow): an app another program's list holds is "used in" there and
+            // can't be chosen; one another profile of this program holds "will move" from it.
+            val row = AppConflictRow(
+                available, available.associate { it.packageName to usedIn.filter { list -> it.packageName in list.packages } },
+                available.associate { it.packageName to moveFrom.filter { list -> it.packageName in list.packages } },
+                names[0], names[1], names[2], names[3], names[4], names[5], names[6], names[7], names[8], names[9], names[10],
+                names[11], names[12], names[13], names[14], names[15], names[16], names[17], names[18], true, iconCache, selected,
+            )
+            @Suppress("UNCHECKED_CAST")
+            items(available.size, key = ItemKeyAt(SelectorFunction(9), available) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(10), available)) { index ->
+                row.invoke(this, index, currentComposer, 0)
+            }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
@@ -289,7 +304,7 @@ private fun AppPicker(
             title = { Text(stringResource(R.string.app_picker_title)) },
             // The tree's move-conflict body (ComposableMultiContent mode 1): the notice over the
             // bordered list of moves, one per line (mode 2).
-            text = { ComposableMultiContent(1, moves.map { (app, from) -> app + " ← " + from.joinToString(", ", transform = listName) }).invoke(currentComposer, 0) },
+            text = { ComposableMultiContent(1, moves.map { (app, from) -> app + " ← " + from.joinToString(", ") { listName(it) as String } }).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmMoves = null
@@ -301,13 +316,12 @@ private fun AppPicker(
     }
 }
 
-/** One AppListItem row per app, each followed by its conflict note. */
+/** The chosen apps, one AppListItem row each. */
 private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
     apps: List<InstalledApp>,
     keyKind: Int,
     selected: MutableState<Set<String>>,
     iconCache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, ImageBitmap>,
-    note: @Composable (String) -> Unit,
 ) {
     val row = AppListItem(apps, selected, iconCache)
     // The tree's picker keys and content types: SelectorFunction 7/8 ("sel:" keys) for the
@@ -315,19 +329,14 @@ private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
     @Suppress("UNCHECKED_CAST")
     items(apps.size, key = ItemKeyAt(SelectorFunction(keyKind), apps) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(keyKind + 1), apps)) { index ->
         row(this, index)
-        note(apps[index].packageName)
     }
 }
 
-/** An app in another program's list is "used in" there (told first); one in another profile of this program "will move". */
-@Composable
-private fun conflictNote(app: String, usedIn: List<AppAssignment>, moveFrom: List<AppAssignment>, listName: (AppAssignment) -> String) {
-    val duplicates = usedIn.filter { app in it.packages }
-    val moves = moveFrom.filter { app in it.packages }
-    val note = when {
-        duplicates.isNotEmpty() -> stringResource(R.string.app_picker_conflict_used_in, duplicates.joinToString(", ", transform = listName))
-        moves.isNotEmpty() -> stringResource(R.string.app_picker_conflict_will_move, moves.joinToString(", ", transform = listName))
-        else -> null
-    }
-    if (note != null) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 56.dp))
-}
+/** The display names of the programs whose lists the conflict labels name (dk's order). */
+private val programLabels = listOf(
+    R.string.program_label_nfqws, R.string.program_label_nfqws2, R.string.program_label_byedpi, R.string.program_label_dpitunnel,
+    R.string.program_label_dnscrypt, R.string.program_label_singbox, R.string.program_label_wireproxy, R.string.program_label_tor,
+    R.string.program_label_operaproxy, R.string.program_label_mihomo, R.string.program_label_myvpn, R.string.program_label_openvpn,
+    R.string.program_label_tun2socks, R.string.program_label_amneziawg, R.string.program_label_mieru, R.string.program_label_myprogram,
+    R.string.program_label_myproxy, R.string.program_label_proxyinfo, R.string.program_label_blockedquic,
+)
