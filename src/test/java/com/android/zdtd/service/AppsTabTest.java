@@ -182,14 +182,14 @@ public class AppsTabTest {
         ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
         waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
         ComposeTree.click(activity, "Choose apps");
-        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "Used in: ByeDPI/main", "Will move from: beta")));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
 
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
         waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
         ComposeTree.click(activity, "Save");
         // The tree's move-conflict body: the notice over the list of moves.
-        assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← beta")));
+        assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← beta / user")));
         ComposeTree.click(dialog(), "Move");
         waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Choose apps", "2 selected")));
         assertEquals("org.example.browser\norg.example.mail", read(new File(nfqws, "profiles/alpha/apps/user")));

@@ -332,11 +332,11 @@ private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
     }
 }
 
-/** The display names of the programs whose lists the conflict labels name (dk's order). */
+/** The display names of the programs and slots that the conflict labels name (dk's order). */
 private val programLabels = listOf(
-    R.string.program_label_nfqws, R.string.program_label_nfqws2, R.string.program_label_byedpi, R.string.program_label_dpitunnel,
-    R.string.program_label_dnscrypt, R.string.program_label_singbox, R.string.program_label_wireproxy, R.string.program_label_tor,
-    R.string.program_label_operaproxy, R.string.program_label_mihomo, R.string.program_label_myvpn, R.string.program_label_openvpn,
-    R.string.program_label_tun2socks, R.string.program_label_amneziawg, R.string.program_label_mieru, R.string.program_label_myprogram,
-    R.string.program_label_myproxy, R.string.program_label_proxyinfo, R.string.program_label_blockedquic,
+    R.string.app_list_label_operaproxy, R.string.app_list_label_singbox, R.string.app_list_label_dpitunnel, R.string.app_list_label_byedpi,
+    R.string.app_list_label_nfqws, R.string.app_list_label_nfqws2, R.string.app_list_label_wireproxy, R.string.app_list_label_tor,
+    R.string.app_list_label_myproxy, R.string.app_list_label_myprogram, R.string.app_list_label_openvpn, R.string.app_list_label_tun2socks,
+    R.string.app_list_label_myvpn, R.string.app_list_label_mihomo, R.string.app_list_label_amneziawg, R.string.app_list_label_mieru,
+    R.string.app_list_label_common, R.string.app_list_label_wifi, R.string.app_list_label_mobile,
 )
