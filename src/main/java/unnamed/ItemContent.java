@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.android.zdtd.service.ui.AppClickAction;
+import com.android.zdtd.service.ui.InstalledApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +30,7 @@ public final class ItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object shapeHolder, Object index, Object composerArg, Object changedArg) {
-        ShapeHolder holder = (ShapeHolder) shapeHolder;
+        LazyItemScope holder = (LazyItemScope) shapeHolder;
         int position = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -39,23 +47,23 @@ public final class ItemContent implements Function4 {
             flags |= composer.changed(position) ? 32 : 16;
         }
         // When shouldExecute declines, skipToGroupEnd keeps the row drawn last time.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // position must be a valid index into items; otherwise List.get throws
             // IndexOutOfBoundsException.
-            ItemModel itemModel = (ItemModel) items.get(position);
-            composer.startReplaceableGroup(893574859);
+            InstalledApp itemModel = (InstalledApp) items.get(position);
+            composer.startReplaceGroup(893574859);
             MutableState selectedState = this.selectedState;
             // Using | runs both changed calls every time. ItemAction is rebuilt only when the
             // state or the item changes, or when nothing is stored yet.
             boolean zChanged = composer.changed(selectedState) | composer.changed(itemModel);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ColorsTheme.EMPTY) {
-                objRememberedValue = new ItemAction(itemModel, selectedState, 0);
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new AppClickAction(itemModel, selectedState);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ActionSupplier onClick = (ActionSupplier) objRememberedValue;
-            HostParser.renderItem(itemModel, true, enabled, labels, true, null, false, onClick, composer, 221232, 64);
-            composer.endGroup(false);
+            AppClickAction onClick = (AppClickAction) objRememberedValue;
+            HostParser.c(itemModel, true, enabled, labels, true, null, false, onClick, composer, 221232, 64);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -52,6 +52,7 @@ import unnamed.SwitchLine
 import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
 import unnamed.AppConflictRow
+import unnamed.ItemContent
 import unnamed.dk
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
@@ -228,7 +229,7 @@ fun ProfileScreen(
 }
 
 /**
- * The per-profile app picker: the installed apps (AppListItem rows), each with the other lists
+ * The per-profile app picker: the chosen apps (the tree's ItemContent rows) over the installed ones (AppConflictRow), each with the other lists
  * that hold it. An app in another program's list is "used in" there; one in another profile of
  * this program moves from it on save, after a confirmation.
  */
@@ -275,7 +276,12 @@ private fun AppPicker(
                 Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
                 if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
             }
-            appRows(chosen, 7, selected, iconCache)
+            // The tree's row of a chosen app (ItemContent): checked, a tap takes it out.
+            val chosenRow = ItemContent(chosen, true, iconCache, selected)
+            @Suppress("UNCHECKED_CAST")
+            items(chosen.size, key = ItemKeyAt(SelectorFunction(7), chosen) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(8), chosen)) { index ->
+                chosenRow.invoke(this, index, currentComposer, 0)
+            }
             item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
             // The tree's row (AppConflictRow): an app another program's list holds is "used in" there and
             // can't be chosen; one another profile of this program holds "will move" from it.
@@ -313,22 +319,6 @@ private fun AppPicker(
             },
             dismissButton = { TextButton(onClick = { confirmMoves = null }) { Text(stringResource(R.string.app_picker_cancel)) } },
         )
-    }
-}
-
-/** The chosen apps, one AppListItem row each. */
-private fun androidx.compose.foundation.lazy.LazyListScope.appRows(
-    apps: List<InstalledApp>,
-    keyKind: Int,
-    selected: MutableState<Set<String>>,
-    iconCache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, ImageBitmap>,
-) {
-    val row = AppListItem(apps, selected, iconCache)
-    // The tree's picker keys and content types: SelectorFunction 7/8 ("sel:" keys) for the
-    // selected apps, 9/10 ("all:") for the others.
-    @Suppress("UNCHECKED_CAST")
-    items(apps.size, key = ItemKeyAt(SelectorFunction(keyKind), apps) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(keyKind + 1), apps)) { index ->
-        row(this, index)
     }
 }
 
