@@ -53,6 +53,7 @@ import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
 import unnamed.AppConflictRow
 import unnamed.ItemContent
+import unnamed.ContentLambda4
 import unnamed.dk
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
@@ -297,11 +298,12 @@ private fun AppPicker(
             }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = { onClose(false) }) { Text(stringResource(R.string.app_picker_cancel)) }
+            // The labels are the tree's ContentLambda4 kinds 14 (Cancel) and 15 (Save).
+            TextButton(onClick = { onClose(false) }) { ContentLambda4(14).invoke(this, currentComposer, 0) }
             TextButton(enabled = !saving, onClick = {
                 val moves = selected.value.associateWith { app -> moveFrom.filter { app in it.packages } }.filterValues { it.isNotEmpty() }
                 if (moves.isEmpty()) save(emptyMap()) else confirmMoves = moves
-            }) { Text(stringResource(R.string.app_picker_save)) }
+            }) { ContentLambda4(15).invoke(this, currentComposer, 0) }
         }
     }
     confirmMoves?.let { moves ->
@@ -317,7 +319,7 @@ private fun AppPicker(
                     save(moves)
                 }) { Text(stringResource(R.string.app_picker_move_confirm)) }
             },
-            dismissButton = { TextButton(onClick = { confirmMoves = null }) { Text(stringResource(R.string.app_picker_cancel)) } },
+            dismissButton = { TextButton(onClick = { confirmMoves = null }) { ContentLambda4(14).invoke(this, currentComposer, 0) } },
         )
     }
 }
