@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -58,8 +59,9 @@ object HostParser {
 
     /**
      * The app picker's row (AppConflictRow): icon, label and package name with the selection's
-     * checkbox, and under it the conflict text (a move in the tertiary colour, as it is approved on
-     * save; a duplicate in the error colour). A duplicate can't be chosen (allowOverride false).
+     * checkbox (a system app's chip before it), and under it the conflict text (a move in the
+     * tertiary colour, as it is approved on save; a duplicate in the error colour). A duplicate
+     * can't be chosen (allowOverride false).
      */
     @JvmStatic
     @Composable
@@ -72,6 +74,8 @@ object HostParser {
                     Text(app.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     Text(app.packageName, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace, maxLines = 1)
                 }
+                // A system app carries the "System" chip (DialogContent2 kind 4's label).
+                if (app.isSystem) AssistChip(onClick = {}, label = { Text(stringResource(R.string.app_picker_system_label)) }, enabled = false)
                 Checkbox(selected, onCheckedChange = null, enabled = enabled && allowOverride)
             }
             if (subtitle != null) {

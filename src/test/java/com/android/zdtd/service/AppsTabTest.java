@@ -154,11 +154,12 @@ public class AppsTabTest {
         daemon = Daemon.start();
     }
 
-    private static void install(String packageName, String label) {
+    private static void install(String packageName, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = flags;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
@@ -169,9 +170,9 @@ public class AppsTabTest {
      */
     @Test
     public void appPickerSavesAndMoves() throws Exception {
-        install("org.example.browser", "Browser");
-        install("org.example.mail", "Mail");
-        install("org.example.chat", "Chat");
+        install("org.example.browser", "Browser", 0);
+        install("org.example.mail", "Mail", 0);
+        install("org.example.chat", "Chat", ApplicationInfo.FLAG_SYSTEM);
         File beta = new File(nfqws, "profiles/beta/apps/user");
         beta.getParentFile().mkdirs();
         Files.writeString(beta.toPath(), "org.example.mail\norg.example.other\n");
@@ -182,7 +183,7 @@ public class AppsTabTest {
         ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
         waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
         ComposeTree.click(activity, "Choose apps");
-        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "System", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
 
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
