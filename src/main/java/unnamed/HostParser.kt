@@ -66,7 +66,7 @@ object HostParser {
     @JvmStatic
     @Composable
     fun c(app: InstalledApp, selected: Boolean, enabled: Boolean, icons: Map<*, *>, allowOverride: Boolean, subtitle: String?, autoApprove: Boolean = false, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().clickable(enabled && allowOverride, onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp)) {
+        Column(Modifier.fillMaxWidth().then(if (enabled && allowOverride) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 10.dp, vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 @Suppress("UNCHECKED_CAST")
                 AppIcon(app.packageName, icons as SnapshotStateMap<String, ImageBitmap>)

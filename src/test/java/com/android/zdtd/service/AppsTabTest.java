@@ -185,6 +185,8 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Choose apps");
         waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "System", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
 
+        // An app another program holds can't be chosen: its row takes no tap.
+        org.junit.Assert.assertThrows(AssertionError.class, () -> ComposeTree.click(activity, "Chat"));
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
         waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
