@@ -620,3 +620,13 @@ object SheetModifiers {
     fun surface(modifier: Modifier, shape: Shape, tonalElevation: Float, content: @Composable () -> Unit) =
         androidx.compose.material3.Surface(modifier, shape, tonalElevation = tonalElevation.dp, content = content)
 }
+
+// ---- h12s ----
+/** material3's ExposedDropdownMenu, a member of its box's scope whose JVM name Java can't call. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object DropdownAdapters {
+    @JvmStatic
+    @Composable
+    fun menu(scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, expanded: Boolean, onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+        scope.ExposedDropdownMenu(expanded, onDismiss, content = content)
+}

@@ -1,21 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 lists names as clickable items. kind 1 draws the text field and the panel, and nests a
  * kind 0 instance as the panel content.
  */
-public final class ProgramListContent implements ComposeContent {
+public final class ProgramListContent implements Function3 {
     public final int kind;
     public final ArrayList names;
-    public final ll1 selectionState;
-    public final ll1 titleState;
+    public final MutableState selectionState;
+    public final MutableState titleState;
 
     /**
      * Argument order selects kind: state, state, list gives kind 1.
      */
-    public ProgramListContent(ll1 mutableState, ll1 mutableState2, ArrayList list) {
+    public ProgramListContent(MutableState mutableState, MutableState mutableState2, ArrayList list) {
         this.kind = 1;
         this.titleState = mutableState;
         this.selectionState = mutableState2;
@@ -23,86 +38,79 @@ public final class ProgramListContent implements ComposeContent {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        p03 unit = p03.a;
-        ft composable = ColorsTheme.a;
-        ll1 selectionState = this.selectionState;
-        ll1 titleState = this.titleState;
+        Unit unit = Unit.INSTANCE;
+        Object composable = Composer.Companion.getEmpty();
+        MutableState selectionState = this.selectionState;
+        MutableState titleState = this.titleState;
         ArrayList list = this.names;
         switch (i) {
             case 0: {
-                cz columnScope = (cz)obj;
-                zo0 composer = (zo0)obj2;
+                ColumnScope columnScope = (ColumnScope)obj;
+                Composer composer = (Composer)obj2;
                 int changed = ((Integer)obj3).intValue();
                 columnScope.getClass();
                 // Mask 17 against 16: the items are emitted unless bit 1 is clear and the receiver
                 // is reported unchanged.
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Object item : list) {
                         String str = (String) item;
-                        m00 itemLabel = ListFactory.m0(576184880, new h22(str, 0), composer);
-                        boolean invalid = composer.g(titleState) | composer.g(str);
+                        Function2 itemLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(576184880, true, SingBoxCardLabels.text(str), composer, 54);
+                        boolean invalid = composer.changed(titleState) | composer.changed(str);
                         // The stored click handler is rebuilt when titleState or the item string
                         // changed, or when nothing is stored yet (the composable sentinel);
                         // otherwise it is reused.
-                        Object onClick = composer.Q();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == composable) {
-                            onClick = new po(str, titleState, selectionState, 2);
-                            composer.m0(onClick);
+                            onClick = (Function0) () -> {
+                                titleState.setValue(str);
+                                selectionState.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            };
+                            composer.updateRememberedValue(onClick);
                         }
-                        oa.b(itemLabel, (ActionSupplier) onClick, null, false, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(itemLabel, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ToggleRowPanel toggleRowPanel = (ToggleRowPanel)obj;
-                zo0 composer2 = (zo0)obj2;
+                ExposedDropdownMenuBoxScope toggleRowPanel = (ExposedDropdownMenuBoxScope)obj;
+                Composer composer2 = (Composer)obj2;
                 int changed2 = ((Integer)obj3).intValue();
                 toggleRowPanel.getClass();
                 // Same three-bit tracking for toggleRowPanel: 4 for changed, 2 for unchanged, with
                 // bit 8 choosing composer.i over composer.g.
                 int dirty = (changed2 & 6) == 0
-                        ? changed2 | (((changed2 & 8) == 0 ? composer2.g(toggleRowPanel) : composer2.i(toggleRowPanel)) ? 4 : 2)
+                        ? changed2 | (((changed2 & 8) == 0 ? composer2.changed(toggleRowPanel) : composer2.changedInstance(toggleRowPanel)) ? 4 : 2)
                         : changed2;
-                if (composer2.T(dirty & 1, (dirty & 19) != 18)) {
+                if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     String text = (String)titleState.getValue();
-                    cj1 modifierBase = ComposeSwitch.C(toggleRowPanel.a);
-                    ll1 mutableState = toggleRowPanel.h;
-                    rp stateUpdater = new rp(mutableState, 10);
-                    cj1 modifierWithFocus = modifierBase.c(new ei0(stateUpdater));
-                    boolean z = toggleRowPanel.b;
-                    co0 function1 = toggleRowPanel.i;
-                    ki0 anchorState = new ki0(mutableState, function1, z);
-                    ll1 mutableState2 = toggleRowPanel.c;
-                    String str3 = toggleRowPanel.d;
-                    String str4 = toggleRowPanel.e;
-                    String str5 = toggleRowPanel.f;
-                    al2 anchorType = toggleRowPanel.g;
-                    p9 pointerHandler = new p9(1, anchorState);
-                    cj1 fieldModifier = ComposeSize.f(modifierWithFocus.c(ClickModifiers.a(qc1.a0(PointerInputHelpers.a(EmptyModifier.a, anchorState, pointerHandler), new ek(anchorState, z, mutableState2)), false, new i(z, str3, str4, str5, anchorState, anchorType))), 1.0f);
-                    Object onValueChange = composer2.Q();
+                    // The field anchors the menu (menuAnchor) and fills the width.
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(toggleRowPanel.menuAnchor(Modifier.Companion), 1.0f);
+                    Object onValueChange = composer2.rememberedValue();
                     // onValueChange and onDismiss are created only when nothing is stored yet, and
                     // are reused on every later pass.
                     if (onValueChange == composable) {
-                        onValueChange = new qi1(22);
-                        composer2.m0(onValueChange);
+                        onValueChange = (Function1) value -> Unit.INSTANCE;
+                        composer2.updateRememberedValue(onValueChange);
                     }
-                    MeasureUtils.e(text, (co0) onValueChange, fieldModifier, false, true, null, UiHelpers.n0, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1597488, 0, 8388520);
+                    TextFieldRenderer.renderTextField(text, (Function1) onValueChange, fieldModifier, false, true, null, SingBoxCardLabels.transparentProfile, null, null, null, null, false, null, null, null, false, 0, 0, null, null, 8388520, composer2, 0, 0, 0);
                     boolean expanded = ((Boolean) selectionState.getValue()).booleanValue();
-                    Object onDismiss = composer2.Q();
+                    Object onDismiss = composer2.rememberedValue();
                     if (onDismiss == composable) {
-                        onDismiss = new vm1(selectionState, 20);
-                        composer2.m0(onDismiss);
+                        onDismiss = (Function0) () -> {
+                            selectionState.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
+                        composer2.updateRememberedValue(onDismiss);
                     }
-                    // (dirty << 3) & 112 moves toggleRowPanel's change bits from 2, 4 and 8 up to
-                    // 16, 32 and 64 for the callee.
-                    toggleRowPanel.renderPanel(expanded, (ActionSupplier) onDismiss, null, null, false, null, 0L, 0.0f, ListFactory.m0(-1236313936, new ProgramListContent(list, titleState, selectionState), composer2), composer2, 48, 6 | ((dirty << 3) & 112));
+                    DropdownAdapters.menu(toggleRowPanel, expanded, (Function0) onDismiss, (Function3) ComposableLambdaKt.rememberComposableLambda(-1236313936, true, new ProgramListContent(list, titleState, selectionState), composer2, 54), composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -112,7 +120,7 @@ public final class ProgramListContent implements ComposeContent {
     /**
      * Argument order list, state, state selects kind 0.
      */
-    public ProgramListContent(ArrayList list, ll1 mutableState, ll1 mutableState2) {
+    public ProgramListContent(ArrayList list, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.names = list;
         this.titleState = mutableState;

@@ -18,6 +18,8 @@ object SingBoxCardLabels {
     @JvmField val dns: @Composable () -> Unit = { Text(stringResource(R.string.singbox_vpn_dns_label)) }
     @JvmField val dnsSupport: @Composable () -> Unit = { Text(stringResource(R.string.singbox_vpn_dns_support)) }
     @JvmField val vpnShort: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.singbox_switch_to_vpn_short)) }
+    @JvmField val transparentProfile: @Composable () -> Unit = { Text(stringResource(R.string.singbox_transparent_profile_label)) }
+    @JvmStatic fun text(text: String): @Composable () -> Unit = { Text(text) }
     @JvmField val refreshIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.common_refresh)) }
 }
 

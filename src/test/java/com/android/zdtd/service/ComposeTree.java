@@ -28,11 +28,26 @@ public final class ComposeTree {
 
     /** Lets the main looper run pending work and a few frames (recomposition, layout). */
     public static void settle() {
+        long end = System.currentTimeMillis() + limit;
         for (int i = 0; i < 5; i++) {
             // Compose's global snapshot watcher starts once per process, in the first test's looper;
             // later tests send the state changes on themselves.
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (limit == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            else while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    /** Wall-clock bound of settle() in ms while a popup is open (it polls frames, so the looper never idles); 0: none. */
+    private static long limit;
+
+    /** Clicks {@code label} in {@code decor}, settling for at most {@code millis} (a click that opens or uses a popup). */
+    public static void clickWithin(View decor, String label, long millis) {
+        limit = millis;
+        try {
+            click(decor, label);
+        } finally {
+            limit = 0;
         }
     }
 

@@ -264,7 +264,7 @@ public class ProgramEditorsTest {
 
     /**
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
-     * switched and read back; a pasted text that is not JSON is
+     * switched and read back, the transparent profile chosen; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -283,6 +283,10 @@ public class ProgramEditorsTest {
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"port\":2090"));
         ComposeTree.click(activity, "transparent");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"mode\":\"transparent\""));
+        waitFor(() -> ComposeTree.texts(activity).contains("Transparent profile"));
+        ComposeTree.clickWithin(decor, "Transparent profile", 500);
+        clickOnTop("p1");
+        waitFor(() -> read(new File(singBox, "setting.json")).contains("\"transparent_profile\":\"p1\""));
 
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
@@ -377,6 +381,13 @@ public class ProgramEditorsTest {
         waitFor(() -> ComposeTree.texts(activity).contains("s2"));
         ComposeTree.click(activity, "Delete server");
         waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
+    }
+
+    /** Clicks {@code label} in the window on top (the dropdown menu's popup). */
+    private static void clickOnTop(String label) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+        ComposeTree.clickWithin((View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), label, 500);
     }
 
     /** The text of the field labelled {@code label}. */

@@ -418,6 +418,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
                     }) { Text(mode) }
                 }
             }
+            if (current.mode == "transparent") SingBoxTransparentProfile(vm, snackHost, setting)
             for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
@@ -442,6 +443,31 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
     }
+}
+
+/**
+ * The transparent mode's profile, the tree's ProgramListContent (a read-only field and its menu of
+ * the setting's profiles): a choice is saved as the setting's transparent_profile.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun SingBoxTransparentProfile(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val current = setting.value ?: return
+    val chosen = remember(current) { mutableStateOf(current.activeTransparentProfile) }
+    val expanded = remember { mutableStateOf(false) }
+    LaunchedEffect(chosen.value) {
+        if (chosen.value == current.activeTransparentProfile) return@LaunchedEffect
+        val next = SingSetting.`copyWith$default`(current, chosen.value, current.profiles, 0)
+        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
+            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
+        }
+    }
+    val names = ArrayList(current.profiles.map { (it as unnamed.ProfileEntry).name })
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded.value, { expanded.value = it },
+        content = unnamed.ProgramListContent(chosen, expanded, names) as @Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
 }
 
 /**
