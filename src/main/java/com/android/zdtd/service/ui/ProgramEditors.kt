@@ -33,6 +33,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ZdtdActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.BridgeEditContent
@@ -44,6 +46,7 @@ import unnamed.TorBridges
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
+import unnamed.OperaPortsLoader
 import unnamed.ProfileServersLoader
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
@@ -341,7 +344,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
                 if (ok) newServer.value = "" else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_error))
                 reload.value++
             }
-        }) { Text(stringResource(R.string.wireproxy_add_server)) }
+        }) { unnamed.LabelContent(0).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -518,18 +521,19 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val sniLoaded = remember { mutableStateOf(false) }
     val sniEditorOpen = remember { mutableStateOf(false) }
     val sniInput = remember { mutableStateOf("") }
+    // The ports through the tree's OperaPortsLoader (variant 0 the load, 1 the read-back after a save).
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
+    val portsLoading = remember { mutableStateOf(false) }
+    val portsError = remember { mutableStateOf<Int?>(null) }
     val dns = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 0) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) {
         vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
         vm.runWithCallbackAlt({ text: String? ->
             sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
             sniLoaded.value = true
         }, "$base/sni")
-        vm.runWithCallback({ json: JSONObject? ->
-            val data = json?.optJSONObject("data") ?: json
-            ports.value = data?.keys()?.asSequence()?.map { it to mutableStateOf(data.opt(it).toString()) }?.toList().orEmpty()
-        }, "$base/ports")
         vm.runWithCallbackAlt({ text: String? ->
             val list = runCatching { org.json.JSONArray(text.orEmpty()) }.getOrNull()
             dns.value = list?.let { a -> (0 until a.length()).joinToString("\n") { a.optString(it) } }.orEmpty()
@@ -558,12 +562,14 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
             },
             dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
-        for ((key, value) in ports.value) PortField(value, { Text(key) }, "", null)
-        if (ports.value.isNotEmpty()) TextButton(onClick = {
+        for ((key, value) in ports.value) PortField(value, { Text(key) }, "", portsError.value?.let { stringResource(it) })
+        if (ports.value.isNotEmpty()) TextButton(enabled = !portsLoading.value, onClick = {
             val body = JSONObject()
             for ((key, value) in ports.value) body.put(key, value.value.trim().toIntOrNull() ?: value.value.trim())
             vm.applyJsonConfig("$base/ports", body) { ok: Boolean ->
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 1) as suspend CoroutineScope.() -> Unit)
             }
         }) { Text(stringResource(R.string.common_save) + " (ports)") }
         OutlinedTextField(dns.value, { dns.value = it }, Modifier.fillMaxWidth(),
