@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
 import kotlinx.coroutines.CoroutineScope
@@ -9,20 +10,20 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 suspend fun AmneziaWgSaveJob(
-    tb: ServiceBridge,
+    tb: AppSettingsViewModel,
     dropdownEntries: List<*>,
     profileName: String,
     context: Context,
     onSaved: (String, String) -> Unit,
     scope: CoroutineScope,
-    messageHost: MessageHost,
+    messageHost: SnackbarHostState,
 ) {
 
-    val tun = pickTunName(tb.collectFromEntries(dropdownEntries, "amneziawg", profileName), 2)
-    val addresses = tb.collectDnsFromEntries(dropdownEntries, "amneziawg", profileName)
-        .format(true)
+    val tun = TunNames.nextFree(TunNames.fetchUsed(tb, dropdownEntries, "amneziawg", profileName), 2)
+    val addresses = AddressRules.freeAddress(otherSettings(tb, dropdownEntries, listOf("amneziawg"), "amneziawg", profileName)
+        .flatMap { other -> other.optJSONArray("address")?.let { a -> (0 until a.length()).map { a.optString(it) } }.orEmpty() })
 
-    val path = zapretProfilePath("amneziawg", profileName).plus("/setting")
+    val path = ProfileRequests.path("amneziawg", profileName).plus("/setting")
     val address = addresses.trim().let { cleaned ->
         JSONArray().put(if (cleaned.isBlank()) "172.16.0.2/32" else cleaned)
     }
@@ -35,15 +36,15 @@ suspend fun AmneziaWgSaveJob(
         .put("endpoint_resolve", false)
         .put("strip_fwmark", false)
 
-    val ok = tb.sendResult(path, body)
+    val ok = ProfileRequests.send(tb, path, body)
     // The message, refresh and onSaved run whether or not the save succeeded.
-    showMessage(
+    MessageHelper.showMessage(
         scope,
         messageHost,
         if (ok) context.getString(R.string.amneziawg_profile_created, profileName)
         else context.getString(R.string.save_failed)
     )
-    (tb as ServiceBridgeImpl).refreshPrograms()
+    (tb as AppSettingsViewModel).refreshPrograms()
     onSaved("amneziawg", profileName)
 }
 

@@ -737,3 +737,53 @@ class ListToggleAction(private val item: Any?, private val state: MutableState<A
         state.value = if (item in list) list - item else list + item
     }
 }
+
+/** [config] with its top-level [key] block (the key's line and the indented lines under it) replaced by [section]; appended when absent, dropped when [section] is blank. */
+fun replaceYamlSection(config: String, key: String, section: String): String {
+    val lines = config.replace("\r\n", "\n").trimEnd().lines()
+    val start = lines.indexOfFirst { it.startsWith("$key:") }
+    val replacement = section.trimEnd().lines().filter { section.isNotBlank() }
+    if (start < 0) return (if (replacement.isEmpty()) lines else lines + replacement).joinToString("\n").trimStart('\n') + "\n"
+    var end = start + 1
+    while (end < lines.size && (lines[end].isBlank() || lines[end][0].isWhitespace() || lines[end].startsWith("- "))) end++
+    return (lines.subList(0, start) + replacement + lines.subList(end, lines.size)).joinToString("\n") + "\n"
+}
+
+/** The top-level [key] map of the Mihomo provider drafts (proxy-providers, rule-providers): each draft's set fields; "" for none. */
+fun buildYamlSection(key: String, drafts: List<*>): String {
+    val items = drafts.filterIsInstance<ProviderDraft>().filter { it.name.isNotBlank() }
+    if (items.isEmpty()) return ""
+    val out = mutableListOf("$key:")
+    for (d in items) {
+        out += "  ${d.name.trim()}:"
+        fun put(indent: String, field: String, value: String?) { if (!value.isNullOrBlank()) out += "$indent$field: ${value.trim()}" }
+        fun flag(indent: String, field: String, value: Boolean) { if (value) out += "$indent$field: true" }
+        listOf("type" to d.type, "behavior" to d.behavior, "format" to d.format, "url" to d.url, "path" to d.path, "interval" to d.interval,
+            "proxy" to d.proxy, "size-limit" to d.sizeLimit).forEach { put("    ", it.first, it.second) }
+        if (!d.headerUserAgent.isNullOrBlank() || !d.headerAuthorization.isNullOrBlank()) {
+            out += "    header:"
+            listOf("User-Agent" to d.headerUserAgent, "Authorization" to d.headerAuthorization).filter { !it.second.isNullOrBlank() }
+                .forEach { out += "      ${it.first}:"; out += "        - \"${it.second.trim()}\"" }
+        }
+        if (d.healthCheck) {
+            out += "    health-check:"
+            out += "      enable: true"
+            listOf("url" to d.healthUrl, "interval" to d.healthInterval, "timeout" to d.healthTimeout).forEach { put("      ", it.first, it.second) }
+            flag("      ", "lazy", d.healthLazy)
+            put("      ", "expected-status", d.healthExpectedStatus)
+        }
+        val override = mutableListOf<String>()
+        val before = out.size
+        listOf("additional-prefix" to d.overridePrefix, "additional-suffix" to d.overrideSuffix).forEach { put("      ", it.first, it.second) }
+        listOf("tfo" to d.overrideTfo, "mptcp" to d.overrideMptcp, "udp" to d.overrideUdp, "udp-over-tcp" to d.overrideUdpOverTcp).forEach { flag("      ", it.first, it.second) }
+        listOf("down" to d.overrideDown, "up" to d.overrideUp).forEach { put("      ", it.first, it.second) }
+        flag("      ", "skip-cert-verify", d.overrideSkipCertVerify)
+        listOf("dialer-proxy" to d.overrideDialerProxy, "interface-name" to d.overrideInterfaceName, "routing-mark" to d.overrideRoutingMark,
+            "ip-version" to d.overrideIpVersion).forEach { put("      ", it.first, it.second) }
+        if (!d.overrideProxyName.isNullOrBlank()) out += "      proxy-name:\n" + d.overrideProxyName.trim().lines().joinToString("\n") { "        - " + it.trim() }
+        override += out.subList(before, out.size)
+        if (override.isNotEmpty()) { out.subList(before, out.size).clear(); out += "    override:"; out += override }
+        listOf("filter" to d.filter, "exclude-filter" to d.excludeFilter, "exclude-type" to d.excludeType).forEach { put("    ", it.first, it.second) }
+    }
+    return out.joinToString("\n")
+}

@@ -139,41 +139,41 @@ public final class ProviderDraft {
         if (!(o instanceof ProviderDraft)) return false;
         ProviderDraft that = (ProviderDraft) o;
 
-        return StringUtils2.equal(name, that.name)
-                && StringUtils2.equal(type, that.type)
-                && StringUtils2.equal(url, that.url)
-                && StringUtils2.equal(path, that.path)
-                && StringUtils2.equal(interval, that.interval)
-                && StringUtils2.equal(behavior, that.behavior)
+        return kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)
+                && kotlin.jvm.internal.Intrinsics.areEqual(type, that.type)
+                && kotlin.jvm.internal.Intrinsics.areEqual(url, that.url)
+                && kotlin.jvm.internal.Intrinsics.areEqual(path, that.path)
+                && kotlin.jvm.internal.Intrinsics.areEqual(interval, that.interval)
+                && kotlin.jvm.internal.Intrinsics.areEqual(behavior, that.behavior)
                 && healthCheck == that.healthCheck
-                && StringUtils2.equal(format, that.format)
-                && StringUtils2.equal(proxy, that.proxy)
-                && StringUtils2.equal(sizeLimit, that.sizeLimit)
-                && StringUtils2.equal(headerUserAgent, that.headerUserAgent)
-                && StringUtils2.equal(headerAuthorization, that.headerAuthorization)
-                && StringUtils2.equal(healthUrl, that.healthUrl)
-                && StringUtils2.equal(healthInterval, that.healthInterval)
-                && StringUtils2.equal(healthTimeout, that.healthTimeout)
+                && kotlin.jvm.internal.Intrinsics.areEqual(format, that.format)
+                && kotlin.jvm.internal.Intrinsics.areEqual(proxy, that.proxy)
+                && kotlin.jvm.internal.Intrinsics.areEqual(sizeLimit, that.sizeLimit)
+                && kotlin.jvm.internal.Intrinsics.areEqual(headerUserAgent, that.headerUserAgent)
+                && kotlin.jvm.internal.Intrinsics.areEqual(headerAuthorization, that.headerAuthorization)
+                && kotlin.jvm.internal.Intrinsics.areEqual(healthUrl, that.healthUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(healthInterval, that.healthInterval)
+                && kotlin.jvm.internal.Intrinsics.areEqual(healthTimeout, that.healthTimeout)
                 && healthLazy == that.healthLazy
-                && StringUtils2.equal(healthExpectedStatus, that.healthExpectedStatus)
+                && kotlin.jvm.internal.Intrinsics.areEqual(healthExpectedStatus, that.healthExpectedStatus)
 
-                && StringUtils2.equal(overridePrefix, that.overridePrefix)
-                && StringUtils2.equal(overrideSuffix, that.overrideSuffix)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overridePrefix, that.overridePrefix)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideSuffix, that.overrideSuffix)
                 && overrideTfo == that.overrideTfo
                 && overrideMptcp == that.overrideMptcp
                 && overrideUdp == that.overrideUdp
                 && overrideUdpOverTcp == that.overrideUdpOverTcp
-                && StringUtils2.equal(overrideDown, that.overrideDown)
-                && StringUtils2.equal(overrideUp, that.overrideUp)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideDown, that.overrideDown)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideUp, that.overrideUp)
                 && overrideSkipCertVerify == that.overrideSkipCertVerify
-                && StringUtils2.equal(overrideDialerProxy, that.overrideDialerProxy)
-                && StringUtils2.equal(overrideInterfaceName, that.overrideInterfaceName)
-                && StringUtils2.equal(overrideRoutingMark, that.overrideRoutingMark)
-                && StringUtils2.equal(overrideIpVersion, that.overrideIpVersion)
-                && StringUtils2.equal(overrideProxyName, that.overrideProxyName)
-                && StringUtils2.equal(filter, that.filter)
-                && StringUtils2.equal(excludeFilter, that.excludeFilter)
-                && StringUtils2.equal(excludeType, that.excludeType);
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideDialerProxy, that.overrideDialerProxy)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideInterfaceName, that.overrideInterfaceName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideRoutingMark, that.overrideRoutingMark)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideIpVersion, that.overrideIpVersion)
+                && kotlin.jvm.internal.Intrinsics.areEqual(overrideProxyName, that.overrideProxyName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(filter, that.filter)
+                && kotlin.jvm.internal.Intrinsics.areEqual(excludeFilter, that.excludeFilter)
+                && kotlin.jvm.internal.Intrinsics.areEqual(excludeType, that.excludeType);
     }
 
     @Override

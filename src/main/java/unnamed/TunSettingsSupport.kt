@@ -55,4 +55,7 @@ object AddressRules {
         val taken = used.map { it.toString() }.toSet()
         return addresses.any { SubnetUtils.overlaps(it.toString(), taken) }
     }
+
+    /** A new AmneziaWG profile's address: the first 172.16.0.N/32 (N from 2) that no address of [used] covers. */
+    fun freeAddress(used: List<*>): String = (2..254).map { "172.16.0.$it/32" }.firstOrNull { !clashes(listOf(it), used) }.orEmpty()
 }

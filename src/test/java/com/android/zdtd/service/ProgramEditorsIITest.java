@@ -251,6 +251,23 @@ public class ProgramEditorsIITest {
         assertEquals("10.8.0.2/32", json(new File(dir, "setting.json")).getJSONArray("address").getString(0));
     }
 
+    /** A new AmneziaWG profile gets the defaults of AmneziaWgSaveJob: a tun name and an address that the other profile doesn't hold. */
+    @Test
+    public void amneziaWgNewProfileGetsFreeTunAndAddress() throws Exception {
+        Files.writeString(new File(profile("amneziawg", "w0", true), "setting.json").toPath(), "{\"tun\":\"tun2\",\"address\":[\"172.16.0.2/32\"]}");
+        ComponentActivity activity = show(new AppsRoute.Program("amneziawg"));
+        waitFor(() -> ComposeTree.texts(activity).contains("w0"));
+        ComposeTree.click(activity, "Create");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTree.type(dialog, "Profile name", "w3");
+        ComposeTree.click(dialog, "Create");
+        File setting = new File(work, "amneziawg/profiles/w3/setting.json");
+        waitFor(() -> json(setting).optInt("mtu") == 1280);
+        assertEquals("tun3", json(setting).optString("tun"));
+        assertEquals("[\"172.16.0.3/32\"]", json(setting).getJSONArray("address").toString().replace("\\/", "/"));
+        assertEquals("[\"1.1.1.1\",\"1.0.0.1\"]", json(setting).getJSONArray("dns").toString());
+    }
+
     /** AmneziaWG .conf import (ConfigFileImporter): the text becomes {base}/config and its interface values are saved. */
     @Test
     public void amneziaWgConfImported() throws Exception {

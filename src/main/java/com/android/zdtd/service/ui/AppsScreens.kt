@@ -153,6 +153,7 @@ fun ProgramScreen(
                         if (created != null && defaultsKind >= 0 && actions is AppSettingsViewModel) {
                             scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
                         }
+                        if (created != null && programId == "amneziawg" && actions is AppSettingsViewModel) scope.launch { unnamed.AmneziaWgSaveJob(actions, actions.uiState.value.programs, created, context, onOpenProfile, scope, snackHost) }
                         if (created != null && programId == "mihomo" && actions is AppSettingsViewModel) scope.launch { unnamed.MihomoProfileCreator(actions, actions.uiState.value.programs, created, context, onOpenProfile, scope, snackHost)() }
                     }
                 }
