@@ -338,6 +338,9 @@ object ComposeText {
     fun errorContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.errorContainer.value.toLong()
 
     @JvmStatic
+    fun onPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+    @JvmStatic
     fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 
     @JvmStatic
@@ -405,6 +408,10 @@ object TextFieldRenderer {
 
 /** The tree's fixed field labels and hints (composable lambdas). */
 object UiConstants {
+    // NetworkProtocolAction's chip labels and its button's content.
+    @JvmField val TCP_LABEL: @Composable () -> Unit = { Text("TCP") }
+    @JvmField val TCP_UDP_LABEL: @Composable () -> Unit = { Text("TCP + UDP") }
+    @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
     @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
@@ -529,6 +536,14 @@ object ToggleSwitch {
         selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon,
         shape ?: androidx.compose.material3.FilterChipDefaults.shape, colors ?: androidx.compose.material3.FilterChipDefaults.filterChipColors(),
     )
+
+    /** FilterChipDefaults.filterChipColors with the selected container and label colours (packed longs) set. */
+    @JvmStatic
+    @Composable
+    fun colors(selectedContainer: Long, selectedLabel: Long): androidx.compose.material3.SelectableChipColors =
+        androidx.compose.material3.FilterChipDefaults.filterChipColors(
+            selectedContainerColor = Color(selectedContainer.toULong()), selectedLabelColor = Color(selectedLabel.toULong()),
+        )
 }
 
 // ---- h14 ----

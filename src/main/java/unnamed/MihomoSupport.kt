@@ -37,6 +37,41 @@ data class ParsedSettings(val port: Int, val tun: String, val tunLogLevel: Strin
 
 /** The general settings' parsing, choices and dropdown. */
 object ComposeRow {
+    /** myprogram's route mode: the t2s and transparent chips (NetworkProtocolAction kind 1 restarts it). */
+    @JvmStatic
+    @Composable
+    fun valueRow(value: String, onChange: (String) -> Unit) {
+        Text(stringResource(R.string.myprogram_route_mode_title), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (mode in listOf("t2s", "transparent")) androidx.compose.material3.FilterChip(value == mode, { onChange(mode) }, { Text(mode) })
+        }
+    }
+
+    /** myprogram's transparent port (kind 2). */
+    @JvmStatic
+    @Composable
+    fun valueField(value: String, onChange: (String) -> Unit) = androidx.compose.material3.OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.myprogram_transparent_title)) },
+        keyboardOptions = FieldConfigs.keyboard(3),
+    )
+
+    /** myprogram's protocols: the title over NetworkProtocolAction's TCP and TCP + UDP chips (kind 3). */
+    @JvmStatic
+    @Composable
+    fun valueChooser(value: String, onChange: (String) -> Unit) {
+        Text(stringResource(R.string.myprogram_proto_mode_title), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            NetworkProtocolAction(value, onChange).invoke(currentComposer, 0)
+        }
+    }
+
+    /** myprogram's command line (kind 4). */
+    @JvmStatic
+    @Composable
+    fun valueEditor(value: String, onChange: (String) -> Unit) = androidx.compose.material3.OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.myprogram_command_label)) },
+    )
+
     /** mihomo's log levels. */
     @JvmField
     val logLevelOptions = listOf("silent", "error", "warning", "info", "debug")

@@ -166,7 +166,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myprogram: the screen loads the setting and the command (saved back normalised to one line),
-     * saves an edited t2s port and the protocol chip's mode (StateSetter), refuses a web port equal to it (nothing written), takes a binary
+     * saves an edited t2s port, the protocol chip's mode (NetworkProtocolAction) and the transparent route with its port, refuses a web port equal to it (nothing written), takes a binary
      * through the document picker into {base}/bin and deletes it.
      */
     @Test
@@ -180,7 +180,7 @@ public class ProgramEditorsIITest {
         android.view.View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Proxy port (t2s)", "1091");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_port") == 1091);
-        ComposeTree.click(activity, "tcp_udp");
+        ComposeTree.click(activity, "TCP + UDP");
         waitFor(() -> json(new File(dir, "setting.json")).optString("proto_mode").equals("tcp_udp"));
         ComposeTree.type(decor, "Program web panel port", "1091");
         for (int i = 0; i < 60; i++) {
@@ -188,6 +188,11 @@ public class ProgramEditorsIITest {
             Thread.sleep(25);
         }
         assertEquals(8090, json(new File(dir, "setting.json")).optInt("t2s_web_port"));
+        ComposeTree.click(activity, "transparent");
+        waitFor(() -> ComposeTree.texts(activity).contains("Transparent port"));
+        ComposeTree.type(decor, "Transparent port", "12345");
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("transparent_port") == 12345
+                && json(new File(dir, "setting.json")).optString("route_mode").equals("transparent"));
 
         ComposeTree.click(activity, "Upload binary");
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);

@@ -28,6 +28,7 @@ import com.android.zdtd.service.R
 import kotlinx.coroutines.CoroutineScope
 import unnamed.StateSetter
 import unnamed.AppSettingsViewModel
+import unnamed.ComposeRow
 import unnamed.ConfigSyncCoroutine
 import unnamed.LoadSettingsTask
 import unnamed.MessageHelper
@@ -94,17 +95,18 @@ fun MyProgramEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
         }
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Chips(stringResource(R.string.myprogram_route_mode_title), routeMode, listOf("t2s", "transparent"), listOf(21, 23))
-        Chips(stringResource(R.string.myprogram_proto_mode_title), protoMode, listOf("tcp", "tcp_udp"), listOf(17, 19))
+        // The route mode, the protocols, the transparent port and the command are the tree's ComposeRow rows (NetworkProtocolAction kinds 1-4).
+        ComposeRow.valueRow(routeMode.value as String) { routeMode.value = it }
+        ComposeRow.valueChooser(protoMode.value as String) { protoMode.value = it }
         if (routeMode.value == "transparent") {
-            Field(transparentPort, stringResource(R.string.myprogram_transparent_title))
+            ComposeRow.valueField(transparentPort.value as String) { transparentPort.value = it }
         } else {
             Field(t2sPort, stringResource(R.string.myprogram_t2s_port_label))
             Field(t2sWebPort, stringResource(R.string.myprogram_t2s_web_port_label))
         }
         Field(socksUser, stringResource(R.string.myprogram_socks_user_label))
         Field(socksPass, stringResource(R.string.myprogram_socks_pass_label))
-        Field(command, stringResource(R.string.myprogram_command_label), singleLine = false)
+        ComposeRow.valueEditor(command.value as String) { command.value = it }
         Field(t2sPorts, stringResource(R.string.myprogram_t2s_ports_label))
         Field(protectPorts, stringResource(R.string.myprogram_protect_ports_label))
         Text(stringResource(if (saving.value == true) R.string.myprogram_saving else R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
