@@ -412,6 +412,16 @@ object UiConstants {
     @JvmField val TCP_LABEL: @Composable () -> Unit = { Text("TCP") }
     @JvmField val TCP_UDP_LABEL: @Composable () -> Unit = { Text("TCP + UDP") }
     @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
+    // The mieru server form's labels (ProxySettingsContent).
+    @JvmField val mieruNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_profile_name_label)) }
+    @JvmField val mieruUserLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_user_label)) }
+    @JvmField val mieruPasswordLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_password_label)) }
+    @JvmField val mieruServerLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_server_ip_label)) }
+    @JvmField val mieruPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_server_domain_label)) }
+    @JvmField val mieruHostLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_port_label)) }
+    @JvmField val mieruDnsLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_mtu_label)) }
+    @JvmField val mieruKeyLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_multiplexing_label)) }
+    @JvmField val mieruTokenLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_handshake_label)) }
     @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }

@@ -285,6 +285,19 @@ object ComposeSwitch {
             }
         }
     }
+
+    /** One protocol of the mieru server form (ProxySettingsContent): a chip, selected when the form's protocol is it. */
+    @JvmStatic
+    @Composable
+    fun renderProtocolOption(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) =
+        FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier, enabled = enabled)
+
+    /** The mieru server form's advanced switch (read-only forms keep it): on, the multiplexing level and handshake mode are written too. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderAdvancedSection(shown: Boolean, editable: Boolean, readOnly: Boolean, onToggle: () -> Unit) =
+        SwitchRow(stringResource(R.string.mieru_advanced_label), shown) { if (!readOnly) onToggle() }
 }
 
 /**

@@ -357,6 +357,38 @@ public class ProgramEditorsIITest {
         assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
     }
 
+    /** mieru's server form (the tree's ProxySettingsContent): the client config is saved with the tun block's ports, read back on reopening; a port out of range shows its message and is not saved. */
+    @Test
+    public void mieruServerFormSavedAndBadPortRefused() throws Exception {
+        File dir = profile("mieru", "m2", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"mrtun2\",\"socks5_port\":3085}");
+        ComponentActivity activity = show("mieru", "m2");
+        waitFor(() -> ComposeTree.texts(activity).contains("Server port"));
+        android.view.View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Username", "u1");
+        ComposeTree.type(decor, "Password", "p1");
+        ComposeTree.type(decor, "Server domain, optional if IP is set", "example.org");
+        ComposeTree.type(decor, "Server port", "2999");
+        ComposeTree.click(activity, "UDP");
+        File config = new File(dir, "config.txt");
+        waitFor(() -> readText(config).contains("\"UDP\""));
+        JSONObject saved = new JSONObject(readText(config));
+        assertEquals(3085, saved.getInt("socks5Port"));
+        assertEquals("m2", saved.getString("activeProfile"));
+        assertEquals(2999, saved.getJSONArray("profiles").getJSONObject(0).getJSONArray("servers").getJSONObject(0)
+                .getJSONArray("portBindings").getJSONObject(0).getInt("port"));
+
+        ComponentActivity reopened = show("mieru", "m2");
+        waitFor(() -> field(reopened, "Server domain, optional if IP is set").equals("example.org"));
+        ComposeTree.type(reopened.getWindow().getDecorView(), "Server port", "70000");
+        waitFor(() -> ComposeTree.texts(reopened).contains("mieru: the server needs a user, a password, an IP or domain and a port 1–65535"));
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertTrue(readText(config).contains("2999"));
+    }
+
     /** The text of the field labelled {@code label} (its EditableText); "" when none shows. */
     private static String field(ComponentActivity activity, String label) {
         StringBuilder out = new StringBuilder();

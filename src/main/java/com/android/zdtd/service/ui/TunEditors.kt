@@ -39,6 +39,8 @@ import android.provider.OpenableColumns
 import kotlinx.coroutines.launch
 import unnamed.ConfigSyncCoroutine
 import unnamed.Program
+import unnamed.ProxySettingsContent
+import androidx.compose.material3.Card
 import unnamed.ProfileRequests
 import unnamed.SaveSettingsCoroutine
 import unnamed.SaveSettingsJob
@@ -318,6 +320,30 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
         if (ProfileRequests.send(vm, "$base/setting", body)) saved.value = desired
         else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.save_failed))
     }
+    // The server form (the tree's ProxySettingsContent): mieru's client config in {base}/config, saved 1.5 s after an edit.
+    val server = List(9) { held(profile, "") }
+    val protocol = held(profile, "TCP")
+    val advanced = held(profile, false)
+    val serverLoaded = held(profile, false)
+    val savedConfig = held(profile, null)
+    LaunchedEffect(profile) {
+        val text = ProfileRequests.getText(vm, "$base/config")
+        savedConfig.value = text
+        MieruConfig.read(text, server, protocol, advanced)
+        serverLoaded.value = true
+    }
+    val socksText = socks.value as String
+    val rpcText = rpc.value as String
+    LaunchedEffect(serverLoaded.value, protocol.value, advanced.value, socksText, rpcText, *server.map { it.value }.toTypedArray()) {
+        if (serverLoaded.value != true) return@LaunchedEffect
+        delay(1500)
+        val setting = saved.value as? TunSettings2
+        val config = MieruConfig.build(profile, server, protocol.value as String, advanced.value == true,
+            socksText.trim().toIntOrNull() ?: setting?.socks5Port ?: 2085, rpcText.trim().toIntOrNull() ?: setting?.rpcPort ?: 8964) ?: return@LaunchedEffect
+        if (config == savedConfig.value) return@LaunchedEffect
+        if (ProfileRequests.postText(vm, "$base/config", config)) savedConfig.value = config
+        else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.save_failed))
+    }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Field(tun, stringResource(R.string.tun_name_label))
         Field(socks, stringResource(R.string.mieru_socks5_port_label))
@@ -325,6 +351,58 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
         Field(mtu, stringResource(R.string.amneziawg_mtu_label))
         Field(tunLevel, stringResource(R.string.mieru_tun2proxy_loglevel_label))
         Field(mieruLevel, stringResource(R.string.mieru_loglevel_label))
+        Card(Modifier.fillMaxWidth()) {
+            ProxySettingsContent(
+                serverLoaded.value == true, false, server[0].value as String, { v: String -> server[0].value = v }, server[1].value as String,
+                { v: String -> server[1].value = v }, server[2].value as String, { v: String -> server[2].value = v }, server[3].value as String,
+                { v: String -> server[3].value = v }, server[4].value as String, { v: String -> server[4].value = v }, server[5].value as String,
+                { v: String -> server[5].value = v }, server[6].value as String, { v: String -> server[6].value = v }, server[7].value as String,
+                { v: String -> server[7].value = v }, server[8].value as String, { v: String -> server[8].value = v }, advanced.value == true,
+                { advanced.value = advanced.value != true }, protocol.value as String, { v: String -> protocol.value = v },
+            ).invoke(this, currentComposer, 0)
+        }
+        if (serverLoaded.value == true && MieruConfig.build(profile, server, protocol.value as String, false, 2085, 8964) == null) {
+            Text(stringResource(R.string.mieru_server_invalid), color = MaterialTheme.colorScheme.error)
+        }
         Text(stringResource(R.string.myprogram_autosave_hint), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * mieru's client config as the server form edits it: fields 0 profile name, 1 user, 2 password,
+ * 3 server IP, 4 server domain, 5 port, 6 MTU, 7 multiplexing level, 8 handshake mode.
+ */
+object MieruConfig {
+    fun read(text: String?, fields: List<MutableState<Any?>>, protocol: MutableState<Any?>, advanced: MutableState<Any?>) {
+        val profile = runCatching { JSONObject(text ?: "") }.getOrNull()?.optJSONArray("profiles")?.optJSONObject(0) ?: return
+        val server = profile.optJSONArray("servers")?.optJSONObject(0)
+        val binding = server?.optJSONArray("portBindings")?.optJSONObject(0)
+        val values = listOf(
+            profile.optString("profileName"), profile.optJSONObject("user")?.optString("name"), profile.optJSONObject("user")?.optString("password"),
+            server?.optString("ipAddress"), server?.optString("domainName"), binding?.optInt("port")?.takeIf { it > 0 }?.toString(),
+            profile.optInt("mtu").takeIf { it > 0 }?.toString(), profile.optJSONObject("multiplexing")?.optString("level"), profile.optString("handshakeMode"),
+        )
+        values.forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
+        protocol.value = binding?.optString("protocol")?.ifBlank { null } ?: "TCP"
+        advanced.value = profile.has("multiplexing") || profile.has("handshakeMode")
+    }
+
+    /** The config text; null when the server lacks a user, a password, an IP or domain or a port 1..65535, or the MTU isn't a number. */
+    fun build(name: String, fields: List<MutableState<Any?>>, protocol: String, advanced: Boolean, socks5Port: Int, rpcPort: Int): String? {
+        val v = fields.map { (it.value as String).trim() }
+        val port = v[5].toIntOrNull()?.takeIf { it in 1..65535 } ?: return null
+        if (v[1].isEmpty() || v[2].isEmpty() || (v[3].isEmpty() && v[4].isEmpty())) return null
+        val mtu = if (v[6].isEmpty()) null else v[6].toIntOrNull() ?: return null
+        val server = JSONObject().put("portBindings", org.json.JSONArray().put(JSONObject().put("port", port).put("protocol", protocol)))
+        if (v[3].isNotEmpty()) server.put("ipAddress", v[3])
+        if (v[4].isNotEmpty()) server.put("domainName", v[4])
+        val profileName = v[0].ifEmpty { name }
+        val profile = JSONObject().put("profileName", profileName).put("user", JSONObject().put("name", v[1]).put("password", v[2]))
+            .put("servers", org.json.JSONArray().put(server))
+        if (mtu != null) profile.put("mtu", mtu)
+        if (advanced && v[7].isNotEmpty()) profile.put("multiplexing", JSONObject().put("level", v[7]))
+        if (advanced && v[8].isNotEmpty()) profile.put("handshakeMode", v[8])
+        return JSONObject().put("profiles", org.json.JSONArray().put(profile)).put("activeProfile", profileName)
+            .put("socks5Port", socks5Port).put("rpcPort", rpcPort).toString(2)
     }
 }
