@@ -791,34 +791,29 @@ fun buildYamlSection(key: String, drafts: List<*>): String {
     val out = mutableListOf("$key:")
     for (d in items) {
         out += "  ${d.name.trim()}:"
-        fun put(indent: String, field: String, value: String?) { if (!value.isNullOrBlank()) out += "$indent$field: ${value.trim()}" }
-        fun flag(indent: String, field: String, value: Boolean) { if (value) out += "$indent$field: true" }
-        listOf("type" to d.type, "behavior" to d.behavior, "format" to d.format, "url" to d.url, "path" to d.path, "interval" to d.interval,
-            "proxy" to d.proxy, "size-limit" to d.sizeLimit).forEach { put("    ", it.first, it.second) }
-        if (!d.headerUserAgent.isNullOrBlank() || !d.headerAuthorization.isNullOrBlank()) {
-            out += "    header:"
-            listOf("User-Agent" to d.headerUserAgent, "Authorization" to d.headerAuthorization).filter { !it.second.isNullOrBlank() }
-                .forEach { out += "      ${it.first}:"; out += "        - \"${it.second.trim()}\"" }
+        fun MutableList<String>.put(indent: String, pairs: List<Pair<String, Any?>>) = pairs.forEach { (field, value) ->
+            when (value) {
+                is Boolean -> if (value) add("$indent$field: true")
+                is String -> if (value.isNotBlank()) add("$indent$field: ${value.trim()}")
+            }
         }
+        out.put("    ", listOf("type" to d.type, "behavior" to d.behavior, "format" to d.format, "url" to d.url, "path" to d.path,
+            "interval" to d.interval, "proxy" to d.proxy, "size-limit" to d.sizeLimit))
+        val headers = listOf("User-Agent" to d.headerUserAgent, "Authorization" to d.headerAuthorization).filter { !it.second.isNullOrBlank() }
+        if (headers.isNotEmpty()) out += listOf("    header:") + headers.flatMap { listOf("      ${it.first}:", "        - \"${it.second.trim()}\"") }
         if (d.healthCheck) {
-            out += "    health-check:"
-            out += "      enable: true"
-            listOf("url" to d.healthUrl, "interval" to d.healthInterval, "timeout" to d.healthTimeout).forEach { put("      ", it.first, it.second) }
-            flag("      ", "lazy", d.healthLazy)
-            put("      ", "expected-status", d.healthExpectedStatus)
+            out += listOf("    health-check:", "      enable: true")
+            out.put("      ", listOf("url" to d.healthUrl, "interval" to d.healthInterval, "timeout" to d.healthTimeout, "lazy" to d.healthLazy,
+                "expected-status" to d.healthExpectedStatus))
         }
         val override = mutableListOf<String>()
-        val before = out.size
-        listOf("additional-prefix" to d.overridePrefix, "additional-suffix" to d.overrideSuffix).forEach { put("      ", it.first, it.second) }
-        listOf("tfo" to d.overrideTfo, "mptcp" to d.overrideMptcp, "udp" to d.overrideUdp, "udp-over-tcp" to d.overrideUdpOverTcp).forEach { flag("      ", it.first, it.second) }
-        listOf("down" to d.overrideDown, "up" to d.overrideUp).forEach { put("      ", it.first, it.second) }
-        flag("      ", "skip-cert-verify", d.overrideSkipCertVerify)
-        listOf("dialer-proxy" to d.overrideDialerProxy, "interface-name" to d.overrideInterfaceName, "routing-mark" to d.overrideRoutingMark,
-            "ip-version" to d.overrideIpVersion).forEach { put("      ", it.first, it.second) }
-        if (!d.overrideProxyName.isNullOrBlank()) out += "      proxy-name:\n" + d.overrideProxyName.trim().lines().joinToString("\n") { "        - " + it.trim() }
-        override += out.subList(before, out.size)
-        if (override.isNotEmpty()) { out.subList(before, out.size).clear(); out += "    override:"; out += override }
-        listOf("filter" to d.filter, "exclude-filter" to d.excludeFilter, "exclude-type" to d.excludeType).forEach { put("    ", it.first, it.second) }
+        override.put("      ", listOf("additional-prefix" to d.overridePrefix, "additional-suffix" to d.overrideSuffix, "tfo" to d.overrideTfo,
+            "mptcp" to d.overrideMptcp, "udp" to d.overrideUdp, "udp-over-tcp" to d.overrideUdpOverTcp, "down" to d.overrideDown, "up" to d.overrideUp,
+            "skip-cert-verify" to d.overrideSkipCertVerify, "dialer-proxy" to d.overrideDialerProxy, "interface-name" to d.overrideInterfaceName,
+            "routing-mark" to d.overrideRoutingMark, "ip-version" to d.overrideIpVersion))
+        if (!d.overrideProxyName.isNullOrBlank()) override += listOf("      proxy-name:") + d.overrideProxyName.trim().lines().map { "        - " + it.trim() }
+        if (override.isNotEmpty()) out += listOf("    override:") + override
+        out.put("    ", listOf("filter" to d.filter, "exclude-filter" to d.excludeFilter, "exclude-type" to d.excludeType))
     }
     return out.joinToString("\n")
 }
