@@ -37,6 +37,41 @@ data class ParsedSettings(val port: Int, val tun: String, val tunLogLevel: Strin
 
 /** The general settings' parsing, choices and dropdown. */
 object ComposeRow {
+    /** myprogram's route mode: the t2s and transparent chips (NetworkProtocolAction kind 1 restarts it). */
+    @JvmStatic
+    @Composable
+    fun valueRow(value: String, onChange: (String) -> Unit) {
+        Text(stringResource(R.string.myprogram_route_mode_title), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (mode in listOf("t2s", "transparent")) androidx.compose.material3.FilterChip(value == mode, { onChange(mode) }, { Text(mode) })
+        }
+    }
+
+    /** myprogram's transparent port (kind 2). */
+    @JvmStatic
+    @Composable
+    fun valueField(value: String, onChange: (String) -> Unit) = androidx.compose.material3.OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.myprogram_transparent_title)) },
+        keyboardOptions = FieldConfigs.keyboard(3),
+    )
+
+    /** myprogram's protocols: the title over NetworkProtocolAction's TCP and TCP + UDP chips (kind 3). */
+    @JvmStatic
+    @Composable
+    fun valueChooser(value: String, onChange: (String) -> Unit) {
+        Text(stringResource(R.string.myprogram_proto_mode_title), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            NetworkProtocolAction(value, onChange).invoke(currentComposer, 0)
+        }
+    }
+
+    /** myprogram's command line (kind 4). */
+    @JvmStatic
+    @Composable
+    fun valueEditor(value: String, onChange: (String) -> Unit) = androidx.compose.material3.OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.myprogram_command_label)) },
+    )
+
     /** mihomo's log levels. */
     @JvmField
     val logLevelOptions = listOf("silent", "error", "warning", "info", "debug")
@@ -736,4 +771,49 @@ class ListToggleAction(private val item: Any?, private val state: MutableState<A
         val list = state.value as List<*>
         state.value = if (item in list) list - item else list + item
     }
+}
+
+/** [config] with its top-level [key] block (the key's line and the indented lines under it) replaced by [section]; appended when absent, dropped when [section] is blank. */
+fun replaceYamlSection(config: String, key: String, section: String): String {
+    val lines = config.replace("\r\n", "\n").trimEnd().lines()
+    val start = lines.indexOfFirst { it.startsWith("$key:") }
+    val replacement = section.trimEnd().lines().filter { section.isNotBlank() }
+    if (start < 0) return (if (replacement.isEmpty()) lines else lines + replacement).joinToString("\n").trimStart('\n') + "\n"
+    var end = start + 1
+    while (end < lines.size && (lines[end].isBlank() || lines[end][0].isWhitespace() || lines[end].startsWith("- "))) end++
+    return (lines.subList(0, start) + replacement + lines.subList(end, lines.size)).joinToString("\n") + "\n"
+}
+
+/** The top-level [key] map of the Mihomo provider drafts (proxy-providers, rule-providers): each draft's set fields; "" for none. */
+fun buildYamlSection(key: String, drafts: List<*>): String {
+    val items = drafts.filterIsInstance<ProviderDraft>().filter { it.name.isNotBlank() }
+    if (items.isEmpty()) return ""
+    val out = mutableListOf("$key:")
+    for (d in items) {
+        out += "  ${d.name.trim()}:"
+        fun MutableList<String>.put(indent: String, pairs: List<Pair<String, Any?>>) = pairs.forEach { (field, value) ->
+            when (value) {
+                is Boolean -> if (value) add("$indent$field: true")
+                is String -> if (value.isNotBlank()) add("$indent$field: ${value.trim()}")
+            }
+        }
+        out.put("    ", listOf("type" to d.type, "behavior" to d.behavior, "format" to d.format, "url" to d.url, "path" to d.path,
+            "interval" to d.interval, "proxy" to d.proxy, "size-limit" to d.sizeLimit))
+        val headers = listOf("User-Agent" to d.headerUserAgent, "Authorization" to d.headerAuthorization).filter { !it.second.isNullOrBlank() }
+        if (headers.isNotEmpty()) out += listOf("    header:") + headers.flatMap { listOf("      ${it.first}:", "        - \"${it.second.trim()}\"") }
+        if (d.healthCheck) {
+            out += listOf("    health-check:", "      enable: true")
+            out.put("      ", listOf("url" to d.healthUrl, "interval" to d.healthInterval, "timeout" to d.healthTimeout, "lazy" to d.healthLazy,
+                "expected-status" to d.healthExpectedStatus))
+        }
+        val override = mutableListOf<String>()
+        override.put("      ", listOf("additional-prefix" to d.overridePrefix, "additional-suffix" to d.overrideSuffix, "tfo" to d.overrideTfo,
+            "mptcp" to d.overrideMptcp, "udp" to d.overrideUdp, "udp-over-tcp" to d.overrideUdpOverTcp, "down" to d.overrideDown, "up" to d.overrideUp,
+            "skip-cert-verify" to d.overrideSkipCertVerify, "dialer-proxy" to d.overrideDialerProxy, "interface-name" to d.overrideInterfaceName,
+            "routing-mark" to d.overrideRoutingMark, "ip-version" to d.overrideIpVersion))
+        if (!d.overrideProxyName.isNullOrBlank()) override += listOf("      proxy-name:") + d.overrideProxyName.trim().lines().map { "        - " + it.trim() }
+        if (override.isNotEmpty()) out += listOf("    override:") + override
+        out.put("    ", listOf("filter" to d.filter, "exclude-filter" to d.excludeFilter, "exclude-type" to d.excludeType))
+    }
+    return out.joinToString("\n")
 }
