@@ -16,6 +16,10 @@ public final class ComposeButton {
     private ComposeButton() {
     }
 
+    /** The info button's icon in ToggleItemContent's stacked and inline rows. */
+    public static final kotlin.jvm.functions.Function2 stackedIconContent = ComposeSwitch.infoIcon;
+    public static final kotlin.jvm.functions.Function2 inlineIconContent = ComposeSwitch.infoIcon;
+
     /** The process count, in the primary color while the service runs; [mask] bit 0: the modifier takes its default. */
     public static void render(Modifier modifier, boolean running, int count, boolean compact, Composer composer, int changed, int mask) {
         Modifier shown = (mask & 1) != 0 ? Modifier.Companion : modifier;

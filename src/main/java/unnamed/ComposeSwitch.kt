@@ -7,10 +7,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.FilterChip
@@ -18,7 +25,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,7 +46,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ui.AppUpdateChecksToggle
@@ -165,7 +170,15 @@ object ComposeSwitch {
             SwitchRow(text(R.string.settings_update_checks), enabled, onEnabledChange)
             OutlinedButton(onClick = onCheckNow) { Text(text(R.string.settings_check_now)) }
             SwitchRow(text(R.string.settings_daemon_notifications), daemonStatusNotificationEnabled, onDaemonStatusNotificationChange)
-            Text(text(R.string.settings_language))
+            // The chosen language's label (ItemSelectionCoroutine kind 0 looks it up in LocaleOptions).
+            val languageLabel = remember { mutableStateOf(R.string.language_auto) }
+            val languageState = remember(languageMode) { mutableStateOf(languageMode) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(languageMode, block = ItemSelectionCoroutine(languageState, languageLabel, null, 0) as suspend CoroutineScope.() -> Unit)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(text(R.string.settings_language))
+                Text(text(languageLabel.value), color = MaterialTheme.colorScheme.primary)
+            }
             // The language buttons' labels are the tree's (ContentLambda4 25, 19, 16).
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((mode, label) in listOf("auto" to 25, "en" to 19, "ru" to 16)) {
@@ -266,16 +279,24 @@ object ComposeSwitch {
     @Composable
     private fun text(id: Int): String = LocalResources.current.getString(id)
 
+    /** A switch row: the tree's ToggleItemContent in a card (the title above the switch on a narrow screen). */
     @Composable
     private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onChange),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = null)
+        val progress by animateFloatAsState(if (checked) 1f else 0f)
+        val stacked = LocalConfiguration.current.screenWidthDp < 360
+        val info = remember { mutableStateOf(false) }
+        val shape = MaterialTheme.shapes.large
+        val scheme = MaterialTheme.colorScheme
+        Card(Modifier.fillMaxWidth(), shape = shape, colors = CardDefaults.cardColors(containerColor = Color.Transparent)) {
+            ToggleItemContent(
+                shape, scheme.primary.value.toLong(), checked, progress, stacked, scheme.surfaceVariant.value.toLong(),
+                info, label, onChange, false, info,
+            ).invoke(this, currentComposer, 0)
         }
     }
+
+    /** The info button's icon (ComposeButton.stackedIconContent, inlineIconContent). */
+    @JvmField val infoIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Info, null) }
 
     @Composable
     private fun Choices(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -7,7 +16,7 @@ import java.util.NoSuchElementException;
  * A suspend lambda with two bodies selected by kind. Kind 0 reads localeState as a locale tag
  * string; kind 1 reads it as a ScreenState.
  */
-public final class ItemSelectionCoroutine extends AbstractSuspendLambda implements SuspendFunction2 {
+public final class ItemSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final MutableState localeState;
    public final MutableState labelState;
@@ -28,16 +37,16 @@ public final class ItemSelectionCoroutine extends AbstractSuspendLambda implemen
       switch (kind) {
          // Each call builds a fresh instance through create and runs it straight away with Unit.
          case 0:
-            ((ItemSelectionCoroutine) this.create(continuation, scope)).invokeSuspend(unit);
+            ((ItemSelectionCoroutine) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((ItemSelectionCoroutine) this.create(continuation, scope)).invokeSuspend(unit);
+            ((ItemSelectionCoroutine) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       int kind = this.kind;
       MutableState labelState = this.labelState;
       MutableState localeState = this.localeState;
@@ -54,10 +63,10 @@ public final class ItemSelectionCoroutine extends AbstractSuspendLambda implemen
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState labelState = this.labelState;
-      ReadableState localeState = this.localeState;
+      State localeState = this.localeState;
       switch (kind) {
          case 0:
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The first option whose tag equals the current value sets the label. If no option
             // matches, NoSuchElementException is thrown.
             for (LocaleOption option : (List<LocaleOption>) LocaleOptions.options) {
@@ -69,7 +78,7 @@ public final class ItemSelectionCoroutine extends AbstractSuspendLambda implemen
 
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
          default:
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Sets the flag to TRUE only once progress has finished; nothing here sets it back to
             // false.
             if (((ScreenState) localeState.getValue()).progress.finished) {

@@ -19,6 +19,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import device.Daemon;
 import java.io.File;
@@ -91,11 +99,31 @@ public class SettingsSheetTest {
         return controller;
     }
 
+    /** Clicks the switch in the setting row (the tree's ToggleItemContent) whose title is {@code title}. */
+    static void toggle(android.app.Activity activity, String title) {
+        SemanticsNode[] row = new SemanticsNode[1];
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (row[0] == null && t != null && !t.isEmpty() && t.get(0).getText().equals(title)) row[0] = n.getParent();
+        });
+        assertNotNull(title, row[0]);
+        assertTrue(title, clickSwitch(row[0]));
+        ComposeTree.settle();
+    }
+
+    private static boolean clickSwitch(SemanticsNode n) {
+        Object role = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getRole());
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if ("Switch".equals(String.valueOf(role)) && click != null && click.getAction() != null) return click.getAction().invoke();
+        for (SemanticsNode c : n.getChildren()) if (clickSwitch(c)) return true;
+        return false;
+    }
+
     @Test
     public void notificationsSwitchAsksPermissionStoresSettingAndReceiverPosts() {
         try (ActivityController<MainActivity> controller = openSheet()) {
             MainActivity activity = controller.get();
-            ComposeTree.click(activity, "Service status notifications");
+            toggle(activity, "Service status notifications");
             assertTrue(prefs.getBoolean("daemon_status_notification_enabled", false));
             // Notifications are not allowed yet: MainActivity's permission launcher asks for them.
             shadowOf(Looper.getMainLooper()).idle();
@@ -135,7 +163,7 @@ public class SettingsSheetTest {
     @Test
     public void updateChecksSwitchIsStoredAndShownOnReopening() {
         try (ActivityController<MainActivity> controller = openSheet()) {
-            ComposeTree.click(controller.get(), "Check for app updates");
+            toggle(controller.get(), "Check for app updates");
             assertFalse(prefs.getBoolean("app_update_checks_enabled", true));
         }
         try (ActivityController<MainActivity> controller = openSheet()) {
@@ -172,9 +200,9 @@ public class SettingsSheetTest {
         Daemon daemon = startDaemon();
         try {
             try (ActivityController<MainActivity> controller = openSheet()) {
-                ComposeTree.click(controller.get(), "ProxyInfo: detect apps probing for a proxy");
+                toggle(controller.get(), "ProxyInfo: detect apps probing for a proxy");
                 assertEquals("1", fileUntil("proxyinfo/enabled", "1"));
-                ComposeTree.click(controller.get(), "Block QUIC for chosen apps");
+                toggle(controller.get(), "Block QUIC for chosen apps");
                 assertEquals("1", fileUntil("blockedquic/enabled", "1"));
             }
             forgetViewModelFactory();
@@ -217,7 +245,7 @@ public class SettingsSheetTest {
                 MainActivity activity = controller.get();
                 ComposeTree.click(activity, "On");
                 assertTrue(fileUntil("api/setting.json", "protector_mode").contains("\"protector_mode\":\"on\""));
-                ComposeTree.click(activity, "Share through the hotspot (T2S)");
+                toggle(activity, "Share through the hotspot (T2S)");
                 fileUntil("api/setting.json", "\"hotspot_t2s_enabled\":true");
                 ComposeTree.click(activity, "sing-box");
                 fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
