@@ -1,6 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.android.zdtd.service.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +43,7 @@ import java.util.Set;
  * only in string resources, a few constant objects and the trailing int tags given to the helper
  * objects.
  */
-public final class AppListContent implements go0 {
+public final class AppListContent implements Function2 {
     public final int caseId;
     public final float size;
     public final boolean enabled;
@@ -22,16 +53,16 @@ public final class AppListContent implements go0 {
     public final List apps;
     public final boolean showHeader;
     public final Map appLabels;
-    public final ll1 toggleState;
+    public final MutableState toggleState;
     public final List selectedPackages;
     public final boolean loaded;
-    public final rn0 onClick;
+    public final Function0 onClick;
     public final Object captured;
-    public final go0 content;
-    public final ll1 searchState;
-    public final ll1 textState;
-    public final ll1 appsState;
-    public final ll1 pendingState;
+    public final Function2 content;
+    public final MutableState searchState;
+    public final MutableState textState;
+    public final MutableState appsState;
+    public final MutableState pendingState;
 
     /**
      * caseId is the last parameter but is stored first. A caller that puts it anywhere else in the
@@ -40,9 +71,9 @@ public final class AppListContent implements go0 {
      */
     public AppListContent(float size, boolean enabled, boolean compact, boolean selected,
             boolean expanded, List apps, boolean showHeader, Map appLabels,
-            ll1 toggleState, List selectedPackages, boolean loaded, rn0 onClick,
-            Object captured, go0 content, ll1 searchState,
-            ll1 textState, ll1 appsState, ll1 pendingState, int caseId) {
+            MutableState toggleState, List selectedPackages, boolean loaded, Function0 onClick,
+            Object captured, Function2 content, MutableState searchState,
+            MutableState textState, MutableState appsState, MutableState pendingState, int caseId) {
         this.caseId = caseId;
         this.size = size;
         this.enabled = enabled;
@@ -70,11 +101,11 @@ public final class AppListContent implements go0 {
      * paths return p03.a, whether or not any content is emitted.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        zi1 modifier = zi1.a;
-        em2 appsState = this.appsState;
-        ll1 textState = this.textState;
+        Modifier.Companion modifier = Modifier.Companion;
+        MutableState appsState = this.appsState;
+        MutableState textState = this.textState;
         Object captured = this.captured;
         boolean enabled = this.enabled;
         float size = this.size;
@@ -86,251 +117,252 @@ public final class AppListContent implements go0 {
                 // SelectionChipContent and SelectedAppsClickAction, and is compared with
                 // $composer.i before the save action is rebuilt.
                 Set selectedSet = (Set) captured;
-                zo0 $composer = (zo0) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                oq centerAlignment = p4.q;
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 // Only the low two bits of $changed are used. For $changed = 2 this passes (0,
                 // false); for 3 it passes (1, true); for 0 it passes (0, true). When T returns
                 // false, nothing below is emitted and only W() runs.
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The same size value is passed for both of the last two arguments, so it
                     // cannot differ between them.
-                    cj1 paddedModifier = cs.i0(my0.Q(my0.Q(cj2.c, my0.J0), my0.I0), size, size);
-                    jm topArrangement = f93.c_2;
-                    nq startAlignment = p4.s;
-                    bz columnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
+                    Modifier paddedModifier = LayoutAdapters.paddingSymmetric(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F))), size, size);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The nested rows and columns
                     // below take their own key the same way, each right before its own f0.
-                    int compositeKey = Long.hashCode($composer.T);
-                    bx1 localMap = $composer.m();
-                    cj1 materialized = jc1.M($composer, paddedModifier);
+                    int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     // The call has no result. Its only effect is to throw NullPointerException if
                     // n20.c_2 is null.
-                    n20.c_2.getClass();
-                    g30 factory = m20.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Every node here follows the same order: f0, then l(factory) when S is set or
                     // p0 otherwise, then the measure policy, locals, composite key and modifier
                     // setters. Each f0 is matched by a later q(true), and each c0 by a q(false).
                     // Adding or removing one without its partner unbalances every close after it.
-                    $composer.f0();
-                    if ($composer.S) {
-                        $composer.l(factory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
-                    zd setMeasurePolicy = m20.e;
-                    av1.y(setMeasurePolicy, $composer, columnPolicy);
-                    zd setLocalMap = m20.d;
-                    av1.y(setLocalMap, $composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelper.rememberAndUpdate(setLocalMap, $composer, localMap);
                     Integer keyValue = compositeKey;
-                    zd setCompositeKey = m20.f;
-                    av1.y(setCompositeKey, $composer, keyValue);
-                    u7 keyUpdater = m20.g;
-                    av1.x($composer, keyUpdater);
-                    zd setModifier = m20.c;
-                    av1.y(setModifier, $composer, materialized);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelper.rememberAndUpdate(setCompositeKey, $composer, keyValue);
+                    Function1 keyUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerHelper.bindEffect($composer, keyUpdater);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelper.rememberAndUpdate(setModifier, $composer, materialized);
                     boolean selected = this.selected;
-                    ll1 toggleState = this.toggleState;
+                    MutableState toggleState = this.toggleState;
                     boolean loaded = this.loaded;
-                    rn0 onClick = this.onClick;
-                    go0 content = this.content;
-                    ll1 searchState = this.searchState;
+                    Function0 onClick = this.onClick;
+                    Function2 content = this.content;
+                    MutableState searchState = this.searchState;
                     // When enabled, the header holds the title, the body and two chips, and no
                     // button row is drawn at the bottom. When not enabled, the header holds one
                     // chip and the two buttons are placed after the list.
                     if (enabled) {
-                        $composer.c0(-59150470);
-                        cj1 fillWidth = cj2.f(modifier, 1.0F);
-                        ga2 headerRowPolicy = fa2.a(new lm(8.0F, new c(1)), centerAlignment, $composer, 54);
-                        int headerRowKey = Long.hashCode($composer.T);
-                        bx1 headerRowLocals = $composer.m();
-                        cj1 headerRowModifier = jc1.M($composer, fillWidth);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(-59150470);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0F), centerAlignment, $composer, 54);
+                        int headerRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier headerRowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, headerRowPolicy);
-                        av1.y(setLocalMap, $composer, headerRowLocals);
-                        k0.r(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        x11 weight = k0.d($composer, headerRowModifier, setModifier, 1.0F, true);
-                        bz textColumnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
-                        int textColumnKey = Long.hashCode($composer.T);
-                        bx1 textColumnLocals = $composer.m();
-                        cj1 textColumnModifier = jc1.M($composer, weight);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
+                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                        int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, textColumnPolicy);
-                        av1.y(setLocalMap, $composer, textColumnLocals);
-                        k0.r(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, textColumnModifier);
-                        String title = yx1.L(R.string.settings_blockedquic_apps_title, $composer);
-                        om2 typographyLocal = e03.a;
-                        dv2 titleStyle = ((c03) $composer.k(typographyLocal)).h;
-                        mu2.b(title, null, 0L, 0L, rm0.j, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, 1572864, 24960,
-                                110526);
-                        String body = k0.f(4.0F, R.string.settings_blockedquic_apps_body, $composer, $composer, modifier);
-                        dv2 bodyStyle = ((c03) $composer.k(typographyLocal)).l;
-                        om2 colorsLocal = sy.a;
-                        mu2.b(body, null, my.b(0.72F, ((qy) $composer.k(colorsLocal)).q), 0L, null, null, 0L, null, 0L, 2, false, 3,
-                                0, bodyStyle, $composer, 0, 24960, 110586);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
+                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_blockedquic_apps_title, $composer, 0);
+                        MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
+                        TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
+                                110526, $composer, 0, 0);
+                        String body = Labels.spacerAndString(4.0F, R.string.settings_blockedquic_apps_body, modifier, $composer, 0);
+                        TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
+                        MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
+                        TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 2, false, 3,
+                                0, bodyStyle, 110586, $composer, 0, 0);
                         // Closes the text column opened at the f0 after textColumnModifier, so the
                         // chip row that follows sits beside that column in the header row.
-                        $composer.q(true);
-                        ga2 chipRowPolicy = fa2.a(new lm(6.0F, new c(1)), centerAlignment, $composer, 54);
-                        int chipRowKey = Long.hashCode($composer.T);
-                        bx1 chipRowLocals = $composer.m();
-                        cj1 chipRowModifier = jc1.M($composer, modifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.endNode();
+                        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(6.0F), centerAlignment, $composer, 54);
+                        int chipRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap chipRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier chipRowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, chipRowPolicy);
-                        av1.y(setLocalMap, $composer, chipRowLocals);
-                        k0.r(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, chipRowModifier);
-                        t92 chipShape = u92.a;
-                        lp2.a(null, chipShape, my.b(0.85F, ((qy) $composer.k(colorsLocal)).r), 0L, 0.0F, 0.0F, null,
-                                xm.m0(184967589, new ChipContent(selected, onClick, 3), $composer), $composer, 12582912, 121);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, chipRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, chipRowLocals);
+                        Labels.bindAndReturnHash(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, chipRowModifier);
+                        Shape chipShape = RoundedCornerShapeKt.getCircleShape();
+                        SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(184967589, true, new ChipContent(selected, onClick, 3), $composer, 54), 121, $composer, 0);
                         // The full colour is used only when the panel is not selected and loading
                         // has finished. Otherwise the same colour is passed through my.b with
                         // 0.38. The save button in the bottom row is enabled by the same !selected
                         // && loaded test, so keep the two in step.
                         long chipColor;
                         if (!selected && loaded) {
-                            $composer.c0(1003287015);
-                            chipColor = ((qy) $composer.k(colorsLocal)).a;
+                            $composer.startReplaceGroup(1003287015);
+                            chipColor = ColorMath.primary(colorsLocal.getColorScheme($composer, 0));
                         } else {
-                            $composer.c0(1003285395);
-                            chipColor = my.b(0.38F, ((qy) $composer.k(colorsLocal)).a);
+                            $composer.startReplaceGroup(1003285395);
+                            chipColor = ColorMath.withAlpha(0.38F, ColorMath.primary(colorsLocal.getColorScheme($composer, 0)));
                         }
                         // One q(false) closes whichever c0 group was opened above. Both branches
                         // open exactly one group, so the close can sit after the if.
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         // This chip receives the same values as the save action built for the
                         // bottom row (loaded, the Set, content, toggleState, onClick,
                         // searchState). In the enabled layout it stands in for that row.
-                        lp2.a(null, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
-                                xm.m0(-455065010,
-                                new SelectionChipContent(selected, loaded, toggleState, selectedSet, content, onClick, searchState, 0),
-                                $composer), $composer, 12582912, 121);
+                        SurfaceHelper.surface(null, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-455065010, true, new SelectionChipContent(selected, loaded, toggleState, selectedSet, content, onClick, searchState, 0),
+                                $composer, 54), 121, $composer, 0);
                         // The three flags close, in order, the chip row and the header row (both
                         // opened with f0) and the c0 group opened at the top of this branch.
-                        k91.q($composer, true, true, false);
+                        $composer.endNode(); $composer.endNode(); $composer.endReplaceGroup();
                     } else {
                         // Disabled layout: the header row uses f93.a instead of a spaced
                         // arrangement. The body call passes 0/false/0 where the enabled branch
                         // passes 2/false/3.
-                        $composer.c0(-57032333);
-                        cj1 fillWidth = cj2.f(modifier, 1.0F);
-                        im startArrangement = f93.a;
-                        ga2 headerRowPolicy = fa2.a(startArrangement, centerAlignment, $composer, 48);
-                        int headerRowKey = Long.hashCode($composer.T);
-                        bx1 headerRowLocals = $composer.m();
-                        cj1 headerRowModifier = jc1.M($composer, fillWidth);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(-57032333);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, $composer, 48);
+                        int headerRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier headerRowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, headerRowPolicy);
-                        av1.y(setLocalMap, $composer, headerRowLocals);
-                        k0.r(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        x11 weight = k0.d($composer, headerRowModifier, setModifier, 1.0F, true);
-                        bz textColumnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
-                        int textColumnKey = Long.hashCode($composer.T);
-                        bx1 textColumnLocals = $composer.m();
-                        cj1 textColumnModifier = jc1.M($composer, weight);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
+                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                        int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, textColumnPolicy);
-                        av1.y(setLocalMap, $composer, textColumnLocals);
-                        k0.r(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, textColumnModifier);
-                        String title = yx1.L(R.string.settings_blockedquic_apps_title, $composer);
-                        om2 typographyLocal = e03.a;
-                        dv2 titleStyle = ((c03) $composer.k(typographyLocal)).h;
-                        mu2.b(title, null, 0L, 0L, rm0.j, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, 1572864, 24960,
-                                110526);
-                        String body = k0.f(4.0F, R.string.settings_blockedquic_apps_body, $composer, $composer, modifier);
-                        dv2 bodyStyle = ((c03) $composer.k(typographyLocal)).l;
-                        om2 colorsLocal = sy.a;
-                        mu2.b(body, null, my.b(0.72F, ((qy) $composer.k(colorsLocal)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, bodyStyle, $composer, 0, 0, 131066);
-                        $composer.q(true);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
+                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_blockedquic_apps_title, $composer, 0);
+                        MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
+                        TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
+                                110526, $composer, 0, 0);
+                        String body = Labels.spacerAndString(4.0F, R.string.settings_blockedquic_apps_body, modifier, $composer, 0);
+                        TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
+                        MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
+                        TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                                0, bodyStyle, 131066, $composer, 0, 0);
+                        $composer.endNode();
                         // This ChipContent takes onClick before selected, the reverse of the
                         // enabled branch, and uses tag 4 instead of 3.
-                        lp2.a(null, ((ng2) $composer.k(og2.a)).d, my.b(0.75F, ((qy) $composer.k(colorsLocal)).r), 0L, 0.0F, 0.0F, null,
-                                xm.m0(1409558368, new ChipContent(onClick, selected, 4), $composer), $composer, 12582912, 121);
+                        SurfaceHelper.surface(null, MaterialTheme.INSTANCE.getShapes($composer, 0).getLarge(), ColorMath.withAlpha(0.75F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1409558368, true, new ChipContent(onClick, selected, 4), $composer, 54), 121, $composer, 0);
                         // The first q(true) closes the header row and the q(false) closes the c0
                         // group. The text column was already closed before the chip.
-                        $composer.q(true);
-                        $composer.q(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                     boolean compact = this.compact;
                     // The gap is 8 in compact mode and 12 otherwise. The same pair is used after
                     // the text field.
-                    ev1.e($composer, cj2.h(modifier, compact ? 8.0F : 12.0F));
+                    SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 8.0F : 12.0F), $composer, 0);
                     String query = (String) textState.getValue();
-                    cj1 fieldModifier = cj2.f(modifier, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // While selected, both the text field and the first button of the bottom row
                     // are disabled, because both read this flag.
                     boolean fieldEnabled = !selected;
-                    Object onValueChange = $composer.Q();
-                    ft empty = t20.a;
+                    Object onValueChange = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The setter is created only when the slot still holds the empty marker. It is
                     // never rebuilt when textState changes, so it keeps the textState it was first
                     // created with.
                     if (onValueChange == empty) {
-                        onValueChange = new SetterLambda(textState, 17);
-                        $composer.m0(onValueChange);
+                        onValueChange = new StateToggle(textState, 17);
+                        $composer.updateRememberedValue(onValueChange);
                     }
-                    du1.e(query, (co0) onValueChange, fieldModifier, fieldEnabled, false, null, f93.q, null, null, null, null, false, null, null,
-                            null, true, 0, 0, null, null, $composer, 1573296, 12582912, 8257456);
-                    ev1.e($composer, cj2.h(modifier, compact ? 8.0F : 12.0F));
+                    TextFieldRenderer.renderTextField(query, (Function1) onValueChange, fieldModifier, fieldEnabled, false, null, ComposeSwitch.searchLabel, null, null, null, null, false, null, null,
+                            null, true, 0, 0, null, null, 8257456, $composer, 0, 0, 0);
+                    SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 8.0F : 12.0F), $composer, 0);
                     // Emptiness is read from appsState, while the list built in the else branch is
                     // given this.apps. An empty appsState shows only the box with m42.a, whatever
                     // this.apps holds.
                     if (((List) appsState.getValue()).isEmpty()) {
-                        $composer.c0(-55419124);
+                        $composer.startReplaceGroup(-55419124);
                         // The box and the list both get x11(1.0F, true) on a full-width modifier,
                         // so whichever one is shown takes the same place in the column.
-                        cj1 boxModifier = cj2.f(modifier, 1.0F).c(new x11(1.0F, true));
-                        xc1 boxPolicy = ks.d(p4.k, false);
-                        int boxKey = Long.hashCode($composer.T);
-                        bx1 boxLocals = $composer.m();
-                        cj1 boxMaterialized = jc1.M($composer, boxModifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, boxPolicy);
-                        av1.y(setLocalMap, $composer, boxLocals);
-                        k0.r(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, boxMaterialized);
-                        m42.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-                        $composer.q(true);
-                        $composer.q(false);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, boxPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, boxLocals);
+                        Labels.bindAndReturnHash(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, boxMaterialized);
+                        ProgressIndicator.show(modifier, 0L, 0.0F, 0L, 0, 0.0F, 63, $composer, 0);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(-55081348);
-                        cj1 listModifier = cj2.f(modifier, 1.0F).c(new x11(1.0F, true));
+                        $composer.startReplaceGroup(-55081348);
+                        Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         // Items are 6 apart in compact mode and 8 otherwise.
-                        lm itemSpacing = new lm(compact ? 6.0F : 8.0F, new c(1));
+                        Arrangement.HorizontalOrVertical itemSpacing = LayoutAdapters.spacedBy(compact ? 6.0F : 8.0F);
                         boolean expanded = this.expanded;
                         List apps = this.apps;
                         boolean showHeader = this.showHeader;
@@ -338,10 +370,10 @@ public final class AppListContent implements go0 {
                         List selectedPackages = this.selectedPackages;
                         // The operator is | rather than ||, so every comparison call runs on every
                         // pass. With || the calls after the first true result would be skipped.
-                        boolean invalid = $composer.h(expanded) | $composer.i(apps) | $composer.h(showHeader)
-                                | $composer.i(appLabels) | $composer.h(selected) | $composer.g(toggleState)
-                                | $composer.h(compact) | $composer.i(selectedPackages);
-                        Object listContent = $composer.Q();
+                        boolean invalid = $composer.changed(expanded) | $composer.changedInstance(apps) | $composer.changed(showHeader)
+                                | $composer.changedInstance(appLabels) | $composer.changed(selected) | $composer.changed(toggleState)
+                                | $composer.changed(compact) | $composer.changedInstance(selectedPackages);
+                        Object listContent = $composer.rememberedValue();
                         // AppListItemFn is rebuilt when any compared input changed or the slot
                         // still holds the empty marker. Otherwise the stored instance is reused.
                         if (invalid || listContent == empty) {
@@ -349,62 +381,62 @@ public final class AppListContent implements go0 {
                             // with otherwise identical arguments.
                             listContent = new AppListItemFn(expanded, apps, selectedPackages, showHeader, appLabels, selected,
                                     toggleState, compact, pendingState, 0);
-                            $composer.m0(listContent);
+                            $composer.updateRememberedValue(listContent);
                         }
-                        bo.h(0, 494, null, null, itemSpacing, null, (co0) listContent, $composer, null, listModifier, null, false, false);
-                        $composer.q(false);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, null, (Function1) listContent, $composer, 0, 494);
+                        $composer.endReplaceGroup();
                     }
                     // The gap before the buttons is 10 in compact mode and 14 otherwise, slightly
                     // larger than the gaps around the field.
                     if (!enabled) {
-                        $composer.c0(-51972544);
-                        ev1.e($composer, cj2.h(modifier, compact ? 10.0F : 14.0F));
-                        cj1 buttonRowModifier = cj2.f(modifier, 1.0F);
-                        ga2 buttonRowPolicy = fa2.a(new lm(10.0F, new c(1)), p4.p, $composer, 6);
-                        int buttonRowKey = Long.hashCode($composer.T);
-                        bx1 buttonRowLocals = $composer.m();
-                        cj1 buttonRowMaterialized = jc1.M($composer, buttonRowModifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(-51972544);
+                        SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 10.0F : 14.0F), $composer, 0);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getTop(), $composer, 6);
+                        int buttonRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier($composer, buttonRowModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, buttonRowPolicy);
-                        av1.y(setLocalMap, $composer, buttonRowLocals);
-                        k0.r(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, buttonRowMaterialized);
-                        ha2 rowScope = ha2.a;
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, buttonRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, buttonRowLocals);
+                        Labels.bindAndReturnHash(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, buttonRowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The first button calls onClick directly and is enabled by !selected, the
                         // same flag as the text field.
-                        xm.k(onClick, ha2.a(rowScope, modifier, 1.0F), fieldEnabled, null, null, null, null, f93.t, $composer, 805306368, 504);
+                        ButtonKt.OutlinedButton(onClick, rowScope.weight(modifier, 1.0F, true), fieldEnabled, null, null, null, null, null, null, ComposeSwitch.cancelLabel, $composer, 805306368, 504);
                         // searchState and pendingState are handed to the action but are not among
                         // these comparisons.
-                        boolean invalid = $composer.h(loaded) | $composer.g(toggleState) | $composer.i(selectedSet)
-                                | $composer.g(content) | $composer.g(onClick);
-                        Object onSave = $composer.Q();
+                        boolean invalid = $composer.changed(loaded) | $composer.changed(toggleState) | $composer.changedInstance(selectedSet)
+                                | $composer.changed(content) | $composer.changed(onClick);
+                        Object onSave = $composer.rememberedValue();
                         if (invalid || onSave == empty) {
                             SelectedAppsClickAction action = new SelectedAppsClickAction(loaded, selectedSet, content, toggleState,
                                     onClick, searchState, 0);
-                            $composer.m0(action);
+                            $composer.updateRememberedValue(action);
                             onSave = action;
                         }
                         // The save button is enabled only when not selected and loaded, the same
                         // test that picks the full chip colour in the enabled layout.
-                        xm.f((rn0) onSave, ha2.a(rowScope, modifier, 1.0F), !selected && loaded, null, null, null, null, null, null,
-                                xm.m0(750917596, new ButtonLabelContent(1, selected), $composer), $composer, 805306368, 504);
-                        $composer.q(true);
-                        $composer.q(false);
+                        ButtonKt.Button((Function0) onSave, rowScope.weight(modifier, 1.0F, true), !selected && loaded, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(750917596, true, new ButtonLabelContent(1, selected), $composer, 54), $composer, 805306368, 504);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(-51081697);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(-51081697);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the outer column opened with the first f0 of this case.
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
-                return p03.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -412,270 +444,271 @@ public final class AppListContent implements go0 {
                 // open/close order match case 0, with proxyinfo strings and different tags and
                 // constants.
                 Map appMap = (Map) captured;
-                zo0 $composer = (zo0) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                oq centerAlignment = p4.q;
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
-                    cj1 paddedModifier = cs.i0(my0.Q(my0.Q(cj2.c, my0.J0), my0.I0), size, size);
-                    jm topArrangement = f93.c_2;
-                    nq startAlignment = p4.s;
-                    bz columnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
-                    int compositeKey = Long.hashCode($composer.T);
-                    bx1 localMap = $composer.m();
-                    cj1 materialized = jc1.M($composer, paddedModifier);
-                    n20.c_2.getClass();
-                    g30 factory = m20.b;
-                    $composer.f0();
-                    if ($composer.S) {
-                        $composer.l(factory);
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Modifier paddedModifier = LayoutAdapters.paddingSymmetric(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F))), size, size);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                    int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
-                    zd setMeasurePolicy = m20.e;
-                    av1.y(setMeasurePolicy, $composer, columnPolicy);
-                    zd setLocalMap = m20.d;
-                    av1.y(setLocalMap, $composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelper.rememberAndUpdate(setLocalMap, $composer, localMap);
                     Integer keyValue = compositeKey;
-                    zd setCompositeKey = m20.f;
-                    av1.y(setCompositeKey, $composer, keyValue);
-                    u7 keyUpdater = m20.g;
-                    av1.x($composer, keyUpdater);
-                    zd setModifier = m20.c;
-                    av1.y(setModifier, $composer, materialized);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelper.rememberAndUpdate(setCompositeKey, $composer, keyValue);
+                    Function1 keyUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerHelper.bindEffect($composer, keyUpdater);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelper.rememberAndUpdate(setModifier, $composer, materialized);
                     boolean selected = this.selected;
-                    ll1 toggleState = this.toggleState;
+                    MutableState toggleState = this.toggleState;
                     boolean loaded = this.loaded;
-                    rn0 onClick = this.onClick;
-                    go0 content = this.content;
-                    ll1 searchState = this.searchState;
+                    Function0 onClick = this.onClick;
+                    Function2 content = this.content;
+                    MutableState searchState = this.searchState;
                     if (enabled) {
-                        $composer.c0(409149568);
-                        cj1 fillWidth = cj2.f(modifier, 1.0F);
-                        ga2 headerRowPolicy = fa2.a(new lm(8.0F, new c(1)), centerAlignment, $composer, 54);
-                        int headerRowKey = Long.hashCode($composer.T);
-                        bx1 headerRowLocals = $composer.m();
-                        cj1 headerRowModifier = jc1.M($composer, fillWidth);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(409149568);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0F), centerAlignment, $composer, 54);
+                        int headerRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier headerRowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, headerRowPolicy);
-                        av1.y(setLocalMap, $composer, headerRowLocals);
-                        k0.r(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        x11 weight = k0.d($composer, headerRowModifier, setModifier, 1.0F, true);
-                        bz textColumnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
-                        int textColumnKey = Long.hashCode($composer.T);
-                        bx1 textColumnLocals = $composer.m();
-                        cj1 textColumnModifier = jc1.M($composer, weight);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
+                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                        int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, textColumnPolicy);
-                        av1.y(setLocalMap, $composer, textColumnLocals);
-                        k0.r(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, textColumnModifier);
-                        String title = yx1.L(R.string.settings_proxyinfo_apps_title, $composer);
-                        om2 typographyLocal = e03.a;
-                        dv2 titleStyle = ((c03) $composer.k(typographyLocal)).h;
-                        mu2.b(title, null, 0L, 0L, rm0.j, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, 1572864, 24960,
-                                110526);
-                        String body = k0.f(4.0F, R.string.settings_proxyinfo_apps_body, $composer, $composer, modifier);
-                        dv2 bodyStyle = ((c03) $composer.k(typographyLocal)).l;
-                        om2 colorsLocal = sy.a;
-                        mu2.b(body, null, my.b(0.72F, ((qy) $composer.k(colorsLocal)).q), 0L, null, null, 0L, null, 0L, 2, false, 3,
-                                0, bodyStyle, $composer, 0, 24960, 110586);
-                        $composer.q(true);
-                        ga2 chipRowPolicy = fa2.a(new lm(6.0F, new c(1)), centerAlignment, $composer, 54);
-                        int chipRowKey = Long.hashCode($composer.T);
-                        bx1 chipRowLocals = $composer.m();
-                        cj1 chipRowModifier = jc1.M($composer, modifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
+                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_proxyinfo_apps_title, $composer, 0);
+                        MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
+                        TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
+                                110526, $composer, 0, 0);
+                        String body = Labels.spacerAndString(4.0F, R.string.settings_proxyinfo_apps_body, modifier, $composer, 0);
+                        TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
+                        MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
+                        TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 2, false, 3,
+                                0, bodyStyle, 110586, $composer, 0, 0);
+                        $composer.endNode();
+                        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(6.0F), centerAlignment, $composer, 54);
+                        int chipRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap chipRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier chipRowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, chipRowPolicy);
-                        av1.y(setLocalMap, $composer, chipRowLocals);
-                        k0.r(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, chipRowModifier);
-                        t92 chipShape = u92.a;
-                        lp2.a(null, chipShape, my.b(0.85F, ((qy) $composer.k(colorsLocal)).r), 0L, 0.0F, 0.0F, null,
-                                xm.m0(-615591273, new ChipContent(selected, onClick, 12), $composer), $composer, 12582912, 121);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, chipRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, chipRowLocals);
+                        Labels.bindAndReturnHash(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, chipRowModifier);
+                        Shape chipShape = RoundedCornerShapeKt.getCircleShape();
+                        SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-615591273, true, new ChipContent(selected, onClick, 12), $composer, 54), 121, $composer, 0);
                         long chipColor;
                         // Here each branch closes its own c0 group. This is equivalent to the
                         // single q(false) after the if in case 0.
                         if (!selected && loaded) {
-                            $composer.c0(-313400503);
-                            chipColor = ((qy) $composer.k(colorsLocal)).a;
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-313400503);
+                            chipColor = ColorMath.primary(colorsLocal.getColorScheme($composer, 0));
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.c0(-313496107);
-                            chipColor = my.b(0.38F, ((qy) $composer.k(colorsLocal)).a);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-313496107);
+                            chipColor = ColorMath.withAlpha(0.38F, ColorMath.primary(colorsLocal.getColorScheme($composer, 0)));
+                            $composer.endReplaceGroup();
                         }
                         // Tag 2 here corresponds to tag 0 in case 0. The Map goes where case 0
                         // passes the Set.
-                        lp2.a(null, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
-                                xm.m0(-1908551552,
-                                new SelectionChipContent(selected, loaded, toggleState, appMap, content, onClick, searchState, 2),
-                                $composer), $composer, 12582912, 121);
-                        k91.q($composer, true, true, false);
+                        SurfaceHelper.surface(null, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1908551552, true, new SelectionChipContent(selected, loaded, toggleState, appMap, content, onClick, searchState, 2),
+                                $composer, 54), 121, $composer, 0);
+                        $composer.endNode(); $composer.endNode(); $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(411336773);
-                        cj1 fillWidth = cj2.f(modifier, 1.0F);
-                        im startArrangement = f93.a;
-                        ga2 headerRowPolicy = fa2.a(startArrangement, centerAlignment, $composer, 48);
-                        int headerRowKey = Long.hashCode($composer.T);
-                        bx1 headerRowLocals = $composer.m();
-                        cj1 headerRowModifier = jc1.M($composer, fillWidth);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(411336773);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, $composer, 48);
+                        int headerRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier headerRowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, headerRowPolicy);
-                        av1.y(setLocalMap, $composer, headerRowLocals);
-                        k0.r(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        x11 weight = k0.d($composer, headerRowModifier, setModifier, 1.0F, true);
-                        bz textColumnPolicy = zy.a(topArrangement, startAlignment, $composer, 0);
-                        int textColumnKey = Long.hashCode($composer.T);
-                        bx1 textColumnLocals = $composer.m();
-                        cj1 textColumnModifier = jc1.M($composer, weight);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
+                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                        int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, textColumnPolicy);
-                        av1.y(setLocalMap, $composer, textColumnLocals);
-                        k0.r(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, textColumnModifier);
-                        String title = yx1.L(R.string.settings_proxyinfo_apps_title, $composer);
-                        om2 typographyLocal = e03.a;
-                        dv2 titleStyle = ((c03) $composer.k(typographyLocal)).h;
-                        mu2.b(title, null, 0L, 0L, rm0.j, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, 1572864, 24960,
-                                110526);
-                        String body = k0.f(4.0F, R.string.settings_proxyinfo_apps_body, $composer, $composer, modifier);
-                        dv2 bodyStyle = ((c03) $composer.k(typographyLocal)).l;
-                        om2 colorsLocal = sy.a;
-                        mu2.b(body, null, my.b(0.72F, ((qy) $composer.k(colorsLocal)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, bodyStyle, $composer, 0, 0, 131066);
-                        $composer.q(true);
-                        lp2.a(null, ((ng2) $composer.k(og2.a)).d, my.b(0.75F, ((qy) $composer.k(colorsLocal)).r), 0L, 0.0F, 0.0F, null,
-                                xm.m0(-2108547054, new ChipContent(onClick, selected, 13), $composer), $composer, 12582912, 121);
-                        $composer.q(true);
-                        $composer.q(false);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
+                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_proxyinfo_apps_title, $composer, 0);
+                        MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
+                        TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
+                                110526, $composer, 0, 0);
+                        String body = Labels.spacerAndString(4.0F, R.string.settings_proxyinfo_apps_body, modifier, $composer, 0);
+                        TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
+                        MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
+                        TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                                0, bodyStyle, 131066, $composer, 0, 0);
+                        $composer.endNode();
+                        SurfaceHelper.surface(null, MaterialTheme.INSTANCE.getShapes($composer, 0).getLarge(), ColorMath.withAlpha(0.75F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-2108547054, true, new ChipContent(onClick, selected, 13), $composer, 54), 121, $composer, 0);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                     boolean compact = this.compact;
-                    ev1.e($composer, cj2.h(modifier, compact ? 8.0F : 12.0F));
+                    SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 8.0F : 12.0F), $composer, 0);
                     String query = (String) textState.getValue();
-                    cj1 fieldModifier = cj2.f(modifier, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean fieldEnabled = !selected;
-                    Object onValueChange = $composer.Q();
-                    ft empty = t20.a;
+                    Object onValueChange = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (onValueChange == empty) {
                         // This case uses TextStateSetter with tag 7 where case 0 uses SetterLambda
                         // with tag 17. It is also created only once per slot.
-                        onValueChange = new TextStateSetter(textState, 7);
-                        $composer.m0(onValueChange);
+                        onValueChange = new StateToggle(textState, 7);
+                        $composer.updateRememberedValue(onValueChange);
                     }
-                    du1.e(query, (co0) onValueChange, fieldModifier, fieldEnabled, false, null, o70.o0, null, null, null, null, false, null, null,
-                            null, true, 0, 0, null, null, $composer, 1573296, 12582912, 8257456);
-                    ev1.e($composer, cj2.h(modifier, compact ? 8.0F : 12.0F));
+                    TextFieldRenderer.renderTextField(query, (Function1) onValueChange, fieldModifier, fieldEnabled, false, null, ComposeSwitch.searchLabel, null, null, null, null, false, null, null,
+                            null, true, 0, 0, null, null, 8257456, $composer, 0, 0, 0);
+                    SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 8.0F : 12.0F), $composer, 0);
                     if (((List) appsState.getValue()).isEmpty()) {
-                        $composer.c0(412944154);
-                        cj1 boxModifier = cj2.f(modifier, 1.0F).c(new x11(1.0F, true));
-                        xc1 boxPolicy = ks.d(p4.k, false);
-                        int boxKey = Long.hashCode($composer.T);
-                        bx1 boxLocals = $composer.m();
-                        cj1 boxMaterialized = jc1.M($composer, boxModifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(412944154);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, boxPolicy);
-                        av1.y(setLocalMap, $composer, boxLocals);
-                        k0.r(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, boxMaterialized);
-                        m42.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-                        $composer.q(true);
-                        $composer.q(false);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, boxPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, boxLocals);
+                        Labels.bindAndReturnHash(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, boxMaterialized);
+                        ProgressIndicator.show(modifier, 0L, 0.0F, 0L, 0, 0.0F, 63, $composer, 0);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(413281496);
-                        cj1 listModifier = cj2.f(modifier, 1.0F).c(new x11(1.0F, true));
-                        lm itemSpacing = new lm(compact ? 6.0F : 8.0F, new c(1));
+                        $composer.startReplaceGroup(413281496);
+                        Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                        Arrangement.HorizontalOrVertical itemSpacing = LayoutAdapters.spacedBy(compact ? 6.0F : 8.0F);
                         boolean expanded = this.expanded;
                         List apps = this.apps;
                         boolean showHeader = this.showHeader;
                         Map appLabels = this.appLabels;
                         List selectedPackages = this.selectedPackages;
-                        boolean invalid = $composer.h(expanded) | $composer.i(apps) | $composer.h(showHeader)
-                                | $composer.i(appLabels) | $composer.h(selected) | $composer.g(toggleState)
-                                | $composer.h(compact) | $composer.i(selectedPackages);
-                        Object listContent = $composer.Q();
+                        boolean invalid = $composer.changed(expanded) | $composer.changedInstance(apps) | $composer.changed(showHeader)
+                                | $composer.changedInstance(appLabels) | $composer.changed(selected) | $composer.changed(toggleState)
+                                | $composer.changed(compact) | $composer.changedInstance(selectedPackages);
+                        Object listContent = $composer.rememberedValue();
                         if (invalid || listContent == empty) {
                             // Tag 1 selects the Map-based variant of the list content.
                             listContent = new AppListItemFn(expanded, apps, selectedPackages, showHeader, appLabels, selected,
                                     toggleState, compact, pendingState, 1);
-                            $composer.m0(listContent);
+                            $composer.updateRememberedValue(listContent);
                         }
-                        bo.h(0, 494, null, null, itemSpacing, null, (co0) listContent, $composer, null, listModifier, null, false, false);
-                        $composer.q(false);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, null, (Function1) listContent, $composer, 0, 494);
+                        $composer.endReplaceGroup();
                     }
                     if (!enabled) {
-                        $composer.c0(416376846);
-                        ev1.e($composer, cj2.h(modifier, compact ? 10.0F : 14.0F));
-                        cj1 buttonRowModifier = cj2.f(modifier, 1.0F);
-                        ga2 buttonRowPolicy = fa2.a(new lm(10.0F, new c(1)), p4.p, $composer, 6);
-                        int buttonRowKey = Long.hashCode($composer.T);
-                        bx1 buttonRowLocals = $composer.m();
-                        cj1 buttonRowMaterialized = jc1.M($composer, buttonRowModifier);
-                        $composer.f0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReplaceGroup(416376846);
+                        SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 10.0F : 14.0F), $composer, 0);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getTop(), $composer, 6);
+                        int buttonRowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier($composer, buttonRowModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        av1.y(setMeasurePolicy, $composer, buttonRowPolicy);
-                        av1.y(setLocalMap, $composer, buttonRowLocals);
-                        k0.r(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        av1.y(setModifier, $composer, buttonRowMaterialized);
-                        ha2 rowScope = ha2.a;
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, buttonRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocalMap, $composer, buttonRowLocals);
+                        Labels.bindAndReturnHash(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        ComposerHelper.rememberAndUpdate(setModifier, $composer, buttonRowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // o70.r0 takes the place of f93.t from case 0. Enablement still follows
                         // !selected.
-                        xm.k(onClick, ha2.a(rowScope, modifier, 1.0F), fieldEnabled, null, null, null, null, o70.r0, $composer, 805306368, 504);
-                        boolean invalid = $composer.h(loaded) | $composer.g(toggleState) | $composer.i(appMap)
-                                | $composer.g(content) | $composer.g(onClick);
-                        Object onSave = $composer.Q();
+                        ButtonKt.OutlinedButton(onClick, rowScope.weight(modifier, 1.0F, true), fieldEnabled, null, null, null, null, null, null, ComposeSwitch.cancelLabel, $composer, 805306368, 504);
+                        boolean invalid = $composer.changed(loaded) | $composer.changed(toggleState) | $composer.changedInstance(appMap)
+                                | $composer.changed(content) | $composer.changed(onClick);
+                        Object onSave = $composer.rememberedValue();
                         if (invalid || onSave == empty) {
                             // This is the Map counterpart of SelectedAppsClickAction, built and
                             // compared from the same inputs.
                             onSave = new AppMapClickAction(loaded, appMap, content, toggleState, onClick, searchState, 0);
-                            $composer.m0(onSave);
+                            $composer.updateRememberedValue(onSave);
                         }
-                        xm.f((rn0) onSave, ha2.a(rowScope, modifier, 1.0F), !selected && loaded, null, null, null, null, null, null,
-                                xm.m0(-1872706674, new ButtonLabelContent(7, selected), $composer), $composer, 805306368, 504);
-                        $composer.q(true);
-                        $composer.q(false);
+                        ButtonKt.Button((Function0) onSave, rowScope.weight(modifier, 1.0F, true), !selected && loaded, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1872706674, true, new ButtonLabelContent(7, selected), $composer, 54), $composer, 805306368, 504);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(417267693);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(417267693);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
-                return p03.a;
+                return Unit.INSTANCE;
             }
         }
     }

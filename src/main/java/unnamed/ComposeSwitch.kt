@@ -10,6 +10,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.window.DialogProperties
+import com.android.zdtd.service.ui.InstalledApp
+import com.android.zdtd.service.ui.installedApps
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -23,7 +31,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -207,15 +214,14 @@ object ComposeSwitch {
                 profiles.invoke(currentComposer, 0)
             }
             SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
-            // A refused ProxyInfo save asks whether to take its apps out of the blocked-QUIC list.
+            // A ProxyInfo list that shares apps with blocked QUIC asks whether to take them out of that list.
             val conflict = remember { mutableStateOf<String?>(null) }
-            AppsField(text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy) { apps ->
-                onSaveProxyInfoApps(apps) { ok -> if (!ok) conflict.value = apps }
-            }
+            val blockedQuicApps = remember(blockedQuicAppsContent) { packages(blockedQuicAppsContent) }
+            AppsPicker(1, text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy, blockedQuicApps.associateWith { "blockedquic" }, onSaveProxyInfoApps, conflict)
             SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled, onBlockedQuicEnabledChange)
-            AppsField(text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy) { onSaveBlockedQuicApps(it) {} }
+            AppsPicker(0, text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy, emptyMap<String, String>(), onSaveBlockedQuicApps, remember { mutableStateOf(null) })
             conflict.value?.let { apps ->
-                val both = apps.split(Regex("\\s+")).filter { it.isNotEmpty() && it in blockedQuicAppsContent.split(Regex("\\s+")) }
+                val both = packages(apps).filter { it in blockedQuicApps }
                 AlertDialog(
                     onDismissRequest = { conflict.value = null },
                     title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
@@ -239,12 +245,56 @@ object ComposeSwitch {
         }
     }
 
-    /** An app list (package names) with its save button, off while a save runs. */
+    /** The packages of an app list (one a line). */
+    private fun packages(content: String): Set<String> = content.split(Regex("\\s+")).filter { it.isNotEmpty() }.toSet()
+
+    /**
+     * An app list: its count and "Choose apps", which opens the tree's picker (AppListContent: [kind] 0 blocked
+     * QUIC over the saved picks, 1 ProxyInfo over the other list's packages [others]) over the installed apps.
+     */
     @Composable
-    private fun AppsField(label: String, content: String, busy: Boolean, onSave: (String) -> Unit) {
-        val apps = remember(content) { mutableStateOf(content) }
-        OutlinedTextField(apps.value, { apps.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, minLines = 2)
-        OutlinedButton(onClick = { onSave(apps.value) }, enabled = !busy) { Text(text(R.string.common_save)) }
+    private fun AppsPicker(
+        kind: Int, title: String, content: String, busy: Boolean, others: Map<String, String>,
+        save: (String, (Boolean) -> Unit) -> Unit, refused: MutableState<String?>,
+    ) {
+        val saved = remember(content) { packages(content) }
+        val open = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(text(R.string.app_picker_selected_count).format(saved.size), style = MaterialTheme.typography.bodySmall)
+            }
+            OutlinedButton(onClick = { open.value = true }) { Text(text(R.string.app_picker_open)) }
+        }
+        LaunchedEffect(refused.value) { if (refused.value != null) open.value = false }
+        if (!open.value) return
+        val context = LocalContext.current
+        val installed = remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
+        LaunchedEffect(Unit) { installed.value = withContext(Dispatchers.IO) { installedApps(context.packageManager) } }
+        val picks = remember { mutableStateOf(saved) }
+        val query = remember { mutableStateOf("") }
+        val icons = remember { mutableStateMapOf<String, ImageBitmap>() }
+        val q = query.value.trim()
+        val shown = installed.value.filter { q.isEmpty() || it.label.contains(q, true) || it.packageName.contains(q, true) }
+        val width = LocalConfiguration.current.screenWidthDp
+        Dialog({ open.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize()) {
+                AppListContent(
+                    if (width < 360) 12f else 16f, width >= 600, width < 360, busy, false, shown, true, icons, picks, emptyList<Any>(),
+                    installed.value.isNotEmpty(), { open.value = false }, if (kind == 0) saved else others, save, refused, query, installed, null, kind,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** The app picker's search field label, cancel button label and header chip (AppListContent, ChipContent). */
+    @JvmField val searchLabel: @Composable () -> Unit = { Text(stringResource(R.string.app_picker_search)) }
+    @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
+    @JvmStatic
+    @Composable
+    fun chipButton(label: Int, enabled: Boolean, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled) { Text(stringResource(label)) }
     }
 
     /** A button's label: the tree's ContentLambda4 of that kind. */

@@ -238,6 +238,32 @@ public class SettingsSheetTest {
     }
 
     @Test
+    public void proxyInfoPickerAsksAboutBlockedQuicAppsAndYesMovesThem() throws Exception {
+        String self = app.getPackageName();
+        new File(Daemon.module(), "blockedquic").mkdirs();
+        Files.writeString(new File(Daemon.module(), "blockedquic/apps.txt").toPath(), self + "\norg.example.b");
+        new File(Daemon.module(), "proxyinfo/apps.txt").delete();
+        Daemon daemon = startDaemon();
+        try (ActivityController<MainActivity> controller = openSheet()) {
+            // The first "Choose apps" is ProxyInfo's: the tree's picker lists the installed apps.
+            ComposeTree.click(controller.get(), "Choose apps");
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            for (int i = 0; i < 200 && !ComposeTree.texts(picker).contains(self); i++) { ComposeTree.settle(); Thread.sleep(25); }
+            ComposeTree.click(picker, self);
+            ComposeTree.click(picker, "Save");
+            // The app is in the blocked-QUIC list: nothing is saved until "Yes".
+            View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(ComposeTree.texts(question).contains("Apps in the blocked-QUIC list"));
+            assertFalse(new File(Daemon.module(), "proxyinfo/apps.txt").isFile());
+            ComposeTree.click(question, "Yes");
+            assertEquals(self, fileUntil("proxyinfo/apps.txt", self));
+            assertEquals("org.example.b", fileUntil("blockedquic/apps.txt", "org.example.b").trim());
+        } finally {
+            daemon.stop();
+        }
+    }
+
+    @Test
     public void protectorAndHotspotGoToTheDaemonAndShowAgainOnReopening() throws Exception {
         Daemon daemon = startDaemon();
         try {
