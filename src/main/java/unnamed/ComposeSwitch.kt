@@ -202,17 +202,14 @@ object ComposeSwitch {
             )
             SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
             Choices(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
-            // The target's profiles (WireProxy's for "wireproxy", else sing-box's): the tree's HotspotProfilesContent kind 0.
-            val wireproxy = hotspotT2sTarget == "wireproxy"
-            val profiles = remember(wireproxy, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
-                HotspotProfilesContent(
-                    wireproxy, if (wireproxy) hotspotWireproxyProfiles else hotspotSingboxProfiles,
-                    if (wireproxy) hotspotT2sWireproxyProfile else hotspotT2sSingboxProfile, onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange,
+            // The target's profiles (WireProxy's for "wireproxy", else sing-box's) and the chosen one: the tree's
+            // ProxySettingsLambda case 1 around HotspotProfilesContent kind 0.
+            remember(hotspotT2sTarget, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
+                ProxySettingsLambda(
+                    hotspotT2sTarget, hotspotWireproxyProfiles, hotspotSingboxProfiles, hotspotT2sWireproxyProfile, hotspotT2sSingboxProfile,
+                    onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange, 1,
                 )
-            }
-            Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.large, MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {
-                profiles.invoke(currentComposer, 0)
-            }
+            }.invoke(null, currentComposer, 0)
             SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
             // A ProxyInfo list that shares apps with blocked QUIC asks whether to take them out of that list.
             val conflict = remember { mutableStateOf<String?>(null) }

@@ -279,6 +279,9 @@ public class SettingsSheetTest {
                 String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
                 assertTrue(stored, stored.contains("\"hotspot_t2s_enabled\":true"));
                 assertTrue(stored, stored.contains("\"hotspot_t2s_target\":\"singbox\""));
+                // The chosen profile shows under the list (ProxySettingsLambda case 1).
+                for (int i = 0; i < 200 && !ComposeTree.texts(activity).contains("sing-box profile: home"); i++) { ComposeTree.settle(); Thread.sleep(25); }
+                assertTrue(ComposeTree.texts(activity).contains("sing-box profile: home"));
             }
             // A new view model reads them back from the daemon.
             forgetViewModelFactory();
