@@ -115,14 +115,14 @@ public final class AppListContent implements Function2 {
             {
                 // The cast is unchecked for element type. The Set is only handed on to
                 // SelectionChipContent and SelectedAppsClickAction, and is compared with
-                // $composer.i before the save action is rebuilt.
+                // changedInstance before the save action is rebuilt.
                 Set selectedSet = (Set) captured;
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 // Only the low two bits of $changed are used. For $changed = 2 this passes (0,
-                // false); for 3 it passes (1, true); for 0 it passes (0, true). When T returns
-                // false, nothing below is emitted and only W() runs.
+                // false); for 3 it passes (1, true); for 0 it passes (0, true). When shouldExecute returns
+                // false, nothing below is emitted and only skipToGroupEnd() runs.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The same size value is passed for both of the last two arguments, so it
                     // cannot differ between them.
@@ -132,17 +132,17 @@ public final class AppListContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The nested rows and columns
-                    // below take their own key the same way, each right before its own f0.
+                    // below take their own key the same way, each right before its own startReusableNode.
                     int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     // The call has no result. Its only effect is to throw NullPointerException if
-                    // n20.c_2 is null.
+                    // ComposeUiNode.Companion is null.
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                    // Every node here follows the same order: f0, then l(factory) when S is set or
-                    // p0 otherwise, then the measure policy, locals, composite key and modifier
-                    // setters. Each f0 is matched by a later q(true), and each c0 by a q(false).
+                    // Every node here follows the same order: startReusableNode, then createNode(factory) when inserting is set or
+                    // useNode otherwise, then the measure policy, locals, composite key and modifier
+                    // setters. Each startReusableNode is matched by a later endNode(), and each startReplaceGroup by a endReplaceGroup().
                     // Adding or removing one without its partner unbalances every close after it.
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -212,7 +212,7 @@ public final class AppListContent implements Function2 {
                         MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
                         TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 2, false, 3,
                                 0, bodyStyle, 110586, $composer, 0, 0);
-                        // Closes the text column opened at the f0 after textColumnModifier, so the
+                        // Closes the text column opened at the startReusableNode after textColumnModifier, so the
                         // chip row that follows sits beside that column in the header row.
                         $composer.endNode();
                         MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(6.0F), centerAlignment, $composer, 54);
@@ -233,7 +233,7 @@ public final class AppListContent implements Function2 {
                         SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(184967589, true, new ChipContent(selected, onClick, 3), $composer, 54), 121, $composer, 0);
                         // The full colour is used only when the panel is not selected and loading
-                        // has finished. Otherwise the same colour is passed through my.b with
+                        // has finished. Otherwise the same colour is passed through withAlpha with
                         // 0.38. The save button in the bottom row is enabled by the same !selected
                         // && loaded test, so keep the two in step.
                         long chipColor;
@@ -244,7 +244,7 @@ public final class AppListContent implements Function2 {
                             $composer.startReplaceGroup(1003285395);
                             chipColor = ColorMath.withAlpha(0.38F, ColorMath.primary(colorsLocal.getColorScheme($composer, 0)));
                         }
-                        // One q(false) closes whichever c0 group was opened above. Both branches
+                        // One endReplaceGroup() closes whichever startReplaceGroup group was opened above. Both branches
                         // open exactly one group, so the close can sit after the if.
                         $composer.endReplaceGroup();
                         // This chip receives the same values as the save action built for the
@@ -254,10 +254,10 @@ public final class AppListContent implements Function2 {
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(-455065010, true, new SelectionChipContent(selected, loaded, toggleState, selectedSet, content, onClick, searchState, 0),
                                 $composer, 54), 121, $composer, 0);
                         // The three flags close, in order, the chip row and the header row (both
-                        // opened with f0) and the c0 group opened at the top of this branch.
+                        // opened with startReusableNode) and the startReplaceGroup group opened at the top of this branch.
                         $composer.endNode(); $composer.endNode(); $composer.endReplaceGroup();
                     } else {
-                        // Disabled layout: the header row uses f93.a instead of a spaced
+                        // Disabled layout: the header row uses Arrangement.Start instead of a spaced
                         // arrangement. The body call passes 0/false/0 where the enabled branch
                         // passes 2/false/3.
                         $composer.startReplaceGroup(-57032333);
@@ -307,7 +307,7 @@ public final class AppListContent implements Function2 {
                         // enabled branch, and uses tag 4 instead of 3.
                         SurfaceHelper.surface(null, MaterialTheme.INSTANCE.getShapes($composer, 0).getLarge(), ColorMath.withAlpha(0.75F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1409558368, true, new ChipContent(onClick, selected, 4), $composer, 54), 121, $composer, 0);
-                        // The first q(true) closes the header row and the q(false) closes the c0
+                        // The first endNode() closes the header row and the endReplaceGroup() closes the startReplaceGroup
                         // group. The text column was already closed before the chip.
                         $composer.endNode();
                         $composer.endReplaceGroup();
@@ -334,7 +334,7 @@ public final class AppListContent implements Function2 {
                             null, true, 0, 0, null, null, 8257456, $composer, 0, 0, 0);
                     SpacerKt.Spacer(ComposeSize.height(modifier, compact ? 8.0F : 12.0F), $composer, 0);
                     // Emptiness is read from appsState, while the list built in the else branch is
-                    // given this.apps. An empty appsState shows only the box with m42.a, whatever
+                    // given this.apps. An empty appsState shows only the box with the progress indicator, whatever
                     // this.apps holds.
                     if (((List) appsState.getValue()).isEmpty()) {
                         $composer.startReplaceGroup(-55419124);
@@ -431,7 +431,7 @@ public final class AppListContent implements Function2 {
                         $composer.startReplaceGroup(-51081697);
                         $composer.endReplaceGroup();
                     }
-                    // Closes the outer column opened with the first f0 of this case.
+                    // Closes the outer column opened with the first startReusableNode of this case.
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
@@ -541,8 +541,8 @@ public final class AppListContent implements Function2 {
                         SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(-615591273, true, new ChipContent(selected, onClick, 12), $composer, 54), 121, $composer, 0);
                         long chipColor;
-                        // Here each branch closes its own c0 group. This is equivalent to the
-                        // single q(false) after the if in case 0.
+                        // Here each branch closes its own startReplaceGroup group. This is equivalent to the
+                        // single endReplaceGroup() after the if in case 0.
                         if (!selected && loaded) {
                             $composer.startReplaceGroup(-313400503);
                             chipColor = ColorMath.primary(colorsLocal.getColorScheme($composer, 0));
@@ -684,7 +684,7 @@ public final class AppListContent implements Function2 {
                         Labels.bindAndReturnHash(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, buttonRowMaterialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        // o70.r0 takes the place of f93.t from case 0. Enablement still follows
+                        // the cancel label takes the place of the cancel label from case 0. Enablement still follows
                         // !selected.
                         ButtonKt.OutlinedButton(onClick, rowScope.weight(modifier, 1.0F, true), fieldEnabled, null, null, null, null, null, null, ComposeSwitch.cancelLabel, $composer, 805306368, 504);
                         boolean invalid = $composer.changed(loaded) | $composer.changed(toggleState) | $composer.changedInstance(appMap)

@@ -68,8 +68,8 @@ public final class ProxySettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
-        // A slot holding t20.a counts as never filled. Each stored callback below is built anew
-        // and stored with composer.m0 when its slot holds this value.
+        // A slot holding the empty marker counts as never filled. Each stored callback below is built anew
+        // and stored with composer.updateRememberedValue when its slot holds this value.
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -93,22 +93,22 @@ public final class ProxySettingsLambda implements Function3 {
                     MutableState firstExtraState = (MutableState) fifth;
                     MutableState secondExtraState = (MutableState) sixth;
                     MutableState thirdExtraState = (MutableState) seventh;
-                    // Only ready is passed to composer.h. The view model and states held in the
+                    // Only ready is passed to composer.changed. The view model and states held in the
                     // slots are not part of that check.
                     boolean ready = (Boolean) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // Bits 4 and 2 are added only when both bits of 6 are clear, so a value the
                     // caller already put there is kept. Example: changed 0 with composer.changed(ready)
-                    // false becomes 2. Then 2 & 0x13 is 2, not 18, and composer.T gets true as its
+                    // false becomes 2. Then 2 & 0x13 is 2, not 18, and shouldExecute gets true as its
                     // second argument.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(ready) ? 4 : 2;
                     }
                     // 0x13 is 19 and 18 is 0x12, so the second argument is false only when bits 2
                     // and 16 are both set and bit 1 is clear. For example, changed 18 gives 18 &
-                    // 0x13 == 18. When composer.T returns false, the body is skipped and
-                    // composer.W runs instead.
+                    // 0x13 == 18. When shouldExecute returns false, the body is skipped and
+                    // composer.skipToGroupEnd runs instead.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (!ready) {
                             // Centered loading indicator with caption
@@ -122,7 +122,7 @@ public final class ProxySettingsLambda implements Function3 {
                             composer.startReusableNode();
                             // Both arms are followed by the same setter calls. Measure policy,
                             // locals, key hash and modifier are written in that order whichever
-                            // way composer.S goes, and the nested column and row repeat that
+                            // way composer.getInserting() goes, and the nested column and row repeat that
                             // order.
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -153,7 +153,7 @@ public final class ProxySettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, columnLocals);
-                            // k0.r receives the key-hash setter and applier the outer box calls
+                            // Labels.bindAndReturnHash receives the key-hash setter and applier the outer box calls
                             // separately, and sits at the same point in the setter order.
                             Labels.bindAndReturnHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, columnModifier);
@@ -164,7 +164,7 @@ public final class ProxySettingsLambda implements Function3 {
                                     0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                             composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                         } else {
-                            // This arm ends with q(false), as the loading arm ends with the k91.q
+                            // This arm ends with endReplaceGroup(), as the loading arm ends with the the three closes
                             // call. Both arms must keep their closing call when their bodies
                             // change.
                             composer.startReplaceGroup(-1408035112);
@@ -173,7 +173,7 @@ public final class ProxySettingsLambda implements Function3 {
                             Object appUpdateChecksRef = composer.rememberedValue();
                             AppSettingsViewModel model;
                             // The stored reference is kept only while composer.i reports no change
-                            // for viewModel and the slot does not hold t20.a. Otherwise a new one
+                            // for viewModel and the slot does not hold the empty marker. Otherwise a new one
                             // is built and stored. Both arms leave model equal to viewModel, and
                             // every later callback is checked against model with the same test.
                             if (!modelChanged && appUpdateChecksRef != empty) {
@@ -354,7 +354,7 @@ public final class ProxySettingsLambda implements Function3 {
                             // earlier one is already true. The three extra MutableState states are not
                             // checked. A stored action built with older extra states is kept until
                             // uiState, model, scope or launcher changes, or until the slot holds
-                            // t20.a.
+                            // the empty marker.
                             boolean actionChanged = composer.changed(uiState) | composer.changedInstance(model) | composer.changedInstance(scope)
                                     | composer.changed(launcher);
                             Object screenAction = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class ProxySettingsLambda implements Function3 {
                                     primaryAction, secondaryAction), composer, 54),
                             72, composer, 0);
                     SpacerKt.Spacer(ComposeSize.height(modifier, 10.0F), composer, 0);
-                    // When ao2.h0 holds for the selected profile, the missing-profile text for the
+                    // When isBlank holds for the selected profile, the missing-profile text for the
                     // active backend is shown. Otherwise the selected-profile format gets the
                     // profile name as its only argument.
                     if (StringsKt.isBlank(selectedProfile)) {
@@ -477,9 +477,9 @@ public final class ProxySettingsLambda implements Function3 {
                     // against 18. The second argument is false only when bit 16 is set and bit 1
                     // is clear, for example changed 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // All widgets below sit in one column. The composer.q(true) at the end of
+                        // All widgets below sit in one column. The composer.endNode() at the end of
                         // this branch closes it, after the row is closed by its own
-                        // composer.q(true).
+                        // composer.endNode().
                         Modifier columnModifier = ComposeSize.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -530,8 +530,8 @@ public final class ProxySettingsLambda implements Function3 {
                         String ports = (String) portsState.getValue();
                         Modifier portsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         KeyboardOptions portsKeyboard = FieldConfigs.keyboard(3);
-                        // An error is flagged only when ao2.h0 does not hold for the field and
-                        // parsePorts returned null. A field for which ao2.h0 holds is never
+                        // An error is flagged only when isBlank does not hold for the field and
+                        // parsePorts returned null. A field for which isBlank holds is never
                         // marked, even though portsValid is 0 for it as well.
                         boolean portsError = !StringsKt.isBlank((String) portsState.getValue()) && portsValid == 0;
                         boolean portsChanged = composer.changed(portsState);
@@ -550,7 +550,7 @@ public final class ProxySettingsLambda implements Function3 {
                                     null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
-                            // The empty arm still calls c0 with its own key and then q(false),
+                            // The empty arm still calls startReplaceGroup with its own key and then endReplaceGroup(),
                             // matching the call pattern of the other arm.
                             composer.startReplaceGroup(1615325376);
                             composer.endReplaceGroup();
@@ -639,14 +639,14 @@ public final class ProxySettingsLambda implements Function3 {
                                 false, null, null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
                         // User and password must be given together
                         if (StringsKt.isBlank((String) userState.getValue()) ^ StringsKt.isBlank((String) passState.getValue())) {
-                            // Shown only when ao2.h0 holds for exactly one of the two fields. When
+                            // Shown only when isBlank holds for exactly one of the two fields. When
                             // it holds for both or for neither, nothing is shown.
                             composer.startReplaceGroup(1618758564);
                             TextBox.draw(StringResources_androidKt.stringResource(R.string.myproxy_credentials_pair_required, composer, 0), null, ColorMath.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                     0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
-                            // The empty arm still calls c0 with its own key and then q(false),
+                            // The empty arm still calls startReplaceGroup with its own key and then endReplaceGroup(),
                             // matching the call pattern of the message arm.
                             composer.startReplaceGroup(1618969984);
                             composer.endReplaceGroup();

@@ -64,7 +64,7 @@ public final class ToggleItemContent implements Function3 {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         // Example flags: 0x10 gives (0x10 & 0x11) == 16, so false goes in; 0x11 gives true. When T
-        // returns false, W runs instead.
+        // returns false, skipToGroupEnd runs instead.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion root = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
