@@ -7,18 +7,31 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.window.DialogProperties
+import com.android.zdtd.service.ui.InstalledApp
+import com.android.zdtd.service.ui.installedApps
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,7 +53,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import com.android.zdtd.service.ui.AppUpdateChecksToggle
@@ -165,7 +177,15 @@ object ComposeSwitch {
             SwitchRow(text(R.string.settings_update_checks), enabled, onEnabledChange)
             OutlinedButton(onClick = onCheckNow) { Text(text(R.string.settings_check_now)) }
             SwitchRow(text(R.string.settings_daemon_notifications), daemonStatusNotificationEnabled, onDaemonStatusNotificationChange)
-            Text(text(R.string.settings_language))
+            // The chosen language's label (ItemSelectionCoroutine kind 0 looks it up in LocaleOptions).
+            val languageLabel = remember { mutableStateOf(R.string.language_auto) }
+            val languageState = remember(languageMode) { mutableStateOf(languageMode) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(languageMode, block = ItemSelectionCoroutine(languageState, languageLabel, null, 0) as suspend CoroutineScope.() -> Unit)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(text(R.string.settings_language))
+                Text(text(languageLabel.value), color = MaterialTheme.colorScheme.primary)
+            }
             // The language buttons' labels are the tree's (ContentLambda4 25, 19, 16).
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((mode, label) in listOf("auto" to 25, "en" to 19, "ru" to 16)) {
@@ -182,27 +202,23 @@ object ComposeSwitch {
             )
             SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
             Choices(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
-            // The target's profiles (WireProxy's for "wireproxy", else sing-box's): the tree's HotspotProfilesContent kind 0.
-            val wireproxy = hotspotT2sTarget == "wireproxy"
-            val profiles = remember(wireproxy, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
-                HotspotProfilesContent(
-                    wireproxy, if (wireproxy) hotspotWireproxyProfiles else hotspotSingboxProfiles,
-                    if (wireproxy) hotspotT2sWireproxyProfile else hotspotT2sSingboxProfile, onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange,
+            // The target's profiles (WireProxy's for "wireproxy", else sing-box's) and the chosen one: the tree's
+            // ProxySettingsLambda case 1 around HotspotProfilesContent kind 0.
+            remember(hotspotT2sTarget, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
+                ProxySettingsLambda(
+                    hotspotT2sTarget, hotspotWireproxyProfiles, hotspotSingboxProfiles, hotspotT2sWireproxyProfile, hotspotT2sSingboxProfile,
+                    onHotspotT2sSingboxChange, onHotspotT2sWireproxyChange, 1,
                 )
-            }
-            Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.large, MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {
-                profiles.invoke(currentComposer, 0)
-            }
+            }.invoke(null, currentComposer, 0)
             SwitchRow(text(R.string.settings_proxyinfo), proxyInfoEnabled, onProxyInfoEnabledChange)
-            // A refused ProxyInfo save asks whether to take its apps out of the blocked-QUIC list.
+            // A ProxyInfo list that shares apps with blocked QUIC asks whether to take them out of that list.
             val conflict = remember { mutableStateOf<String?>(null) }
-            AppsField(text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy) { apps ->
-                onSaveProxyInfoApps(apps) { ok -> if (!ok) conflict.value = apps }
-            }
+            val blockedQuicApps = remember(blockedQuicAppsContent) { packages(blockedQuicAppsContent) }
+            AppsPicker(1, text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy, blockedQuicApps.associateWith { "blockedquic" }, onSaveProxyInfoApps, conflict)
             SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled, onBlockedQuicEnabledChange)
-            AppsField(text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy) { onSaveBlockedQuicApps(it) {} }
+            AppsPicker(0, text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy, emptyMap<String, String>(), onSaveBlockedQuicApps, remember { mutableStateOf(null) })
             conflict.value?.let { apps ->
-                val both = apps.split(Regex("\\s+")).filter { it.isNotEmpty() && it in blockedQuicAppsContent.split(Regex("\\s+")) }
+                val both = packages(apps).filter { it in blockedQuicApps }
                 AlertDialog(
                     onDismissRequest = { conflict.value = null },
                     title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
@@ -226,12 +242,56 @@ object ComposeSwitch {
         }
     }
 
-    /** An app list (package names) with its save button, off while a save runs. */
+    /** The packages of an app list (one a line). */
+    private fun packages(content: String): Set<String> = content.split(Regex("\\s+")).filter { it.isNotEmpty() }.toSet()
+
+    /**
+     * An app list: its count and "Choose apps", which opens the tree's picker (AppListContent: [kind] 0 blocked
+     * QUIC over the saved picks, 1 ProxyInfo over the other list's packages [others]) over the installed apps.
+     */
     @Composable
-    private fun AppsField(label: String, content: String, busy: Boolean, onSave: (String) -> Unit) {
-        val apps = remember(content) { mutableStateOf(content) }
-        OutlinedTextField(apps.value, { apps.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, minLines = 2)
-        OutlinedButton(onClick = { onSave(apps.value) }, enabled = !busy) { Text(text(R.string.common_save)) }
+    private fun AppsPicker(
+        kind: Int, title: String, content: String, busy: Boolean, others: Map<String, String>,
+        save: (String, (Boolean) -> Unit) -> Unit, refused: MutableState<String?>,
+    ) {
+        val saved = remember(content) { packages(content) }
+        val open = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(text(R.string.app_picker_selected_count).format(saved.size), style = MaterialTheme.typography.bodySmall)
+            }
+            OutlinedButton(onClick = { open.value = true }) { Text(text(R.string.app_picker_open)) }
+        }
+        LaunchedEffect(refused.value) { if (refused.value != null) open.value = false }
+        if (!open.value) return
+        val context = LocalContext.current
+        val installed = remember { mutableStateOf<List<InstalledApp>>(emptyList()) }
+        LaunchedEffect(Unit) { installed.value = withContext(Dispatchers.IO) { installedApps(context.packageManager) } }
+        val picks = remember { mutableStateOf(saved) }
+        val query = remember { mutableStateOf("") }
+        val icons = remember { mutableStateMapOf<String, ImageBitmap>() }
+        val q = query.value.trim()
+        val shown = installed.value.filter { q.isEmpty() || it.label.contains(q, true) || it.packageName.contains(q, true) }
+        val width = LocalConfiguration.current.screenWidthDp
+        Dialog({ open.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize()) {
+                AppListContent(
+                    if (width < 360) 12f else 16f, width >= 600, width < 360, busy, false, shown, true, icons, picks, emptyList<Any>(),
+                    installed.value.isNotEmpty(), { open.value = false }, if (kind == 0) saved else others, save, refused, query, installed, null, kind,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** The app picker's search field label, cancel button label and header chip (AppListContent, ChipContent). */
+    @JvmField val searchLabel: @Composable () -> Unit = { Text(stringResource(R.string.app_picker_search)) }
+    @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
+    @JvmStatic
+    @Composable
+    fun chipButton(label: Int, enabled: Boolean, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled) { Text(stringResource(label)) }
     }
 
     /** A button's label: the tree's ContentLambda4 of that kind. */
@@ -266,16 +326,24 @@ object ComposeSwitch {
     @Composable
     private fun text(id: Int): String = LocalResources.current.getString(id)
 
+    /** A switch row: the tree's ToggleItemContent in a card (the title above the switch on a narrow screen). */
     @Composable
     private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onChange),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = null)
+        val progress by animateFloatAsState(if (checked) 1f else 0f)
+        val stacked = LocalConfiguration.current.screenWidthDp < 360
+        val info = remember { mutableStateOf(false) }
+        val shape = MaterialTheme.shapes.large
+        val scheme = MaterialTheme.colorScheme
+        Card(Modifier.fillMaxWidth(), shape = shape, colors = CardDefaults.cardColors(containerColor = Color.Transparent)) {
+            ToggleItemContent(
+                shape, scheme.primary.value.toLong(), checked, progress, stacked, scheme.surfaceVariant.value.toLong(),
+                info, label, onChange, false, info,
+            ).invoke(this, currentComposer, 0)
         }
     }
+
+    /** The info button's icon (ComposeButton.stackedIconContent, inlineIconContent). */
+    @JvmField val infoIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Info, null) }
 
     @Composable
     private fun Choices(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {
