@@ -4,11 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
-import com.android.zdtd.service.ui.AppListItem
 
 /**
  * The settings sheet's app pickers (AppListContent), written from its calls: the list's rows, and the
@@ -33,8 +31,8 @@ class AppListItemFn(
         if (showHeader) scope.item {
             Text(stringResource(R.string.app_picker_selected_count, (picks.value as Set<*>).size), style = MaterialTheme.typography.labelLarge)
         }
-        val row = AppListItem(apps, picks as MutableState<Set<String>>, iconCache as SnapshotStateMap<String, ImageBitmap>)
-        scope.items(apps.size) { row(this, it) }
+        val row = ItemContent(apps, true, iconCache, picks)
+        scope.items(apps.size) { row.invoke(this, it, currentComposer, 0) }
     }
 }
 
