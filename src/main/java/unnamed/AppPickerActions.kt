@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
+import com.android.zdtd.service.ui.AppClickAction
+import com.android.zdtd.service.ui.InstalledApp
 
 /**
  * The settings sheet's app pickers (AppListContent), written from its calls: the list's rows, and the
@@ -31,8 +32,11 @@ class AppListItemFn(
         if (showHeader) scope.item {
             Text(stringResource(R.string.app_picker_selected_count, (picks.value as Set<*>).size), style = MaterialTheme.typography.labelLarge)
         }
-        val row = ItemContent(apps, true, iconCache, picks)
-        scope.items(apps.size) { row.invoke(this, it, currentComposer, 0) }
+        val chosen = picks as MutableState<Set<String>>
+        scope.items(apps.size) {
+            val app = apps[it] as InstalledApp
+            HostParser.c(app, app.packageName in chosen.value, true, iconCache, true, null, false, AppClickAction(app, chosen))
+        }
     }
 }
 
