@@ -338,6 +338,9 @@ object ComposeText {
     fun errorContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.errorContainer.value.toLong()
 
     @JvmStatic
+    fun onPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+    @JvmStatic
     fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 
     @JvmStatic
@@ -405,6 +408,20 @@ object TextFieldRenderer {
 
 /** The tree's fixed field labels and hints (composable lambdas). */
 object UiConstants {
+    // NetworkProtocolAction's chip labels and its button's content.
+    @JvmField val TCP_LABEL: @Composable () -> Unit = { Text("TCP") }
+    @JvmField val TCP_UDP_LABEL: @Composable () -> Unit = { Text("TCP + UDP") }
+    @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
+    // The mieru server form's labels (ProxySettingsContent).
+    @JvmField val mieruNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_profile_name_label)) }
+    @JvmField val mieruUserLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_user_label)) }
+    @JvmField val mieruPasswordLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_password_label)) }
+    @JvmField val mieruServerLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_server_ip_label)) }
+    @JvmField val mieruPortLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_server_domain_label)) }
+    @JvmField val mieruHostLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_port_label)) }
+    @JvmField val mieruDnsLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_mtu_label)) }
+    @JvmField val mieruKeyLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_multiplexing_label)) }
+    @JvmField val mieruTokenLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_handshake_label)) }
     @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
@@ -529,6 +546,14 @@ object ToggleSwitch {
         selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon,
         shape ?: androidx.compose.material3.FilterChipDefaults.shape, colors ?: androidx.compose.material3.FilterChipDefaults.filterChipColors(),
     )
+
+    /** FilterChipDefaults.filterChipColors with the selected container and label colours (packed longs) set. */
+    @JvmStatic
+    @Composable
+    fun colors(selectedContainer: Long, selectedLabel: Long): androidx.compose.material3.SelectableChipColors =
+        androidx.compose.material3.FilterChipDefaults.filterChipColors(
+            selectedContainerColor = Color(selectedContainer.toULong()), selectedLabelColor = Color(selectedLabel.toULong()),
+        )
 }
 
 // ---- h14 ----

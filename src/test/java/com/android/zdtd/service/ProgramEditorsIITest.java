@@ -166,7 +166,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myprogram: the screen loads the setting and the command (saved back normalised to one line),
-     * saves an edited t2s port and the protocol chip's mode (StateSetter), refuses a web port equal to it (nothing written), takes a binary
+     * saves an edited t2s port, the protocol chip's mode (NetworkProtocolAction) and the transparent route with its port, refuses a web port equal to it (nothing written), takes a binary
      * through the document picker into {base}/bin and deletes it.
      */
     @Test
@@ -180,7 +180,7 @@ public class ProgramEditorsIITest {
         android.view.View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Proxy port (t2s)", "1091");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_port") == 1091);
-        ComposeTree.click(activity, "tcp_udp");
+        ComposeTree.click(activity, "TCP + UDP");
         waitFor(() -> json(new File(dir, "setting.json")).optString("proto_mode").equals("tcp_udp"));
         ComposeTree.type(decor, "Program web panel port", "1091");
         for (int i = 0; i < 60; i++) {
@@ -188,6 +188,11 @@ public class ProgramEditorsIITest {
             Thread.sleep(25);
         }
         assertEquals(8090, json(new File(dir, "setting.json")).optInt("t2s_web_port"));
+        ComposeTree.click(activity, "transparent");
+        waitFor(() -> ComposeTree.texts(activity).contains("Transparent port"));
+        ComposeTree.type(decor, "Transparent port", "12345");
+        waitFor(() -> json(new File(dir, "setting.json")).optInt("transparent_port") == 12345
+                && json(new File(dir, "setting.json")).optString("route_mode").equals("transparent"));
 
         ComposeTree.click(activity, "Upload binary");
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -249,6 +254,23 @@ public class ProgramEditorsIITest {
             Thread.sleep(25);
         }
         assertEquals("10.8.0.2/32", json(new File(dir, "setting.json")).getJSONArray("address").getString(0));
+    }
+
+    /** A new AmneziaWG profile gets the defaults of AmneziaWgSaveJob: a tun name and an address that the other profile doesn't hold. */
+    @Test
+    public void amneziaWgNewProfileGetsFreeTunAndAddress() throws Exception {
+        Files.writeString(new File(profile("amneziawg", "w0", true), "setting.json").toPath(), "{\"tun\":\"tun2\",\"address\":[\"172.16.0.2/32\"]}");
+        ComponentActivity activity = show(new AppsRoute.Program("amneziawg"));
+        waitFor(() -> ComposeTree.texts(activity).contains("w0"));
+        ComposeTree.click(activity, "Create");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTree.type(dialog, "Profile name", "w3");
+        ComposeTree.click(dialog, "Create");
+        File setting = new File(work, "amneziawg/profiles/w3/setting.json");
+        waitFor(() -> json(setting).optInt("mtu") == 1280);
+        assertEquals("tun3", json(setting).optString("tun"));
+        assertEquals("[\"172.16.0.3/32\"]", json(setting).getJSONArray("address").toString().replace("\\/", "/"));
+        assertEquals("[\"1.1.1.1\",\"1.0.0.1\"]", json(setting).getJSONArray("dns").toString());
     }
 
     /** AmneziaWG .conf import (ConfigFileImporter): the text becomes {base}/config and its interface values are saved. */
@@ -333,6 +355,38 @@ public class ProgramEditorsIITest {
             Thread.sleep(25);
         }
         assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
+    }
+
+    /** mieru's server form (the tree's ProxySettingsContent): the client config is saved with the tun block's ports, read back on reopening; a port out of range shows its message and is not saved. */
+    @Test
+    public void mieruServerFormSavedAndBadPortRefused() throws Exception {
+        File dir = profile("mieru", "m2", true);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"mrtun2\",\"socks5_port\":3085}");
+        ComponentActivity activity = show("mieru", "m2");
+        waitFor(() -> ComposeTree.texts(activity).contains("Server port"));
+        android.view.View decor = activity.getWindow().getDecorView();
+        ComposeTree.type(decor, "Username", "u1");
+        ComposeTree.type(decor, "Password", "p1");
+        ComposeTree.type(decor, "Server domain, optional if IP is set", "example.org");
+        ComposeTree.type(decor, "Server port", "2999");
+        ComposeTree.click(activity, "UDP");
+        File config = new File(dir, "config.txt");
+        waitFor(() -> readText(config).contains("\"UDP\""));
+        JSONObject saved = new JSONObject(readText(config));
+        assertEquals(3085, saved.getInt("socks5Port"));
+        assertEquals("m2", saved.getString("activeProfile"));
+        assertEquals(2999, saved.getJSONArray("profiles").getJSONObject(0).getJSONArray("servers").getJSONObject(0)
+                .getJSONArray("portBindings").getJSONObject(0).getInt("port"));
+
+        ComponentActivity reopened = show("mieru", "m2");
+        waitFor(() -> field(reopened, "Server domain, optional if IP is set").equals("example.org"));
+        ComposeTree.type(reopened.getWindow().getDecorView(), "Server port", "70000");
+        waitFor(() -> ComposeTree.texts(reopened).contains("mieru: the server needs a user, a password, an IP or domain and a port 1–65535"));
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertTrue(readText(config).contains("2999"));
     }
 
     /** The text of the field labelled {@code label} (its EditableText); "" when none shows. */
