@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import com.android.zdtd.service.R
 import java.net.URLEncoder
 
@@ -143,6 +144,11 @@ fun myProxyProfileScreen(programs: List<Program>, profile: String, client: AppSe
                 Text(stringResource(if (portBusy.value) R.string.myproxy_ports_saving else R.string.myproxy_ports_autosave_hint), style = MaterialTheme.typography.bodySmall)
             }
         }
+        // The upstream form (host, ports, balance or priority, credentials): the tree's ProxySettingsLambda case 2.
+        val upstreamForm = remember(profile) {
+            ProxySettingsLambda(settingsHost, settingsPorts, settingsUser, settingsPassword, settingsMode, settingsPriority, settingsBusy)
+        }
+        Card(colors = cardColors) { upstreamForm.invoke(null, currentComposer, 0) }
         // The progress bar is shown only while loading is true.
         if (loading.value as Boolean) {
             Spacer(Modifier.height(4.dp))

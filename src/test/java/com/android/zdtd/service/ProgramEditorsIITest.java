@@ -139,7 +139,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myproxy upstream (ConfigSyncCoroutine case 2): a stored priority chain is normalised and
-     * saved back once loaded; a user without a password is refused and nothing is written.
+     * saved back once loaded, the form's host edit is saved; a user without a password is refused and nothing is written.
      */
     @Test
     public void myProxyUpstreamNormalisedAndUnpairedCredentialsRefused() throws Exception {
@@ -147,11 +147,15 @@ public class ProgramEditorsIITest {
         String stored = "{\"host\":\" up.example \",\"port\":[1081,1080],\"backend_mode\":\"priority\","
                 + "\"backend_priority\":\"1080 ; 1081\",\"user\":\"u\",\"pass\":\"p\"}";
         Files.writeString(new File(dir, "proxy.json").toPath(), stored);
-        show("myproxy", "up");
+        ComponentActivity upstream = show("myproxy", "up");
         waitFor(() -> json(new File(dir, "proxy.json")).optString("backend_priority").equals("1080;1081"));
         JSONObject saved = json(new File(dir, "proxy.json"));
         assertEquals("up.example", saved.getString("host"));
         assertEquals("1081,1080", saved.getString("port"));
+        // The form (ProxySettingsLambda case 2) edits the host, and the edit is saved.
+        waitFor(() -> ComposeTree.texts(upstream).contains("Upstream proxy"));
+        ComposeTree.type(upstream.getWindow().getDecorView(), "Host", "edit.example");
+        waitFor(() -> json(new File(dir, "proxy.json")).optString("host").equals("edit.example"));
 
         File lone = profile("myproxy", "lone", false);
         String unpaired = stored.replace("\"pass\":\"p\"", "\"pass\":\"\"");
