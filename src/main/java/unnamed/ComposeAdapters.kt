@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -573,6 +574,12 @@ object DropdownMenus {
     @JvmStatic
     @Composable
     fun item(text: @Composable () -> Unit, onClick: () -> Unit) = androidx.compose.material3.DropdownMenuItem(text, onClick)
+
+    /** material3 DropdownMenu with its defaults (the Home log card's menu). */
+    @JvmStatic
+    @Composable
+    fun menu(expanded: Boolean, onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+        androidx.compose.material3.DropdownMenu(expanded, onDismiss, content = content)
 }
 
 /** The vertical expand/shrink and fade transitions with their default specs. */
@@ -619,4 +626,22 @@ object SheetModifiers {
     @Composable
     fun surface(modifier: Modifier, shape: Shape, tonalElevation: Float, content: @Composable () -> Unit) =
         androidx.compose.material3.Surface(modifier, shape, tonalElevation = tonalElevation.dp, content = content)
+}
+
+// ---- h9 ----
+/**
+ * The button labels of ContentLambda's list header (kind 2) and server card (default kind), and of
+ * ComposeContent2's raw YAML editor (kind 3); the Home log card's menu icon (ContentLambda kind 0).
+ */
+object ButtonContents {
+    @JvmField val ACTION_LABEL = label(com.android.zdtd.service.R.string.action_add)
+    @JvmField val PRIMARY_LABEL = label(com.android.zdtd.service.R.string.action_edit)
+    @JvmField val SECONDARY_LABEL = label(com.android.zdtd.service.R.string.action_delete)
+    @JvmField val RESET_LABEL = label(com.android.zdtd.service.R.string.mihomo_raw_reset)
+    @JvmField val CLEAR_LABEL = label(com.android.zdtd.service.R.string.action_clear)
+    @JvmField val ICON_CONTENT: @Composable () -> Unit = {
+        Icon(androidx.compose.material.icons.Icons.Default.MoreVert, stringResource(com.android.zdtd.service.R.string.home_log_source))
+    }
+
+    private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
 }

@@ -1,6 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +47,7 @@ import java.util.List;
  * fields are cast to that kind's meaning. A constructor must store values whose types match the
  * casts for its kind, or invoke throws ClassCastException.
  */
-public final class ContentLambda implements ComposeContent {
+public final class ContentLambda implements Function3 {
     // Selects which of the card bodies in invoke() is rendered.
     public final int kind;
     public final Object title;
@@ -35,9 +72,9 @@ public final class ContentLambda implements ComposeContent {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ColorsTheme.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object detail = this.detail;
         Object secondState = this.secondState;
@@ -61,85 +98,85 @@ public final class ContentLambda implements ComposeContent {
                     // shouldExecute gets bit 0 of the mask and whether the mask's 0x11 bits differ
                     // from 16. For example, masks 17 and 0 both pass true. When it declines, the
                     // stored group is skipped unchanged.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column spans the full width with 14 padding, and its children are
                         // start-aligned and spaced 10 apart.
-                        Modifier paddedModifier = DnsLinker.padding(ComposeSize.FILL_MAX_WIDTH, 14.0F);
-                        BrushValue columnPolicy = ComposeBuilders.columnMeasurePolicy(new FloatProvider2(10.0F, new Assertions(1)), Alignment.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot snapshot = composer.currentSnapshot();
-                        Modifier materialized = CoordinatorUtils.materialize(composer, paddedModifier);
-                        ComposeNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = UpdaterKeys.CONSTRUCTOR;
-                        composer.startNode();
+                        Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 14.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // A node is created only while the composer is inserting new content. On
                         // recomposition the existing node is reused and the setters below apply to
                         // it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // Every node in this class runs its setters in the same order: measure
                         // policy, locals, key hash, modifier.
-                        ComposerSetter setMeasurePolicy = UpdaterKeys.SET_MEASURE_POLICY;
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
-                        ComposerSetter setLocals = UpdaterKeys.SET_LOCALS;
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, snapshot);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter setKeyHash = UpdaterKeys.SET_KEY_HASH;
-                        ComposeUtilsKt.rememberAndUpdate(setKeyHash, composer, keyHashValue);
-                        ProfileSet applyKeyHash = UpdaterKeys.APPLY_KEY_HASH;
-                        ComposeUtilsKt.bindEffect(composer, applyKeyHash);
-                        ComposerSetter setModifier = UpdaterKeys.SET_MODIFIER;
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, materialized);
-                        Modifier rowModifier = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
-                        Arrangement rowArrangement = UiHelpers.ROW_ARRANGEMENT;
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        LayoutState rowPolicy = LayoutFactory.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot rowSnapshot = composer.currentSnapshot();
-                        Modifier rowMaterialized = CoordinatorUtils.materialize(composer, rowModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelper.rememberAndUpdate(setKeyHash, composer, keyHashValue);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerHelper.bindEffect(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        TextAndHashUtils.bindPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, rowMaterialized);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
+                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         // Inner row holds the menu box and the title, spaced 2 apart.
-                        LayoutState innerRowPolicy = LayoutFactory.rowMeasurePolicy(new FloatProvider2(2.0F, new Assertions(1)), centerVertically, composer, 54);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot innerSnapshot = composer.currentSnapshot();
-                        Modifier innerMaterialized = CoordinatorUtils.materialize(composer, emptyModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(2.0F), centerVertically, composer, 54);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, innerRowPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, innerSnapshot);
-                        TextAndHashUtils.bindPair(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, innerMaterialized);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, innerRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, innerSnapshot);
+                        Labels.bindAndReturnHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, innerMaterialized);
                         // Top-start box holding the icon button and its dropdown menu.
-                        IntrinsicMeasurePolicy boxPolicy = ColorUtils.boxMeasurePolicy(Alignment.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot boxSnapshot = composer.currentSnapshot();
-                        Modifier boxMaterialized = CoordinatorUtils.materialize(composer, emptyModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, boxPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, boxSnapshot);
-                        TextAndHashUtils.bindPair(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, boxMaterialized);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, boxPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, boxSnapshot);
+                        Labels.bindAndReturnHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, boxMaterialized);
                         // Remembered slots are read in call order, so these rememberedValue calls
                         // must keep the same order and count on every composition. Each action is
                         // built on the first composition and reused afterwards.
@@ -148,7 +185,7 @@ public final class ContentLambda implements ComposeContent {
                             toggleAction = new StateAction(enabledState, 11);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        ComposeButton.iconButton((ActionSupplier) toggleAction, ComposeSize.size(emptyModifier, 34.0F), false, null, null, ResourceAnchor.ICON_CONTENT, composer, 1572918, 60);
+                        IconButtonKt.IconButton((Function0) toggleAction, ComposeSize.size(emptyModifier, 34.0F), false, null, null, null, ButtonContents.ICON_CONTENT, composer, 0, 60);
                         // Menu visibility follows the Boolean held in enabledState.
                         boolean expanded = (Boolean) enabledState.getValue();
                         Object dismissAction = composer.rememberedValue();
@@ -156,35 +193,36 @@ public final class ContentLambda implements ComposeContent {
                             dismissAction = new StateAction(enabledState, 12);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        DropdownMenus.menu(expanded, (ActionSupplier) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                                ListFactory.composableLambda(-313417138, new ComposeContent2(titleText, logsState, enabledState, subtitleText), composer), composer, 48);
+                        DropdownMenus.menu(expanded, (Function0) dismissAction,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-313417138, true, new ComposeContent2(titleText, logsState, enabledState, subtitleText), composer, 54), composer, 0);
                         // Closes the box. The endGroup after the title text closes the inner row.
-                        composer.endGroup(true);
-                        String logsTitle = StringResources.stringResource(R.string.home_daemon_logs_title, composer);
-                        TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).titleStyle;
-                        TextLabels.text(logsTitle, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        String logsTitle = StringResources_androidKt.stringResource(R.string.home_daemon_logs_title, composer, 0);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                        TextBox.draw(logsTitle, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                        composer.endNode();
                         Object openAction = composer.rememberedValue();
                         if (openAction == empty) {
                             openAction = new StateAction(enabledState, 13);
                             composer.updateRememberedValue(openAction);
                         }
-                        MenuRows.row((ActionSupplier) openAction, ListFactory.composableLambda(-577927366, new StateTextContent(1, logsState, titleText, subtitleText), composer), null, false, null, null, null,
-                                null, null, composer, 54, 2044);
+                        ChipKt.AssistChip((Function0) openAction, (Function2) ComposableLambdaKt.rememberComposableLambda(-577927366, true, new StateTextContent(1, logsState, titleText, subtitleText), composer, 54), null, false, null, null, null,
+                                null, null, (BorderStroke) null, null, composer, 54, 0, 2044);
                         // Closes the header row, so the surface below becomes a sibling inside the
                         // outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Surface fill is the theme accent at 42% alpha, with 16 corner radius and
                         // a 1-wide border of NEUTRAL at 8% alpha.
-                        long surfaceColor = ColorMath.withAlpha(0.42F, ((ColorValues) composer.consume(ColorScheme.LOCAL)).accent);
-                        Shape shape = Shapes.rounded(16.0F);
-                        BorderStroke border = ComposeWriter.border(1.0F, ColorMath.withAlpha(0.08F, ColorMath.NEUTRAL));
+                        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                        long surfaceColor = ColorMath.withAlpha(0.42F, SchemeSurface.surface(scheme));
+                        Shape shape = RowLabels.rounded(16.0F);
+                        BorderStroke border = BorderStrokes.stroke(1.0F, ColorMath.withAlpha(0.08F, ColorMath.onSurface(scheme)));
                         // items goes to the surface content as is. An empty list still draws the
                         // surface.
-                        Surfaces.surface(ComposeSize.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
-                                ListFactory.composableLambda(385325286, new ComposableMultiContent(0, items), composer), composer, 14180352, 40);
+                        SurfaceHelper.surface(SizeKt.fillMaxWidth(columnScope.weight(emptyModifier, 1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(385325286, true, new ComposableMultiContent(0, items), composer, 54), 40, composer, 0);
                         // Closes the outer column opened at the top of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -203,8 +241,8 @@ public final class ContentLambda implements ComposeContent {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposableLambda firstLabel = ListFactory.composableLambda(2073879014, new StatusTextContent(titleText, 6), composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Function2 firstLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(2073879014, true, new StatusTextContent(titleText, 6), composer, 54);
                         Object firstAction = composer.rememberedValue();
                         if (firstAction == empty) {
                             // The trailing 0 and 1 tell the two actions apart. Both capture the
@@ -213,14 +251,14 @@ public final class ContentLambda implements ComposeContent {
                             firstAction = new StateUpdateAction(enabledState, controller, otherState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        DropdownMenus.menuItem(firstLabel, (ActionSupplier) firstAction, null, false, null, null, composer, 54);
-                        ComposableLambda secondLabel = ListFactory.composableLambda(-825899427, new StatusTextContent(subtitleText, 7), composer);
+                        AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0) firstAction, null, null, null, false, null, null, null, composer, 54, 508);
+                        Function2 secondLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(-825899427, true, new StatusTextContent(subtitleText, 7), composer, 54);
                         Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new StateUpdateAction(enabledState, controller, otherState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        DropdownMenus.menuItem(secondLabel, (ActionSupplier) secondAction, null, false, null, null, composer, 54);
+                        AndroidMenu_androidKt.DropdownMenuItem(secondLabel, (Function0) secondAction, null, null, null, false, null, null, null, composer, 54, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,57 +272,57 @@ public final class ContentLambda implements ComposeContent {
                     Function1 primaryCallback = (Function1) state;
                     Function1 secondaryCallback = (Function1) secondState;
                     String titleText = (String) title;
-                    ActionSupplier addAction = (ActionSupplier) detail;
+                    Function0 addAction = (Function0) detail;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier paddedModifier = DnsLinker.padding(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 14.0F);
-                        BrushValue columnPolicy = ComposeBuilders.columnMeasurePolicy(new FloatProvider2(10.0F, new Assertions(1)), Alignment.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot snapshot = composer.currentSnapshot();
-                        Modifier materialized = CoordinatorUtils.materialize(composer, paddedModifier);
-                        ComposeNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = UpdaterKeys.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 14.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter setMeasurePolicy = UpdaterKeys.SET_MEASURE_POLICY;
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
-                        ComposerSetter setLocals = UpdaterKeys.SET_LOCALS;
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, snapshot);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter setKeyHash = UpdaterKeys.SET_KEY_HASH;
-                        ComposeUtilsKt.rememberAndUpdate(setKeyHash, composer, keyHashValue);
-                        ProfileSet applyKeyHash = UpdaterKeys.APPLY_KEY_HASH;
-                        ComposeUtilsKt.bindEffect(composer, applyKeyHash);
-                        ComposerSetter setModifier = UpdaterKeys.SET_MODIFIER;
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, materialized);
-                        Modifier rowModifier = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
-                        LayoutState rowPolicy = LayoutFactory.rowMeasurePolicy(UiHelpers.ROW_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot rowSnapshot = composer.currentSnapshot();
-                        Modifier rowMaterialized = CoordinatorUtils.materialize(composer, rowModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelper.rememberAndUpdate(setKeyHash, composer, keyHashValue);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerHelper.bindEffect(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        TextAndHashUtils.bindPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, rowMaterialized);
-                        TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).titleStyle;
-                        TextLabels.text(titleText, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        ListFactory.textButton(addAction, null, false, null, null, null, null, UiConstants.ACTION_LABEL, composer, 805306368, 510);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
+                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                        TextBox.draw(titleText, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                        ButtonKt.TextButton(addAction, null, false, null, null, null, null, null, null, ButtonContents.ACTION_LABEL, composer, 805306368, 510);
                         // Closes the header row before the list, so the list sits below it in the
                         // column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Each branch has its own replace-group key. That lets the composer tell
                         // the branches apart when items switches between empty and non-empty, and
                         // drop the other branch's slots.
@@ -292,8 +330,8 @@ public final class ContentLambda implements ComposeContent {
                             composer.startReplaceGroup(1528481078);
                             // The list is held to at most 520 high. Longer lists scroll inside it
                             // instead of growing the card.
-                            Modifier listModifier = ComposeSize.heightIn(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 520.0F, 1);
-                            FloatProvider2 spacing = new FloatProvider2(10.0F, new Assertions(1));
+                            Modifier listModifier = ComposeSize.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 520.0F, 1);
+                            Arrangement.Vertical spacing = LayoutAdapters.spacedBy(10.0F);
                             // The list content is rebuilt when the items instance or either
                             // callback changes. Using | instead of || runs all three changed calls
                             // every time, so each one keeps its slot.
@@ -303,18 +341,18 @@ public final class ContentLambda implements ComposeContent {
                                 listContent = new ItemListContent(items, primaryCallback, secondaryCallback, 8);
                                 composer.updateRememberedValue(listContent);
                             }
-                            DelayKt.lazyColumn(24582, 494, null, null, spacing, null, (Function1) listContent, composer, null, listModifier, null, false, false);
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                             // Replace groups end with endGroup(false), while the node groups in
                             // this class end with endGroup(true).
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1532188616);
                             // The empty branch still opens and closes its group so the slot layout
                             // stays consistent.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -327,76 +365,76 @@ public final class ContentLambda implements ComposeContent {
                     MutableState enabledState = (MutableState) state;
                     ServerEntry entry = (ServerEntry) title;
                     State loadingState = (MutableState) secondState;
-                    ActionSupplier primaryAction = (ActionSupplier) detail;
-                    ActionSupplier secondaryAction = (ActionSupplier) extra;
+                    Function0 primaryAction = (Function0) detail;
+                    Function0 secondaryAction = (Function0) extra;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier paddedModifier = DnsLinker.padding(ComposeSize.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
-                        FloatProvider2 columnSpacing = new FloatProvider2(10.0F, new Assertions(1));
-                        HorizontalAlignment startAlignment = Alignment.START;
-                        BrushValue columnPolicy = ComposeBuilders.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot snapshot = composer.currentSnapshot();
-                        Modifier materialized = CoordinatorUtils.materialize(composer, paddedModifier);
-                        ComposeNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = UpdaterKeys.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = ComposeSize.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
+                        Arrangement.Vertical columnSpacing = LayoutAdapters.spacedBy(10.0F);
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter setMeasurePolicy = UpdaterKeys.SET_MEASURE_POLICY;
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
-                        ComposerSetter setLocals = UpdaterKeys.SET_LOCALS;
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, snapshot);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter setKeyHash = UpdaterKeys.SET_KEY_HASH;
-                        ComposeUtilsKt.rememberAndUpdate(setKeyHash, composer, keyHashValue);
-                        ProfileSet applyKeyHash = UpdaterKeys.APPLY_KEY_HASH;
-                        ComposeUtilsKt.bindEffect(composer, applyKeyHash);
-                        ComposerSetter setModifier = UpdaterKeys.SET_MODIFIER;
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, materialized);
-                        Modifier rowModifier = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
-                        LayoutState rowPolicy = LayoutFactory.rowMeasurePolicy(UiHelpers.ROW_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot rowSnapshot = composer.currentSnapshot();
-                        Modifier rowMaterialized = CoordinatorUtils.materialize(composer, rowModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelper.rememberAndUpdate(setKeyHash, composer, keyHashValue);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerHelper.bindEffect(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        TextAndHashUtils.bindPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, rowMaterialized);
-                        ColorProvider rowScope = ColorProvider.INSTANCE;
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
+                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weight 1 lets the text column take whatever row width the toggle leaves.
-                        Modifier weightedModifier = ColorProvider.weight(rowScope, emptyModifier, 1.0F);
-                        BrushValue textColumnPolicy = ComposeBuilders.columnMeasurePolicy(UiHelpers.COLUMN_ARRANGEMENT, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot textSnapshot = composer.currentSnapshot();
-                        Modifier textMaterialized = CoordinatorUtils.materialize(composer, weightedModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier weightedModifier = rowScope.weight(emptyModifier, 1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, textColumnPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, textSnapshot);
-                        TextAndHashUtils.bindPair(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, textMaterialized);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, textSnapshot);
+                        Labels.bindAndReturnHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, textMaterialized);
                         String entryName = entry.name;
                         Integer port = entry.port;
-                        CompositionKey typographyKey = TypographyKey.LOCAL;
-                        TextStyle itemStyle = ((TypographyValues) composer.consume(typographyKey)).itemStyle;
-                        TextLabels.text(entryName, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572864, 0, 131006);
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+                        TextStyle itemStyle = typography.getTitleSmall();
+                        TextBox.draw(entryName, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, itemStyle, 131006, composer, 0, 0);
                         int groupKey;
                         int stringId;
                         String bindText;
@@ -405,58 +443,58 @@ public final class ContentLambda implements ComposeContent {
                         if ((Boolean) loadingState.getValue()) {
                             groupKey = -266344679;
                             stringId = R.string.common_loading;
-                            bindText = HashCombiner.groupString(composer, groupKey, stringId, composer, false);
+                            bindText = HashCombiner.stringWithKey(composer, groupKey, stringId, composer, false);
                         } else if (port != null) {
                             composer.startReplaceGroup(-266342027);
                             String host = entry.host;
-                            bindText = StringResources.formatStringResource(R.string.wireproxy_server_bind_fmt,
-                                    new Object[]{host == null ? "127.0.0.1" : host, port}, composer);
-                            composer.endGroup(false);
+                            bindText = StringResources_androidKt.stringResource(R.string.wireproxy_server_bind_fmt,
+                                    new Object[]{host == null ? "127.0.0.1" : host, port}, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             groupKey = -266338168;
                             stringId = R.string.wireproxy_server_bind_missing;
-                            bindText = HashCombiner.groupString(composer, groupKey, stringId, composer, false);
+                            bindText = HashCombiner.stringWithKey(composer, groupKey, stringId, composer, false);
                         }
-                        TextStyle captionStyle = ((TypographyValues) composer.consume(typographyKey)).captionStyle;
+                        TextStyle captionStyle = typography.getBodySmall();
                         // Bind line is drawn in the content color at 65% alpha.
-                        TextLabels.text(bindText, null, ColorMath.withAlpha(0.65F, ((ColorValues) composer.consume(ColorScheme.LOCAL)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                captionStyle, composer, 0, 0, 131066);
+                        TextBox.draw(bindText, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                                captionStyle, 131066, composer, 0, 0);
                         // Closes the text column, so the toggle is added to the row after it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean enabled = (Boolean) enabledState.getValue();
                         boolean stateChanged = composer.changed(enabledState);
                         Object toggleCallback = composer.rememberedValue();
                         // The toggle callback is rebuilt when a different enabledState object
                         // arrives, so it writes to the current state object.
                         if (stateChanged || toggleCallback == empty) {
-                            toggleCallback = new ValueSetterFunction(enabledState, 5);
+                            toggleCallback = new StateConsumer(enabledState, 5);
                             composer.updateRememberedValue(toggleCallback);
                         }
-                        Dispatchers.toggle(enabled, (Function1) toggleCallback, null, false, null, composer, 0, 124);
+                        SwitchKt.Switch(enabled, (Function1) toggleCallback, null, null, false, null, null, composer, 0, 124);
                         // Closes the name and toggle row.
-                        composer.endGroup(true);
-                        Modifier buttonRowModifier = ComposeSize.fillMaxWidth(emptyModifier, 1.0F);
-                        LayoutState buttonRowPolicy = LayoutFactory.rowMeasurePolicy(new FloatProvider2(8.0F, new Assertions(1)), Alignment.TOP, composer, 6);
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot buttonRowSnapshot = composer.currentSnapshot();
-                        Modifier buttonRowMaterialized = CoordinatorUtils.materialize(composer, buttonRowModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.endNode();
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, buttonRowSnapshot);
-                        TextAndHashUtils.bindPair(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, buttonRowMaterialized);
+                        ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, buttonRowSnapshot);
+                        Labels.bindAndReturnHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, buttonRowMaterialized);
                         // Both buttons have weight 1, so they split the row equally. In a 300 wide
                         // row with 8 spacing, each gets 146.
-                        ListFactory.button(primaryAction, ColorProvider.weight(rowScope, emptyModifier, 1.0F), false, null, null, null, null, ButtonContents.PRIMARY_LABEL, composer, 805306368, 508);
-                        ListFactory.button(secondaryAction, ColorProvider.weight(rowScope, emptyModifier, 1.0F), false, null, null, null, null, ButtonContents.SECONDARY_LABEL, composer, 805306368, 508);
+                        ButtonKt.Button(primaryAction, rowScope.weight(emptyModifier, 1.0F, true), false, null, null, null, null, null, null, ButtonContents.PRIMARY_LABEL, composer, 805306368, 508);
+                        ButtonKt.Button(secondaryAction, rowScope.weight(emptyModifier, 1.0F, true), false, null, null, null, null, null, null, ButtonContents.SECONDARY_LABEL, composer, 805306368, 508);
                         // Closes the button row. The next call closes the outer column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -483,7 +521,7 @@ public final class ContentLambda implements ComposeContent {
      * Builds kind 2. extra is the item list, state and secondState are the two item callbacks, and
      * detail is the add action.
      */
-    public ContentLambda(List extra, Function1 state, Function1 secondState, String title, ActionSupplier detail) {
+    public ContentLambda(List extra, Function1 state, Function1 secondState, String title, Function0 detail) {
         this.kind = 2;
         this.extra = extra;
         this.state = state;

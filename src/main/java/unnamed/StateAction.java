@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** An action that raises a flag state, by kind: 6 opens the app picker. */
+/** An action on a flag state, by kind: 6 opens the app picker; 11 and 13 open the Home log card's menu, 12 closes it. */
 public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -17,7 +17,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind != 12);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
@@ -115,13 +116,13 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
                 Text(stringResource(R.string.home_restart))
             }
         }
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp)) {
-                Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleSmall)
-                val lines = ui.daemonLog.lines().filter { it.isNotBlank() }.takeLast(20)
-                Text(if (lines.isEmpty()) stringResource(R.string.logs_empty) else lines.joinToString("\n"), style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        // The tree's log card (ContentLambda kind 0): its menu and chip pick the daemon's log or the app's.
+        val menuOpen = remember { mutableStateOf(false) }
+        val daemonShown = remember { mutableStateOf(true) }
+        val appLog by viewModel.installFlow.collectAsState()
+        val lines = if (daemonShown.value) ui.daemonLog.lines().filter { it.isNotBlank() } else appLog.map { "${it.timestamp} ${it.level} ${it.message}" }
+        val card = ContentLambda(menuOpen, stringResource(R.string.home_daemon_logs_title), daemonShown, stringResource(R.string.logs_app), lines, 0)
+        Card(Modifier.fillMaxWidth().weight(1f)) { card.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -109,6 +109,18 @@ public class MainShellTest {
     }
 
     @Test
+    public void homeLogCardShowsTheDaemonLog() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        await(() -> status(CheckState.STOPPED));
+        redraw();
+        ComposeTree.click(activity, "Start");
+        await(() -> status(CheckState.RUNNING));
+        await(() -> activity.getViewModel().getUiState().getValue().getDaemonLog().contains("daemon started"));
+        redraw();
+        await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" daemon started")));
+    }
+
+    @Test
     public void bottomBarSwitchesToStatsAndSupport() throws Exception {
         await(() -> status(CheckState.STOPPED));
         redraw();
