@@ -154,11 +154,12 @@ public class AppsTabTest {
         daemon = Daemon.start();
     }
 
-    private static void install(String packageName, String label) {
+    private static void install(String packageName, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = flags;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
@@ -169,9 +170,9 @@ public class AppsTabTest {
      */
     @Test
     public void appPickerSavesAndMoves() throws Exception {
-        install("org.example.browser", "Browser");
-        install("org.example.mail", "Mail");
-        install("org.example.chat", "Chat");
+        install("org.example.browser", "Browser", 0);
+        install("org.example.mail", "Mail", 0);
+        install("org.example.chat", "Chat", ApplicationInfo.FLAG_SYSTEM);
         File beta = new File(nfqws, "profiles/beta/apps/user");
         beta.getParentFile().mkdirs();
         Files.writeString(beta.toPath(), "org.example.mail\norg.example.other\n");
@@ -182,14 +183,16 @@ public class AppsTabTest {
         ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
         waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
         ComposeTree.click(activity, "Choose apps");
-        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "Used in: byedpi/main", "Will move from: nfqws/beta")));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "System", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
 
+        // An app another program holds can't be chosen: its row takes no tap.
+        org.junit.Assert.assertThrows(AssertionError.class, () -> ComposeTree.click(activity, "Chat"));
         ComposeTree.click(activity, "Browser");
         ComposeTree.click(activity, "Mail");
         waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
         ComposeTree.click(activity, "Save");
         // The tree's move-conflict body: the notice over the list of moves.
-        assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← nfqws/beta")));
+        assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← beta / user")));
         ComposeTree.click(dialog(), "Move");
         waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Choose apps", "2 selected")));
         assertEquals("org.example.browser\norg.example.mail", read(new File(nfqws, "profiles/alpha/apps/user")));
