@@ -238,12 +238,13 @@ public class ProgramEditorsTest {
         write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
         write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s port", "1150");
         waitFor(() -> read(new File(profile, "setting.json")).contains("\"t2s_port\":1150"));
 
+        ComposeTree.click(activity, "Edit");
         ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 0.0.0.0:1167\n");
         ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("The SOCKS5 BindAddress must be 127.0.0.1"));
@@ -253,13 +254,13 @@ public class ProgramEditorsTest {
 
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
-        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
-        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        ComposeTree.click(activity, "Delete");
         waitFor(() -> !new File(profile, "servers/s1").exists());
 
         controller.close();
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2") && ComposeTree.texts(activity).contains("No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
     }
 
     /**

@@ -28,6 +28,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,6 +41,8 @@ import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.BridgeEditContent
 import unnamed.ComposeFocus
+import unnamed.ComposeContent2
+import unnamed.ContentLambda
 import unnamed.SettingsPageContent
 import unnamed.BridgeInfoContent
 import unnamed.ScreenContentLambda
@@ -287,9 +291,10 @@ private fun PortField(input: MutableState<String>, label: @Composable () -> Unit
 }
 
 /**
- * WireProxy: the profile's t2s ports (saved 700 ms after the last edit), its servers with their
- * switch, WireGuard config (saved through WireproxyConfigLoader: the SOCKS5 bind must be
- * 127.0.0.1 on a port that no other profile or server holds) and delete, and "Add server".
+ * WireProxy: the profile's t2s ports (saved 700 ms after the last edit through ComposeContent2's
+ * post), its servers in the tree's card (ContentLambda: switch, Edit opens the WireGuard config,
+ * saved through WireproxyConfigLoader: the SOCKS5 bind must be 127.0.0.1 on a port that no other
+ * profile or server holds; Delete), and "Add server".
  * The port registry is ProfileServersLoader's, over every wireproxy profile.
  */
 @Composable
@@ -302,33 +307,36 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
     val reload = remember { mutableStateOf(0) }
     val portInput = remember { mutableStateOf("") }
     val webPortInput = remember { mutableStateOf("") }
-    val savedPorts = remember { mutableStateOf<Pair<String, String>?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    val savedPort = remember { mutableStateOf<Int?>(null) }
+    val savedWebPort = remember { mutableStateOf<Int?>(null) }
     val newServer = remember { mutableStateOf("") }
     LaunchedEffect(reload.value) {
         ProfileServersLoader(vm.uiState.value.programs.firstOrNull { it.programId == "wireproxy" }, registry, vm).load()
         servers.value = parseServers(vm.fetchProfileJson("wireproxy", profile, "servers"))
-        if (savedPorts.value == null) {
+        if (!loaded.value) {
             val ports = parseProfileSettings(vm.fetchProfileJson("wireproxy", profile, "setting"))
+            savedPort.value = ports?.port
+            savedWebPort.value = ports?.webPort
             portInput.value = ports?.port?.toString().orEmpty()
             webPortInput.value = ports?.webPort?.toString().orEmpty()
-            savedPorts.value = portInput.value to webPortInput.value
+            loaded.value = true
         }
     }
     val t2sPort = portInput.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
     val t2sWebPort = webPortInput.value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
     val error = when {
-        savedPorts.value == null -> null
+        !loaded.value -> null
         t2sPort == null || t2sWebPort == null -> context.getString(R.string.tor_ports_invalid)
         t2sPort == t2sWebPort -> context.getString(R.string.tor_ports_must_differ)
         else -> null
     }
-    val saved = savedPorts.value
-    LaunchedEffect(portInput.value, webPortInput.value, saved) {
-        if (saved == null) return@LaunchedEffect
-        DebouncedSyncJob(false, false, error == null, t2sPort != null && t2sWebPort != null, saved.first, saved.second, { p, w ->
-            val body = JSONObject().put("t2s_port", p.trim().toInt()).put("t2s_web_port", w.trim().toInt())
-            vm.applyJsonConfig("$base/setting", body) { ok: Boolean ->
-                if (ok) savedPorts.value = p.trim() to w.trim() else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
+    LaunchedEffect(portInput.value, webPortInput.value, loaded.value, savedPort.value, savedWebPort.value) {
+        if (!loaded.value) return@LaunchedEffect
+        DebouncedSyncJob(false, false, error == null, t2sPort != null && t2sWebPort != null, savedPort.value?.toString().orEmpty(), savedWebPort.value?.toString().orEmpty(), { _, _ ->
+            // The tree's t2s port post (ComposeContent2's default kind): the saved ports follow on success.
+            ComposeContent2(vm, base, savedPort, savedWebPort, 7).invoke(t2sPort, t2sWebPort) { ok: Any? ->
+                if (ok != true) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
             }
         }, portInput, webPortInput).invoke()
     }
@@ -360,33 +368,29 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
     val applying = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val savedCount = remember { mutableStateOf(0) }
+    val editing = remember { mutableStateOf(false) }
     LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
+    LaunchedEffect(enabled) {
+        snapshotFlow { enabled.value }.drop(1).collect { on ->
+            vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
+                if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
+            }
+        }
+    }
     val save = remember(entry, registry.value) {
         WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
     }
     OutlinedCard(Modifier.fillMaxWidth()) {
-        Row {
-            val bind = server.value?.port
-            Text(entry.name + "  " + (if (bind != null) stringResource(R.string.wireproxy_server_bind_fmt, server.value?.host ?: "127.0.0.1", bind) else stringResource(R.string.wireproxy_server_bind_missing)))
-            Switch(enabled.value, { on ->
-                enabled.value = on
-                vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
-                    if (!ok) {
-                        enabled.value = !on
-                        MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
-                    }
-                }
-            })
-        }
-        OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
-        Row {
+        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config), Delete.
+        ContentLambda(enabled, server.value ?: entry, saving, { editing.value = !editing.value }, {
+            vm.deleteWireproxyServer(profile, entry.name) { ok ->
+                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
+                onChanged()
+            }
+        }, 3).invoke(this, currentComposer, 0)
+        if (editing.value) {
+            OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
             TextButton(enabled = !saving.value, onClick = { save.invoke(config.value) }) { Text(stringResource(R.string.common_save)) }
-            TextButton(onClick = {
-                vm.deleteWireproxyServer(profile, entry.name) { ok ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                    onChanged()
-                }
-            }) { TreeLabel(22) }
         }
     }
 }
