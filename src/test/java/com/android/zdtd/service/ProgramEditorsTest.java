@@ -251,6 +251,13 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 127.0.0.1:1300\n");
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
+        ComposeTree.visit(decor, n -> { // the card's switch (no text of its own)
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            if (androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) != null
+                    && androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) == null)
+                c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        });
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":"));
 
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
