@@ -34,14 +34,16 @@ public class AppLauncher {
             for (String label : clicks.split(",")) {
                 if (label.isBlank()) continue;
                 System.out.println(">>> click \"" + label.trim() + "\"");
-                // A label that the dialog on top shows is clicked there (the program-updates sheet, its picker).
-                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                boolean inDialog = dialog != null && dialog.isShowing() && ComposeTree.texts(dialog.getWindow().getDecorView()).contains(label.trim());
-                if (inDialog) ComposeTree.click(dialog.getWindow().getDecorView(), label.trim());
-                else ComposeTree.click(activity, label.trim());
-                settle();
+                // A label that a window on top shows (a dialog, the program-updates sheet, a popup menu) is clicked there.
+                android.view.View target = activity.getWindow().getDecorView();
+                for (android.view.View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                    if (window != target && window.isShown() && ComposeTree.texts(window).contains(label.trim())) target = window;
+                }
+                // An open popup menu polls every frame, so the main looper never idles: with one open, settling is bounded.
+                ComposeTree.clickWithin(target, label.trim(), 1500);
+                if (android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().noneMatch(v -> v.getClass().getName().contains("PopupLayout"))) settle();
                 System.out.println(ComposeTree.dump(activity));
-                dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) System.out.println("=== dialog ===\n" + ComposeTree.texts(dialog.getWindow().getDecorView()));
             }
             File png = new File("target/screenshots/app.png");
