@@ -227,7 +227,7 @@ public class ProgramEditorsTest {
 
     /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
-     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted; the
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted after the question (cancelled once); the
      * edits read back on reopening.
      */
     @Test
@@ -263,6 +263,10 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2"));
         ComposeTree.click(activity, "Delete");
+        ComposeTree.click(dialog(), "Cancel");
+        ComposeTree.click(activity, "Delete");
+        assertTrue(ComposeTree.texts(dialog()).contains("Delete server"));
+        ComposeTree.click(dialog(), "Delete");
         waitFor(() -> !new File(profile, "servers/s1").exists());
 
         controller.close();

@@ -369,6 +369,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
     val error = remember { mutableStateOf<String?>(null) }
     val savedCount = remember { mutableStateOf(0) }
     val editing = remember { mutableStateOf(false) }
+    val asking = remember { mutableStateOf(false) }
     LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
     LaunchedEffect(enabled) {
         snapshotFlow { enabled.value }.drop(1).collect { on ->
@@ -382,16 +383,29 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
     }
     OutlinedCard(Modifier.fillMaxWidth()) {
         // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config), Delete.
-        ContentLambda(enabled, server.value ?: entry, saving, { editing.value = !editing.value }, {
-            vm.deleteWireproxyServer(profile, entry.name) { ok ->
-                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                onChanged()
-            }
-        }, 3).invoke(this, currentComposer, 0)
+        ContentLambda(enabled, server.value ?: entry, saving, { editing.value = !editing.value }, { asking.value = true }, 3).invoke(this, currentComposer, 0)
         if (editing.value) {
             OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
             TextButton(enabled = !saving.value, onClick = { save.invoke(config.value) }) { Text(stringResource(R.string.common_save)) }
         }
+    }
+    if (asking.value) {
+        // The tree's question: its title (DialogContentRenderer 22), Delete (ScreenContentLambda's default kind), Cancel (kind 25).
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            title = { TreeLabel(22) },
+            text = { Text(entry.name) },
+            confirmButton = {
+                TextButton(onClick = {
+                    asking.value = false
+                    vm.deleteWireproxyServer(profile, entry.name) { ok ->
+                        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
+                        onChanged()
+                    }
+                }) { ScreenContentLambda(29).invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
+        )
     }
 }
 
