@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -679,4 +681,31 @@ object ButtonContents {
     }
 
     private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
+}
+
+// ---- h9 ----
+/** ContentRenderer's button and field contents: the logs' Clear/Close (kind 1), the transparent port's label and protocol buttons (kind 2), the conflict card's expand icon (default). */
+object RendererContents {
+    private fun text(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
+    private val expandIcon: @Composable () -> Unit = { Icon(androidx.compose.material.icons.Icons.Default.KeyboardArrowDown, null) }
+    @JvmField val compactPrimaryButtonContent = text(com.android.zdtd.service.R.string.logs_clear)
+    @JvmField val compactSecondaryButtonContent = text(com.android.zdtd.service.R.string.logs_close)
+    @JvmField val primaryButtonContent = compactPrimaryButtonContent
+    @JvmField val secondaryButtonContent = compactSecondaryButtonContent
+    @JvmField val transparentFieldLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_transparent_title)) }
+    @JvmField val tcpContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("TCP") }
+    @JvmField val tcpSelectedContent = tcpContent
+    @JvmField val tcpUdpContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("TCP + UDP") }
+    @JvmField val tcpUdpSelectedContent = tcpUdpContent
+    @JvmField val BUTTON_STYLE = expandIcon
+    @JvmField val BUTTON_STYLE_ALT = expandIcon
+}
+
+/** ContentRenderer kind 0's box: a [shape]d background of [argb], laid over its parent box. */
+object GeoBox {
+    @JvmStatic
+    fun background(modifier: Modifier, argb: Long, shape: Shape): Modifier = modifier.background(Color(argb), shape)
+
+    @JvmStatic
+    fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
 }

@@ -3,12 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
@@ -17,7 +15,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -91,11 +88,10 @@ object ComposeHelpers {
                             if (state.installNotice != null) Card { content(SetupContentLambda(state, 1)) }
                             if (state.installMethod.isNotEmpty()) content(ProxyActionContent(1, state, state.busy))
                             state.modules.forEach { module ->
-                                Row(Modifier.toggleable(module.removeSelected) { onToggleConflict(module.path, it) }) {
-                                    Text(stringResource(R.string.setup_install_conflict_module_fmt, module.moduleName), Modifier.weight(1f))
-                                    Text(stringResource(R.string.setup_install_conflict_remove))
-                                    Checkbox(module.removeSelected, null)
-                                }
+                                val expanded = remember(module.path) { mutableStateOf(false) }
+                                // The tree's conflict card, restartable as the Zygisk option so that its toggle recomposes it.
+                                rememberComposableLambda(2130493645, true, ContentRenderer(false, module, expanded) { remove: Boolean -> onToggleConflict(module.path, remove) })
+                                    .invoke(this, currentComposer, 0)
                             }
                             val zygiskDetails = remember { mutableStateOf(false) }
                             // Held in a restartable lambda, as the compiler holds one, so that the details button recomposes it.

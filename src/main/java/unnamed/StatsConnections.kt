@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.format.Formatter
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,11 +36,14 @@ fun StatsConnections(viewModel: AppSettingsViewModel, compact: Boolean) {
             delay(3000L)
         }
     }
-    val geo by viewModel.geoDatabase.state.collectAsState()
+    val geoState = viewModel.geoDatabase.state.collectAsState()
+    val geo by geoState
     traffic?.let { Text(stringResource(R.string.stats_traffic_fmt, Formatter.formatShortFileSize(context, it))) }
     Text(stringResource(R.string.stats_connections_title), style = MaterialTheme.typography.titleSmall)
     if (geo.errorText != null) {
-        showGeoDatabaseStatus(geo, stringResource(R.string.world_map_prompt_title), { viewModel.geoDatabase.retryGeoDatabasePreparation() }, Modifier)
+        // The tree's status box (ContentRenderer kind 0) over the map's place.
+        val title = stringResource(R.string.world_map_prompt_title)
+        Box { ContentRenderer(0, title, viewModel.geoDatabase, geoState, compact).invoke(this, currentComposer, 0) }
     }
     val route = when {
         geo.path != null -> "list"

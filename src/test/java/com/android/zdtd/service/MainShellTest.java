@@ -137,7 +137,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void programLogsPanelListsAndOpensAModuleLogFile() throws Exception {
+    public void logsSheetClearsTheAppLogThenListsAndOpensAModuleLogFile() throws Exception {
         File log = new File(Daemon.module(), "working_folder/nfqws/log/run.log");
         log.getParentFile().mkdirs();
         Files.writeString(log.toPath(), "line one\nline two\n");
@@ -146,6 +146,9 @@ public class MainShellTest {
         redraw();
         ComposeTree.click(activity, "📜");
         await(() -> shows("Program logs"));
+        // The app log is the tree's logs section (ContentRenderer kind 1): Clear leaves its one entry.
+        ComposeTree.click(activity, "Clear");
+        await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" Logs cleared")));
         ComposeTree.click(activity, "Program logs");
         await(() -> shows("run.log (18 B)"));
         ComposeTree.click(activity, "run.log (18 B)");

@@ -287,4 +287,49 @@ public class SetupWizardTest {
             assertEquals(List.of(true), toggled);
         }
     }
+
+    /** A conflicting module is the tree's conflict card (ContentRenderer's default kind): its checkbox hands the remove choice on, its toggle shows the module's folder. */
+    @Test
+    public void installStepDrawsTheConflictCard() throws Exception {
+        ComposeTree.resetUiDispatcher();
+        File other = Device.file("/data/adb/modules/zapret_fix");
+        other.mkdirs();
+        Files.writeString(new File(other, "module.prop").toPath(), "id=zapret_fix\nname=Zapret fix\n");
+        AppSettingsViewModel vm = welcomed();
+        vm.grantState.setValue(PermissionStatus.GRANTED);
+        await(new ModuleSetupJob(vm)::invoke);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BackgroundTaskCoroutine(vm, null, 2).invoke(scope, c));
+        SetupUiState install = state(vm);
+        assertEquals(SetupStep.INSTALL, install.getSetupStep());
+        List<String> removed = new ArrayList<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            ComposeHelpers.InstallProgressSection(PermissionStatus.GRANTED, install, none, none, none, none, none, none,
+                (path, remove) -> { removed.add(path + "=" + remove); return Unit.INSTANCE; }, none, on -> Unit.INSTANCE, none, none, none, none, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivity activity = controller.get();
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(4, true, content));
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains("Conflicting module: Zapret fix"));
+            List<SemanticsNode> checks = new ArrayList<>();
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) checks.add(n);
+            });
+            checks.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            assertEquals(List.of("/data/adb/modules/zapret_fix=true"), removed);
+            assertFalse(ComposeTree.texts(activity).contains("/data/adb/modules/zapret_fix"));
+            List<SemanticsNode> bare = new ArrayList<>();
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && !n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) bare.add(n);
+            });
+            // The card's toggle and the Zygisk option's details button are the two unlabelled buttons.
+            assertEquals(2, bare.size());
+            for (SemanticsNode n : bare) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            for (int i = 0; i < 40 && !ComposeTree.texts(activity).contains("/data/adb/modules/zapret_fix"); i++) ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains("/data/adb/modules/zapret_fix"));
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import unnamed.ContentRenderer
 import unnamed.ComposeScreenLambda
 import unnamed.ProgramLogsData
 import unnamed.ProgramLogsTab
@@ -122,18 +123,20 @@ private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
         return
     }
     Column(Modifier.fillMaxSize().padding(12.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.logs_title), style = MaterialTheme.typography.titleLarge)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { source.value = 0 }) { Text(stringResource(R.string.logs_app)) }
             TextButton(onClick = { source.value = 1; scope.launch { viewModel.readDaemonLog() } }) { Text(stringResource(R.string.home_daemon_logs_title)) }
             TextButton(onClick = { source.value = 2 }) { Text(stringResource(R.string.logs_programs)) }
         }
-        val lines = if (source.value == 0) appLog.map { "${it.timestamp} ${it.level} ${it.message}" } else ui.daemonLog.lines().filter { it.isNotBlank() }
+        if (source.value == 0) {
+            // The app log: the tree's logs section (ContentRenderer kind 1: title, Clear and Close, the entries).
+            ContentRenderer(1, appLog, { viewModel.clearLogs() }, onClose, false).invoke(this, currentComposer, 0)
+            return@Column
+        }
+        Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleLarge)
+        val lines = ui.daemonLog.lines().filter { it.isNotBlank() }
         if (lines.isEmpty()) Text(stringResource(R.string.logs_empty))
         for (line in lines) Text(line, style = MaterialTheme.typography.bodySmall)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (source.value == 0) Button(onClick = viewModel::clearLogs) { Text(stringResource(R.string.logs_clear)) }
-            Button(onClick = onClose) { Text(stringResource(R.string.logs_close)) }
-        }
+        Button(onClick = onClose) { Text(stringResource(R.string.logs_close)) }
     }
 }
