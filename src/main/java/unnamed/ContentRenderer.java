@@ -47,11 +47,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four sections chosen by stateValue. The three Object fields hold different types
- * for each section and are cast inside f, so pairing the wrong objects with a stateValue fails
- * with ClassCastException when f runs.
+ * for each section and are cast inside invoke, so pairing the wrong objects with a stateValue fails
+ * with ClassCastException when invoke runs.
  */
 public final class ContentRenderer implements Function3 {
-    // Selects the section drawn by f: 0 geo database status, 1 logs, 2 transparent mode settings, 3 install conflict.
+    // Selects the section drawn by invoke: 0 geo database status, 1 logs, 2 transparent mode settings, 3 install conflict.
     public final int stateValue;
     public final boolean compact;
     public final Object stateRef;
