@@ -238,28 +238,36 @@ public class ProgramEditorsTest {
         write(new File(profile, "setting.json"), "{\"t2s_port\":1100,\"t2s_web_port\":1101}");
         write(new File(profile, "servers/s1/config"), "[Socks5]\nBindAddress = 127.0.0.1:1167\n");
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s1  SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
+        waitFor(() -> ComposeTree.texts(activity).contains("SOCKS5 127.0.0.1:1167") && "1100".equals(fieldShown("t2s port")));
 
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "t2s port", "1150");
         waitFor(() -> read(new File(profile, "setting.json")).contains("\"t2s_port\":1150"));
 
+        ComposeTree.click(activity, "Edit");
         ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 0.0.0.0:1167\n");
         ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("The SOCKS5 BindAddress must be 127.0.0.1"));
         ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 127.0.0.1:1300\n");
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
+        ComposeTree.visit(decor, n -> { // the card's switch (no text of its own)
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            if (androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) != null
+                    && androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) == null)
+                c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        });
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":"));
 
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
-        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind"));
-        ComposeTree.click(activity, "Delete server");
+        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        ComposeTree.click(activity, "Delete");
         waitFor(() -> !new File(profile, "servers/s1").exists());
 
         controller.close();
         show(new AppsRoute.Profile("wireproxy", "alpha"));
-        waitFor(() -> ComposeTree.texts(activity).contains("s2  No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2") && ComposeTree.texts(activity).contains("No SOCKS5 bind") && "1150".equals(fieldShown("t2s port")));
     }
 
     /**
