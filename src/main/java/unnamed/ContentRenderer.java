@@ -546,7 +546,7 @@ public final class ContentRenderer implements Function3 {
                         boolean expandedChanged = composer5.changed(expandedState);
                         Object onToggle = composer5.rememberedValue();
                         if (expandedChanged || onToggle == emptyValue) {
-                            onToggle = new StateToggler(expandedState, 19);
+                            onToggle = new ToggleLambda(expandedState, 19);
                             composer5.updateRememberedValue(onToggle);
                         }
                         IconButtonKt.IconButton((Function0) onToggle, ComposeSize.size(baseModifier, 34.0F), false, null, null, null, RendererContents.BUTTON_STYLE, composer5, 0, 60);
@@ -597,7 +597,7 @@ public final class ContentRenderer implements Function3 {
                         boolean expandedChanged = composer5.changed(expandedState);
                         Object onToggle = composer5.rememberedValue();
                         if (expandedChanged || onToggle == emptyValue) {
-                            onToggle = new StateToggler(expandedState, 22);
+                            onToggle = new ToggleLambda(expandedState, 22);
                             composer5.updateRememberedValue(onToggle);
                         }
                         IconButtonKt.IconButton((Function0) onToggle, ComposeSize.size(baseModifier, 34.0F), false, null, null, null, RendererContents.BUTTON_STYLE_ALT, composer5, 0, 60);

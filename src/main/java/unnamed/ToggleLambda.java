@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions on a Boolean state, selected by kind (written from its caller, ZygiskSetupContent): 24 flips
- * it (the Zygisk option's details button shows or hides the details).
+ * Actions on a Boolean state, selected by kind (written from its callers): each flips it (ZygiskSetupContent's
+ * 24, the details button; ContentRenderer's 19 and 22, the conflict card's body opened and closed).
  */
 public final class ToggleLambda implements Function0 {
     public final MutableState state;
