@@ -376,7 +376,7 @@ public final class ContentRenderer implements Function3 {
                     boolean valueChanged = composer4.changed(valueState);
                     Object onValueChange = composer4.rememberedValue();
                     if (valueChanged || onValueChange == emptyValue) {
-                        onValueChange = new ValueChangeHandler(valueState, 25);
+                        onValueChange = new StateToggle(valueState, 25);
                         composer4.updateRememberedValue(onValueChange);
                     }
                     TextFieldRenderer.renderTextField(fieldValue, (Function1) onValueChange, fieldModifier, false, false, null, RendererContents.transparentFieldLabel, null, null, null, null, this.compact, null, keyboardOptions,
