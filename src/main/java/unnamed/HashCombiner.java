@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import java.util.Locale;
+
 /** Outlined Compose call sequences that the tree's content classes make under this name; each calls the real functions. */
 public final class HashCombiner {
     private HashCombiner() {
@@ -14,5 +16,10 @@ public final class HashCombiner {
         String text = StringResources_androidKt.stringResource(id, composer2, 0);
         composer2.endReplaceGroup();
         return text;
+    }
+
+    /** s.toLowerCase(locale), as the tree's comparators call it (the second locale is the outline's repeat of the first). */
+    public static String lowercase(Locale locale, String s, Locale sameLocale) {
+        return s.toLowerCase(locale);
     }
 }

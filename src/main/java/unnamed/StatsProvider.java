@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -120,8 +119,7 @@ public final class StatsProvider implements Function0<Object> {
                 List<ProcEntry> list = Arrays.asList(new ProcEntry[]{zdtdEntry, zapretEntry, zapret2Entry, byedpiEntry, dpitunnelEntry, dnscryptEntry, singBoxEntry, wireProxyEntry, torEntry, openVpnEntry, mihomoEntry, mieruEntry, tun2ProxyEntry, amneziaWgEntry, operaProxyEntry, t2sEntry, operaByeDpiEntry});
                 // The result is ordered by the nested comparators, not by the build order above.
                 // Running processes first, then CPU and memory descending, then the build order.
-                return CollectionsKt.sortedWith(list, Comparator.<ProcEntry>comparingInt(e -> -e.metrics.count)
-                        .thenComparing(e -> -e.metrics.cpuPercent).thenComparing(e -> -e.metrics.rssMb).thenComparingInt(e -> e.rank));
+                return CollectionsKt.sortedWith(list, new SortComparator(new SortComparator(new SortComparator(new ItemSorter(29), 13), 14), 12));
             }
         }
     }

@@ -51,6 +51,8 @@ public class StatsTest {
         // The running daemon sorts first; the total sums every entry.
         assertEquals("zdt-d", rows.get(0).name);
         assertEquals(1, rows.get(0).metrics.count);
+        // The idle rest keep their build order (SortComparator's last tie-break, the rank).
+        for (int i = 2; i < rows.size(); i++) assertTrue(rows.get(i - 1).rank < rows.get(i).rank);
         ProcAggregate total = (ProcAggregate) new StatsProvider(ui.getStatus(), 0).invoke();
         assertEquals(rows.get(0).metrics.rssMb, total.rssMb, 1e-9);
         assertTrue(total.rssMb > 0);

@@ -1,0 +1,17 @@
+package unnamed
+
+/*
+ * The entries that SortComparator's kinds order, written from its reads: a name or an order.
+ * Their lists join with the screens that sort them.
+ */
+class NameEntry(@JvmField val name: String)
+
+class ListEntry(@JvmField val name: String)
+
+class OptionEntry(@JvmField val name: String)
+
+class OrderEntry(@JvmField val order: Int)
+
+class RecordEntry(@JvmField val name: String)
+
+class TitleEntry(@JvmField val name: String)
