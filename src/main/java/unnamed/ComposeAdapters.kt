@@ -10,8 +10,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -668,7 +671,7 @@ object DropdownAdapters {
 // ---- h9 ----
 /**
  * The button labels of ContentLambda's list header (kind 2) and server card (default kind), and of
- * ComposeContent2's raw YAML editor (kind 3); the Home log card's menu icon (ContentLambda kind 0).
+ * ComposeContent2's raw YAML editor (kind 3).
  */
 object ButtonContents {
     @JvmField val ACTION_LABEL = label(com.android.zdtd.service.R.string.action_add)
@@ -676,9 +679,6 @@ object ButtonContents {
     @JvmField val SECONDARY_LABEL = label(com.android.zdtd.service.R.string.action_delete)
     @JvmField val RESET_LABEL = label(com.android.zdtd.service.R.string.mihomo_raw_reset)
     @JvmField val CLEAR_LABEL = label(com.android.zdtd.service.R.string.action_clear)
-    @JvmField val ICON_CONTENT: @Composable () -> Unit = {
-        Icon(androidx.compose.material.icons.Icons.Default.MoreVert, stringResource(com.android.zdtd.service.R.string.home_log_source))
-    }
 
     private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
 }
@@ -708,4 +708,13 @@ object GeoBox {
 
     @JvmStatic
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
+}
+
+// ---- h9h ----
+/** The icons of DialogContent2's icon kinds (save, cancel, delete, the log card's menu), as the tree fetches them. */
+object DialogIcons {
+    @JvmStatic fun save(): ImageVector = androidx.compose.material.icons.Icons.Filled.Save
+    @JvmStatic fun cancel(): ImageVector = androidx.compose.material.icons.Icons.Filled.Close
+    @JvmStatic fun delete(): ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
+    @JvmStatic fun menu(): ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }

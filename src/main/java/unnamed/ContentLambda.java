@@ -185,7 +185,7 @@ public final class ContentLambda implements Function3 {
                             toggleAction = new StateAction(enabledState, 11);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        IconButtonKt.IconButton((Function0) toggleAction, ComposeSize.size(emptyModifier, 34.0F), false, null, null, null, ButtonContents.ICON_CONTENT, composer, 0, 60);
+                        IconButtonKt.IconButton((Function0) toggleAction, ComposeSize.size(emptyModifier, 34.0F), false, null, null, null, new DialogContent2(10), composer, 0, 60);
                         // Menu visibility follows the Boolean held in enabledState.
                         boolean expanded = (Boolean) enabledState.getValue();
                         Object dismissAction = composer.rememberedValue();

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.Locale;
 
 /** Outlined Compose call sequences that the tree's content classes make under this name; each calls the real functions. */
@@ -21,5 +26,19 @@ public final class HashCombiner {
     /** s.toLowerCase(locale), as the tree's comparators call it (the second locale is the outline's repeat of the first). */
     public static String lowercase(Locale locale, String s, Locale sameLocale) {
         return s.toLowerCase(locale);
+    }
+
+    /** stringResource(id) as the tree calls it, without the pruned $changed. */
+    public static String string(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /**
+     * material3 Text in the tree's argument order (the composer and $changed ints before the $default mask, the text
+     * alignment as an object that the tree leaves null): TextBox.draw with the same mask.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        TextBox.draw(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style, mask | 0x400, composer, changed, changed1);
     }
 }

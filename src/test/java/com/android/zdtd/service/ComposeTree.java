@@ -51,6 +51,16 @@ public final class ComposeTree {
         }
     }
 
+    /** settle() for at most {@code millis} (after a click that opens a popup). */
+    public static void settleWithin(long millis) {
+        limit = millis;
+        try {
+            settle();
+        } finally {
+            limit = 0;
+        }
+    }
+
     /**
      * Compose's main-thread dispatcher lives as long as the process, but Robolectric empties the
      * main looper after each test: a dispatch that an earlier test left queued would leave the

@@ -118,6 +118,17 @@ public class MainShellTest {
         await(() -> activity.getViewModel().getUiState().getValue().getDaemonLog().contains("daemon started"));
         redraw();
         await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" daemon started")));
+        // The card's menu button is the tree's icon (DialogContent2 kind 10, "Log source"); its menu switches the card to the app log.
+        boolean[] clicked = {false};
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            java.util.List<String> d = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+            if (!clicked[0] && d != null && d.contains("Log source")) clicked[0] = n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        });
+        assertTrue(clicked[0]);
+        ComposeTree.settleWithin(1500);
+        java.util.List<android.view.View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        ComposeTree.clickWithin(windows.get(windows.size() - 1), "App log", 1500);
+        await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" Service started")));
     }
 
     @Test
