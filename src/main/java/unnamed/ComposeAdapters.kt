@@ -709,3 +709,81 @@ object GeoBox {
     @JvmStatic
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
 }
+
+// ---- h9m ----
+/** The world map's frame (u/ro1.java): the DrawScope, Color, Offset and Size members whose JVM names Java can't write. */
+object MapDrawing {
+    @JvmStatic
+    fun size(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+
+    @JvmStatic
+    fun minDimension(size: Long): Float = androidx.compose.ui.geometry.Size(size).minDimension
+
+    @JvmStatic
+    @JvmName("color")
+    fun color(argb: Long): Color? = Color(argb.toULong())
+
+    private val caps = listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)
+
+    /** Stroke(width, miter, cap, join): bits 2, 4 and 8 of the mask take the miter, cap and join as their defaults. */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) = androidx.compose.ui.graphics.drawscope.Stroke(width,
+        if (mask and 2 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else caps[cap],
+        if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultJoin else listOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel)[join])
+
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    @JvmStatic
+    fun radialGradient(colors: List<Color>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors, androidx.compose.ui.geometry.Offset(center), radius)
+
+    /** drawRect(brush, ...): bit 2 of the mask takes the top left as zero, bit 8 the alpha as 1. */
+    @JvmStatic
+    fun rect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) =
+        scope.drawRect(brush, androidx.compose.ui.geometry.Offset(if (mask and 2 != 0) 0L else topLeft), androidx.compose.ui.geometry.Size(size),
+            if (mask and 8 != 0) 1f else alpha, style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+    @JvmStatic
+    fun circle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+        scope.drawCircle(brush, radius, androidx.compose.ui.geometry.Offset(center), style = style)
+
+    @JvmStatic
+    fun circle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) =
+        scope.drawCircle(Color(color.toULong()), radius, androidx.compose.ui.geometry.Offset(center), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+    @JvmStatic
+    fun line(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, width: Float, cap: Int, mask: Int) =
+        scope.drawLine(Color(color.toULong()), androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end), width,
+            caps[cap])
+
+    @JvmStatic
+    fun path(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) =
+        scope.drawPath(path, Color(color.toULong()), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+    @JvmStatic
+    @JvmName("offset")
+    fun offset(packed: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packed)
+
+    @JvmStatic
+    fun packed(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
+
+    @JvmStatic
+    fun minus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
+
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
+
+    @JvmStatic
+    fun times(factor: Float, offset: Long): Long = (androidx.compose.ui.geometry.Offset(offset) * factor).packedValue
+
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+
+    @JvmStatic
+    fun describe(offset: Long): String = androidx.compose.ui.geometry.Offset(offset).toString()
+}

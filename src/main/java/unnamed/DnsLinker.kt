@@ -3,7 +3,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,10 +60,30 @@ fun k(padding: Float) {
     }
 }
 
-/** Any other route: one row per connection (ConnectionInfo), its colour from the host's seed. */
+/**
+ * Any other route: the tree's world map (ro1's frame, its markers through EntryFadeLoop over the view
+ * model's GpState, located through the geo database), then one row per connection (ConnectionInfo),
+ * its colour from the host's seed.
+ */
 @Composable
 fun e(items: List<*>, padding: Float) {
     val context = LocalContext.current
+    val viewModel = viewModel<AppSettingsViewModel>()
+    val map = viewModel.worldMap
+    map.connections = items.filterIsInstance<ConnectionInfo>()
+    val path = viewModel.geoDatabase.state.collectAsState().value.path
+    LaunchedEffect(path) { if (path != null) withContext(Dispatchers.IO) { map.backend.load(path) } }
+    LaunchedEffect(map) {
+        launch { EntryFadeLoop(0, map, this) }
+        EntryFadeLoop(1, map, this)
+    }
+    val particles = map.particles
+    val shown = particles.count { it.active }
+    val mapLabel = stringResource(R.string.stats_world_map_fmt, shown)
+    Canvas(Modifier.fillMaxWidth().height(220.dp).semantics { contentDescription = mapLabel }) {
+        // Busier maps glow more; the centre's rings pulse while any marker shows.
+        ro1((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = padding.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (items.isEmpty()) Text(stringResource(R.string.stats_connections_empty), style = MaterialTheme.typography.bodySmall)
         for (item in items) {

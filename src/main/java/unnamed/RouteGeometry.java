@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The list passed in is stored, not copied, so equality and hash follow any later change to it.
  */
 public final class RouteGeometry {
     public final List points;
 
-    public RouteGeometry(MutableStringList mutableStringList) {
+    public RouteGeometry(List mutableStringList) {
         this.points = mutableStringList;
     }
 
@@ -20,7 +22,7 @@ public final class RouteGeometry {
             return false;
         }
         RouteGeometry routeGeometry = (RouteGeometry) other;
-        return StringUtils2.areEqual(this.points, routeGeometry.points);
+        return Intrinsics.areEqual(this.points, routeGeometry.points);
     }
 
     public final int hashCode() {

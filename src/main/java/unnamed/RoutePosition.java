@@ -5,11 +5,11 @@ package unnamed;
  * hash, so instances can serve as map keys.
  */
 public final class RoutePosition {
-    public final long point;
+    public final long position;
     public final long tangent;
 
     public RoutePosition(long point, long tangent) {
-        this.point = point;
+        this.position = point;
         this.tangent = tangent;
     }
 
@@ -18,7 +18,7 @@ public final class RoutePosition {
         if (this != obj) {
             if (obj instanceof RoutePosition) {
                 RoutePosition other = (RoutePosition) obj;
-                if (OffsetValue.areEqual(point, other.point) && OffsetValue.areEqual(tangent, other.tangent)) {
+                if (MapDrawing.equal(position, other.position) && MapDrawing.equal(tangent, other.tangent)) {
                     return true;
                 }
             }
@@ -29,13 +29,13 @@ public final class RoutePosition {
 
     @Override
     public final int hashCode() {
-        // The hash is 31 * hash(point) + hash(tangent), so swapping the two fields changes it.
-        int result = Long.hashCode(point) * 31;
+        // The hash is 31 * hash(position) + hash(tangent), so swapping the two fields changes it.
+        int result = Long.hashCode(position) * 31;
         return Long.hashCode(tangent) + result;
     }
 
     @Override
     public final String toString() {
-        return HashCombiner.join("RoutePosition(point=", OffsetValue.describe(point), ", tangent=", OffsetValue.describe(tangent), ")");
+        return "RoutePosition(position=" + MapDrawing.describe(position) + ", tangent=" + MapDrawing.describe(tangent) + ")";
     }
 }

@@ -15,10 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import release.ReleaseServer;
 import unnamed.CheckState;
 import unnamed.GeoDatabaseController;
+import unnamed.GpState;
+import unnamed.Particle;
+import unnamed.RouteCacheKey;
 import unnamed.SetupStep;
 
 /**
@@ -26,6 +30,7 @@ import unnamed.SetupStep;
  * failure offers Retry, which prepares it, and the connections show.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GeoDatabaseTest {
 
     @Test
@@ -67,12 +72,20 @@ public class GeoDatabaseTest {
 
             File release = new File(geoRepo, "v2026.01");
             release.mkdirs();
-            Files.writeString(new File(release, "geo.csv").toPath(), "1.0.0.0,1.0.0.255,AU,-33.49,143.21\n");
+            Files.writeString(new File(release, "geo.csv").toPath(), "1.0.0.0,1.0.0.255,AU,-33.49,143.21\n127.0.0.0,127.0.0.255,DE,52.52,13.4\n");
             ComposeTree.click(c.get(), "Retry");
             MainShellTest.await(() -> geo.getState().getValue().getPath() != null);
-            assertEquals("1.0.0.0,1.0.0.255,AU,-33.49,143.21\n", Files.readString(new File(geo.getState().getValue().getPath()).toPath()));
+            assertTrue(Files.readString(new File(geo.getState().getValue().getPath()).toPath()).startsWith("1.0.0.0,1.0.0.255,AU,-33.49,143.21\n"));
             c.recreate();
             MainShellTest.await(() -> ComposeTree.texts(c.get()).stream().anyMatch(t -> t.startsWith("tcp 127.0.0.1:1006 · ESTAB")));
+            // The world map: the daemon's host located through the geo database, its marker and route drawn.
+            GpState map = c.get().getViewModel().worldMap;
+            MainShellTest.await(() -> map.getParticles().stream().anyMatch(p -> p.id.equals("127.0.0.1") && p.active));
+            Screens.writePng(c.get().getWindow().getDecorView(), new File("target/screenshots/geo-map.png"));
+            assertTrue(map.routes.entries.keySet().stream().anyMatch(k -> ((RouteCacheKey) k).getId().equals("127.0.0.1")));
+            Particle marker = map.getParticles().stream().filter(p -> p.id.equals("127.0.0.1")).findFirst().get();
+            assertEquals(0.035f + 0.93f * (13.4f + 180f) / 360f, marker.xRatio, 1e-4f);
+            assertEquals(0.09f + 0.68f * (90f - 52.52f) / 180f, marker.yRatio, 1e-4f);
         } finally {
             daemon.stop();
             server.stop();
