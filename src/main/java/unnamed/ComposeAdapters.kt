@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -708,4 +712,37 @@ object GeoBox {
 
     @JvmStatic
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
+}
+
+// ---- h12o ----
+/** ComposeContentLambda2's icons and button labels (the DNS entries, sing-box's servers header, the "bin" list), and its server row. */
+object EntryListContents {
+    private fun icon(image: ImageVector, description: Int): @Composable () -> Unit = { Icon(image, stringResource(description)) }
+    private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
+    private val icons = androidx.compose.material.icons.Icons.Default
+    @JvmField val removeEntryIcon = icon(icons.Close, com.android.zdtd.service.R.string.action_delete)
+    @JvmField val addEntryIcon = icon(icons.Add, com.android.zdtd.service.R.string.action_add)
+    @JvmField val newEntryLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.opera_args_bootstrap_dns_title)) }
+    @JvmField val newEntryPlaceholder: @Composable () -> Unit = { Text("1.1.1.1") }
+    @JvmField val primaryActionLabel = label(com.android.zdtd.service.R.string.singbox_profile_add_server)
+    @JvmField val secondaryActionLabel = label(com.android.zdtd.service.R.string.singbox_import_action)
+    @JvmField val stackedRefreshIcon = icon(icons.Refresh, com.android.zdtd.service.R.string.common_refresh)
+    @JvmField val inlineRefreshIcon = stackedRefreshIcon
+    @JvmField val stackedActionIcon = icon(icons.Add, com.android.zdtd.service.R.string.common_upload_cd)
+    @JvmField val inlineActionIcon = stackedActionIcon
+    @JvmField val fileActionIcon = icon(icons.Delete, com.android.zdtd.service.R.string.action_delete)
+
+    /** One server of ComposeContentLambda2 kind 1: its name and port, [primaryText] selects it, [secondaryText] runs [serverAction]. */
+    @JvmStatic
+    @Composable
+    fun serverItem(
+        primaryText: String, secondaryText: String, server: ServerEntry, host: AppSettingsViewModel, gate: androidx.compose.material3.SnackbarHostState,
+        serverAction: () -> Unit, selectAction: () -> Unit,
+    ) = androidx.compose.material3.OutlinedCard(Modifier.padding(0.dp)) {
+        Text(server.name + (server.port?.let { " :$it" } ?: ""), Modifier.padding(12.dp))
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(selectAction) { Text(primaryText) }
+            androidx.compose.material3.TextButton(serverAction) { Text(secondaryText) }
+        }
+    }
 }

@@ -28,4 +28,8 @@ object DateFormats {
     fun parseServiceStatus(json: JSONObject?): ProcAggregate =
         if (json == null) ProcAggregate()
         else ProcAggregate(json.optInt("count", 0), json.optDouble("cpu", 0.0), json.optDouble("rss", 0.0))
+
+    /** The startup probe has ended: its screen no longer shows (DnsBootstrapAction kind 3). */
+    @JvmStatic
+    fun isReady(probe: PlaybackConfig): Boolean = !probe.visible
 }

@@ -2,10 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import com.android.zdtd.service.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,22 +22,22 @@ import org.json.JSONObject;
  * One UI action chosen by kind. Each constructor stores its arguments in different fields, so
  * field names do not match their roles in every kind; the casts in get() show the real types.
  */
-public final class DnsBootstrapAction implements ActionSupplier {
+public final class DnsBootstrapAction implements Function0 {
    public final int kind;
    public final Object context;
-   public final ActionListener api;
-   public final ll1 dnsState;
+   public final AppSettingsViewModel api;
+   public final MutableState dnsState;
    public final Object callback;
-   public final ll1 resultState;
+   public final MutableState resultState;
    public final Object scope;
    public final Object inputs;
 
    /**
     * Kind 1: callback holds the coroutine scope, scope holds the gate and inputs holds a state.
     */
-   public DnsBootstrapAction(p60 callback, ll1 dnsState, ll1 resultState, ll1 inputs, SingleFlightGate scope, ActionListener api, Context context) {
-      this.kind = 1;
+   public DnsBootstrapAction(CoroutineScope callback, MutableState dnsState, MutableState resultState, MutableState inputs, SnackbarHostState scope, AppSettingsViewModel api, Context context) {
       super();
+      this.kind = 1;
       this.context = context;
       this.api = api;
       this.dnsState = dnsState;
@@ -39,9 +47,9 @@ public final class DnsBootstrapAction implements ActionSupplier {
       this.inputs = inputs;
    }
 
-   public DnsBootstrapAction(ActionListener api, String inputs, ll1 dnsState, Context context, ll1 resultState, p60 callback, SingleFlightGate scope) {
-      this.kind = 0;
+   public DnsBootstrapAction(AppSettingsViewModel api, String inputs, MutableState dnsState, Context context, MutableState resultState, CoroutineScope callback, SnackbarHostState scope) {
       super();
+      this.kind = 0;
       this.callback = callback;
       this.dnsState = dnsState;
       this.api = api;
@@ -54,9 +62,9 @@ public final class DnsBootstrapAction implements ActionSupplier {
    /**
     * Kind 3 runs in the default branch.
     */
-   public DnsBootstrapAction(ActionListener api, ll1 dnsState, ll1 resultState, ll1 callback, ll1 inputs, ll1 context, ll1 scope) {
-      this.kind = 3;
+   public DnsBootstrapAction(AppSettingsViewModel api, MutableState dnsState, MutableState resultState, MutableState callback, MutableState inputs, MutableState context, MutableState scope) {
       super();
+      this.kind = 3;
       this.api = api;
       this.dnsState = dnsState;
       this.resultState = resultState;
@@ -66,9 +74,9 @@ public final class DnsBootstrapAction implements ActionSupplier {
       this.scope = scope;
    }
 
-   public DnsBootstrapAction(ll1 dnsState, ActionListener api, String inputs, ll1 resultState, ll1 callback, ll1 context, ll1 scope) {
-      this.kind = 2;
+   public DnsBootstrapAction(MutableState dnsState, AppSettingsViewModel api, String inputs, MutableState resultState, MutableState callback, MutableState context, MutableState scope) {
       super();
+      this.kind = 2;
       this.dnsState = dnsState;
       this.api = api;
       this.inputs = inputs;
@@ -79,20 +87,20 @@ public final class DnsBootstrapAction implements ActionSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Any Throwable, checked ones from JSON included, is passed on unchanged through rethrow.
       try {
          switch (this.kind) {
             case 0:
-               RectFormat.fetchDnsOptions(this.api, (String)this.inputs, this.dnsState, (Context)this.context, this.resultState, (p60)this.callback, (SingleFlightGate)this.scope);
+               RectFormat.fetchDnsOptions(this.api, (String)this.inputs, this.dnsState, (Context)this.context, this.resultState, (CoroutineScope)this.callback, (SnackbarHostState)this.scope);
                break;
             case 1: {
                Context appContext = (Context)this.context;
-               p60 coroutineScope = (p60)this.callback;
-               SingleFlightGate gate = (SingleFlightGate)this.scope;
-               ll1 inputsState = (ll1)this.inputs;
+               CoroutineScope coroutineScope = (CoroutineScope)this.callback;
+               SnackbarHostState gate = (SnackbarHostState)this.scope;
+               MutableState inputsState = (MutableState)this.inputs;
                Iterable entries = (List)this.dnsState.getValue();
-               ArrayList lines = new ArrayList(iy.u0(entries));
+               ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                // Every entry is split into lines, and all of them are collected into one list.
                for (String entry : (Iterable<String>)entries) {
@@ -118,7 +126,7 @@ public final class DnsBootstrapAction implements ActionSupplier {
                if (servers.isEmpty()) {
                   String message = appContext.getString(R.string.opera_args_dns_empty_error);
                   message.getClass();
-                  ComposeButton.showError(coroutineScope, gate, message);
+                  MessageHelper.showMessage(coroutineScope, gate, message);
                } else {
                   JSONArray array = new JSONArray();
                   int serverCount = servers.size();
@@ -130,7 +138,7 @@ public final class DnsBootstrapAction implements ActionSupplier {
 
                   (new JSONObject()).put("data", array);
                   Boolean running = Boolean.TRUE;
-                  ll1 result = this.resultState;
+                  MutableState result = this.resultState;
                   // resultState is set to TRUE before the request goes out; DnsCallback gets the
                   // same state.
                   result.setValue(running);
@@ -144,11 +152,11 @@ public final class DnsBootstrapAction implements ActionSupplier {
             }
             case 2: {
                String program = (String)this.inputs;
-               ll1 callbackState = (ll1)this.callback;
-               ll1 contextState = (ll1)this.context;
-               ll1 scopeState = (ll1)this.scope;
+               MutableState callbackState = (MutableState)this.callback;
+               MutableState contextState = (MutableState)this.context;
+               MutableState scopeState = (MutableState)this.scope;
                // Only the first server is used; an empty list or a null name does nothing.
-               SingBoxServerUi server = (SingBoxServerUi)ListUtils.firstOrNull((List)this.dnsState.getValue());
+               SingBoxServerUi server = (SingBoxServerUi)CollectionsKt.firstOrNull((List)this.dnsState.getValue());
                if (server != null) {
                   String serverName = server.name;
                   if (serverName != null) {
@@ -158,16 +166,16 @@ public final class DnsBootstrapAction implements ActionSupplier {
                break;
             }
             default: {
-               ll1 callbackState = (ll1)this.callback;
-               ll1 inputsState = (ll1)this.inputs;
-               ll1 contextState = (ll1)this.context;
-               ll1 scopeState = (ll1)this.scope;
+               MutableState callbackState = (MutableState)this.callback;
+               MutableState inputsState = (MutableState)this.inputs;
+               MutableState contextState = (MutableState)this.context;
+               MutableState scopeState = (MutableState)this.scope;
                // dnsState is cleared on both paths, before the mode is checked.
                this.dnsState.setValue(Boolean.FALSE);
-               ThreadLocal formatter = DateFormats.formatter;
+               DateFormats formatter = DateFormats.INSTANCE;
                // When ready, callback is cleared and inputs and context are set TRUE; otherwise a
                // PackageTask is started for this app's package and scope is set TRUE.
-               if (DateFormats.isReady(((BootstrapState)this.resultState.getValue()).mode)) {
+               if (DateFormats.isReady(((BootstrapState)this.resultState.getValue()).getDaemon())) {
                   callbackState.setValue(null);
                   Boolean ready = Boolean.TRUE;
                   inputsState.setValue(ready);
@@ -175,14 +183,14 @@ public final class DnsBootstrapAction implements ActionSupplier {
                } else {
                   AppSettingsViewModel viewModel = (AppSettingsViewModel)this.api;
                   String packageName = viewModel.context.getPackageName();
-                  viewModel.launchTask(new PackageTask(viewModel, packageName, null));
+                  viewModel.launchInScope(new PackageTask(viewModel, packageName, null));
                   scopeState.setValue(Boolean.TRUE);
                }
                break;
             }
          }
 
-         return p03.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

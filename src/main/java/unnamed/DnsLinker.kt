@@ -69,3 +69,20 @@ fun e(items: List<*>, padding: Float) {
         }
     }
 }
+
+/**
+ * DnsBootstrapAction kind 2: the first server's config of sing-box's [profile] read into [config]
+ * ({base}/servers/{server}/config); [busy] while it loads, [loaded] after, [failed] when it can't be read.
+ */
+fun linkDns(
+    vm: AppSettingsViewModel, profile: String, busy: androidx.compose.runtime.MutableState<Any?>, config: androidx.compose.runtime.MutableState<Any?>,
+    loaded: androidx.compose.runtime.MutableState<Any?>, failed: androidx.compose.runtime.MutableState<Any?>, server: String,
+) {
+    busy.value = true
+    vm.runWithCallbackAlt({ text: String? ->
+        config.value = text.orEmpty()
+        failed.value = text == null
+        loaded.value = true
+        busy.value = false
+    }, vm.profilePath("sing-box", profile, "servers/" + ZdtdApiClient.urlEncode(server) + "/config"))
+}

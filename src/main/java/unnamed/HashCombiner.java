@@ -15,4 +15,26 @@ public final class HashCombiner {
         composer2.endReplaceGroup();
         return text;
     }
+
+    /** The lines of text (split at line ends) added to out. */
+    public static void splitLines(String text, java.util.List out) {
+        out.addAll(kotlin.text.StringsKt.lines(text));
+    }
+
+    /** The end of nested groups, innermost first: endNode for a node (true), endReplaceGroup for a group (false). */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    /** A row's modifier set on its node (Updater.set), then the weight its first child takes in that row. */
+    public static androidx.compose.ui.Modifier updateModifierWithWeight(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        ComposerHelper.rememberAndUpdate(setter, composer, modifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }

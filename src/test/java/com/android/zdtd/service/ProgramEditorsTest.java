@@ -329,19 +329,23 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")) && "18080".equals(fieldShown("opera_port"))
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("opera_port"))
                 && ComposeTree.texts(activity).contains("server: EU"));
 
+        // The bootstrap DNS servers (the tree's ComposeContentLambda2 kind 0, DnsBootstrapAction kind 1).
         View decor = activity.getWindow().getDecorView();
-        ComposeTree.type(decor, "Bootstrap DNS", " ");
-        ComposeTree.click(activity, "Save (DNS)");
+        clickDescribed("Delete");
+        ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("Enter at least one DNS server"));
         snack.getCurrentSnackbarData().dismiss();
         ComposeTree.type(decor, "opera_port", "18090");
         ComposeTree.click(activity, "Save (ports)");
         waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090"));
-        ComposeTree.type(decor, "Bootstrap DNS", "8.8.8.8\n9.9.9.9");
-        ComposeTree.click(activity, "Save (DNS)");
+        for (String server : new String[] {"8.8.8.8", "9.9.9.9"}) {
+            ComposeTree.type(decor, "Bootstrap DNS", server);
+            clickDescribed("Add");
+        }
+        ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
 
         // The SNI list (the tree's SettingsPageContent kind 0): one added, one deleted.
@@ -354,7 +358,7 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS"))
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8".equals(fieldShown("DNS 1")) && "9.9.9.9".equals(fieldShown("DNS 2"))
                 && ComposeTree.texts(activity).contains("c.example"));
     }
 
@@ -403,6 +407,18 @@ public class ProgramEditorsTest {
     }
 
     /** The text of the field labelled {@code label}. */
+    /** Clicks the first clickable node that an icon described as {@code label} sits in. */
+    private void clickDescribed(String label) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            java.util.List<String> d = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+            if (d != null && d.contains(label) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) hits.add(n);
+        });
+        assertTrue("no button described as " + label, !hits.isEmpty());
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(hits.get(0).getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTree.settle();
+    }
+
     private String fieldShown(String label) {
         String[] shown = {null};
         ComposeTree.visit(activity.getWindow().getDecorView(), n -> {

@@ -41,6 +41,8 @@ import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.BridgeEditContent
 import unnamed.ComposeFocus
+import unnamed.ComposeContentLambda2
+import unnamed.DnsBootstrapAction
 import unnamed.ComposeContent2
 import unnamed.ContentLambda
 import unnamed.SettingsPageContent
@@ -525,8 +527,8 @@ private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHost
 
 /**
  * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
- * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
- * as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
+ * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers in the tree's editor,
+ * sent as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
  */
 @Composable
 private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -543,7 +545,12 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val portsLoading = remember { mutableStateOf(false) }
     val portsError = remember { mutableStateOf<Int?>(null) }
-    val dns = remember { mutableStateOf("") }
+    // The bootstrap DNS servers through the tree's editor (ComposeContentLambda2 kind 0), loaded and saved by DnsBootstrapAction.
+    val dnsLoaded = remember { mutableStateOf<Any?>(false) }
+    val dns = remember { mutableStateOf<Any?>(emptyList<String>()) }
+    val dnsNew = remember { mutableStateOf<Any?>("") }
+    val dnsBusy = remember { mutableStateOf<Any?>(false) }
+    val dnsSaved = remember { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 0) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) {
@@ -552,10 +559,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
             sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
             sniLoaded.value = true
         }, "$base/sni")
-        vm.runWithCallbackAlt({ text: String? ->
-            val list = runCatching { org.json.JSONArray(text.orEmpty()) }.getOrNull()
-            dns.value = list?.let { a -> (0 until a.length()).joinToString("\n") { a.optString(it) } }.orEmpty()
-        }, "$base/bootstrap_dns")
+        DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
@@ -590,19 +594,8 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
                 scope.launch(block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 1) as suspend CoroutineScope.() -> Unit)
             }
         }) { Text(stringResource(R.string.common_save) + " (ports)") }
-        OutlinedTextField(dns.value, { dns.value = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.opera_args_bootstrap_dns_title)) },
-            supportingText = { Text(stringResource(R.string.opera_args_bootstrap_dns_desc)) })
-        TextButton(onClick = {
-            val servers = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
-            if (servers.isEmpty()) {
-                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.opera_args_dns_empty_error))
-            } else {
-                vm.sendCommand("$base/bootstrap_dns", org.json.JSONArray(servers).toString()) { ok: Boolean ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
-                }
-            }
-        }) { Text(stringResource(R.string.common_save) + " (DNS)") }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedCard(Modifier.fillMaxWidth(), content = ComposeContentLambda2(true, scope, snackHost, context, vm, dnsLoaded, dns, dnsNew, dnsBusy, dnsSaved) as @Composable ColumnScope.() -> Unit)
     }
 }
 
