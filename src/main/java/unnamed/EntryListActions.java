@@ -190,12 +190,7 @@ final class BinRefresh implements Function0 {
 
     @Override
     public Object invoke() {
-        this.loading.setValue(Boolean.TRUE);
-        this.listener.listStrategicDir("bin", dir -> {
-            this.files.setValue(dir != null ? dir.getFiles() : new ArrayList());
-            this.loading.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        });
+        FileUtils.ensureBinary(this.listener, "bin", this.loading, this.files);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import com.android.zdtd.service.ui.Tab;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class serves five effects, chosen by id. create passes the id on, so the fresh
  * instance runs the same branch.
  */
-public final class ProxyStartupEffect extends SuspendLambda implements Function2 {
+public final class ProxyStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
-    public final ActionListener manager;
+    public final AppSettingsViewModel manager;
     public final MutableState triggerState;
     public final MutableState statusState;
 
-    public ProxyStartupEffect(ActionListener manager, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+    public ProxyStartupEffect(AppSettingsViewModel manager, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.manager = manager;
@@ -28,25 +39,25 @@ public final class ProxyStartupEffect extends SuspendLambda implements Function2
         // invokeSuspend directly; no branch suspends, and the result is always Unit.
         switch (p) {
             case 0:
-                ((ProxyStartupEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ProxyStartupEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ProxyStartupEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ProxyStartupEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ProxyStartupEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ProxyStartupEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ProxyStartupEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ProxyStartupEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ProxyStartupEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ProxyStartupEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.id) {
             case 0:
                 MutableState mutableState = this.statusState;
@@ -70,42 +81,42 @@ public final class ProxyStartupEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         int p = this.id;
         Unit unit = Unit.INSTANCE;
-        ActionListener manager = this.manager;
+        AppSettingsViewModel manager = this.manager;
         MutableState mutableState = this.statusState;
         MutableState mutableState2 = this.triggerState;
         switch (p) {
             case 0:
                 // This rethrows a failed resume result before any work is started.
-                ReadersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 0 and 1 differ only in callback mode (17 versus 18) and endpoint path.
                 ProxyCallback proxyCallback = new ProxyCallback(mutableState2, mutableState, 17);
-                ((ProgramManager) manager).runWithCallbackAlt(proxyCallback, "/api/programs/operaproxy/server");
+                ((AppSettingsViewModel) manager).runWithCallbackAlt(proxyCallback, "/api/programs/operaproxy/server");
                 return unit;
             case 1:
-                ReadersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProxyCallback proxyCallback2 = new ProxyCallback(mutableState2, mutableState, 18);
-                ((ProgramManager) manager).runWithCallbackAlt(proxyCallback2, "/api/programs/operaproxy/sni");
+                ((AppSettingsViewModel) manager).runWithCallbackAlt(proxyCallback2, "/api/programs/operaproxy/sni");
                 return unit;
             case 2:
-                ReadersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FileUtils.ensureBinary(manager, "bin", mutableState2, mutableState);
                 return unit;
             case 3:
-                ReadersKt.throwOnFailure(obj);
-                // triggerState holds a Boolean here but a Section in the default case. The state
+                ResultKt.throwOnFailure(obj);
+                // triggerState holds a Boolean here but a Tab in the default case. The state
                 // objects passed in must match the id, or the cast throws. The flag is set before
                 // refreshing, so while it stays true this branch does not refresh again.
-                if (!((Boolean) mutableState2.getValue()).booleanValue() && ((BootstrapState) mutableState.getValue()).unlocked && !((BootstrapState) mutableState.getValue()).status.alive) {
+                if (!((Boolean) mutableState2.getValue()).booleanValue() && !((BootstrapState) mutableState.getValue()).getStatusPending() && !((BootstrapState) mutableState.getValue()).getDaemonOnline()) {
                     mutableState2.setValue(Boolean.TRUE);
-                    ((ProgramManager) manager).refreshPrograms();
+                    ((AppSettingsViewModel) manager).refreshProgramsNow();
                 }
                 return unit;
             default:
-                ReadersKt.throwOnFailure(obj);
-                // A refresh happens only when the APPS section is shown and the pending collection
-                // is empty.
-                if (((Section) mutableState2.getValue()) == Section.APPS && ((BootstrapState) mutableState.getValue()).pending.isEmpty()) {
-                    ((ProgramManager) manager).refreshPrograms();
+                ResultKt.throwOnFailure(obj);
+                // A refresh happens only when the Apps tab is shown and the startup probe's status
+                // is no longer pending.
+                if (((Tab) mutableState2.getValue()) == Tab.APPS && !((BootstrapState) mutableState.getValue()).getStatusPending()) {
+                    ((AppSettingsViewModel) manager).refreshProgramsNow();
                 }
                 return unit;
         }

@@ -54,6 +54,7 @@ import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
 import unnamed.OperaPortsLoader
 import unnamed.ProfileServersLoader
+import unnamed.ProxyStartupEffect
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
@@ -536,6 +537,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val scope = rememberCoroutineScope()
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
+    val serverLoaded = remember { mutableStateOf(false) }
     // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
     val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
     val sniLoaded = remember { mutableStateOf(false) }
@@ -553,14 +555,12 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val dnsSaved = remember { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 0) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(Unit) {
-        vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
-        vm.runWithCallbackAlt({ text: String? ->
-            sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
-            sniLoaded.value = true
-        }, "$base/sni")
-        DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke()
-    }
+    // The server and the SNI list load through the tree's ProxyStartupEffect (ids 0 and 1).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ProxyStartupEffect(vm, server, serverLoaded, null, 0) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ProxyStartupEffect(vm, sni, sniLoaded, null, 1) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit) { DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke() }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
         val saveSni = { list: List<*> ->

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/** The file steps that the tree's effects call under this name. */
+object FileUtils {
+    /** ProxyStartupEffect id 2 and the "bin" list's refresh (BinRefresh): the strategic directory [dir]'s files read into [files], [loading] meanwhile. */
+    @JvmStatic
+    fun ensureBinary(vm: AppSettingsViewModel, dir: String, loading: MutableState<Any?>, files: MutableState<Any?>) {
+        loading.value = true
+        vm.listStrategicDir(dir) { listing ->
+            files.value = listing?.files.orEmpty()
+            loading.value = false
+        }
+    }
+}
