@@ -54,6 +54,27 @@ object SingBoxHelpers {
             JSONObject().put("name", entry.name).put("enabled", entry.enabled).put("port", entry.port as Any?).put("proto", entry.proto)
         }))
 
+    /**
+     * The program setting as the screen's fields hold it (SingBoxSettingsSaver), or null, with a
+     * message, while a profile's port is out of 1..65535 or held by another profile.
+     */
+    @JvmStatic
+    fun buildSingSetting(
+        context: Context, enabled: MutableState<Boolean>, mode: MutableState<String>, t2sPort: MutableState<Int?>, scope: CoroutineScope,
+        host: SnackbarHostState, t2sWebPort: MutableState<Int?>, transparent: MutableState<String>, profiles: MutableState<List<ProfileEntry>>,
+    ): SingSetting? {
+        for (entry in profiles.value) {
+            val port = entry.port
+            val holder = profiles.value.firstOrNull { it !== entry && it.port == port }
+            if (port == null || port !in 1..65535 || holder != null) {
+                showMessage(scope, host, if (port == null || holder == null) context.getString(R.string.singbox_port_invalid)
+                    else context.getString(R.string.singbox_port_taken_fmt, port, holder.name))
+                return null
+            }
+        }
+        return SingSetting(enabled.value, mode.value, t2sPort.value, t2sWebPort.value, transparent.value, profiles.value)
+    }
+
     /** The first port from [from] on that no listed profile holds. */
     @JvmStatic
     fun freePort(from: Int, profiles: List<*>): Int = generateSequence(from) { it + 1 }.first { p -> profiles.none { (it as ProfileEntry).port == p } }
@@ -111,5 +132,57 @@ class SettingSaveCallback(
         text.value = ""
         SingBoxHelpers.showMessage(scope, messages, context.getString(R.string.singbox_import_created_fmt, name, port))
         scope.launch { api.refreshPrograms() }
+    }
+}
+
+/**
+ * The end of a program-setting save (SingBoxSettingsSaver): on success the setting is what was
+ * saved; on failure the message shows and, unless another edit waits, the fields go back to the
+ * saved setting. A save asked for meanwhile runs next (the revision moves on).
+ */
+class SettingsCallback(
+    private val setting: SingSetting,
+    private val obj: JSONObject,
+    private val json: String,
+    private val context: Context,
+    private val saving: MutableState<Boolean>,
+    private val settingState: MutableState<SingSetting?>,
+    private val revision: MutableState<Int>,
+    private val last: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val host: SnackbarHostState,
+    private val enabled: MutableState<Boolean>,
+    private val mode: MutableState<String>,
+    private val t2sPort: MutableState<Int?>,
+    private val t2sWebPort: MutableState<Int?>,
+    private val transparent: MutableState<String>,
+    private val profiles: MutableState<List<ProfileEntry>>,
+    private val pending: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {
+        saving.value = false
+        if (ok) {
+            last.value = json
+            settingState.value = setting
+            error.value = null
+        } else {
+            error.value = context.getString(R.string.singbox_auto_save_failed)
+            SingBoxHelpers.showMessage(scope, host, error.value!!)
+            val saved = settingState.value
+            if (!pending.value && saved != null) {
+                enabled.value = saved.enabled
+                mode.value = saved.mode
+                t2sPort.value = saved.t2sPort
+                t2sWebPort.value = saved.t2sWebPort
+                transparent.value = saved.activeTransparentProfile
+                @Suppress("UNCHECKED_CAST")
+                profiles.value = saved.profiles as List<ProfileEntry>
+            }
+        }
+        if (pending.value) {
+            pending.value = false
+            revision.value = revision.value + 1
+        }
     }
 }

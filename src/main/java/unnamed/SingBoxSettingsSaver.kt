@@ -1,30 +1,33 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Delayed auto-save routine for sing-box settings fields.
+ * Delayed auto-save routine for sing-box's program setting: 400 ms after the last edit of its
+ * fields (enabled, mode, the t2s ports, the transparent profile, the profiles), the setting built
+ * from them is posted to /api/programs/sing-box/setting unless it is what was saved last.
  */
 internal class SingBoxSettingsSaver(
-    private val apiClient: ApiClient,
+    private val apiClient: AppSettingsViewModel,
     private val appContext: Context,
-    private val tunStateHolder: MutableState<Any?>,
-    private val portStateHolder: MutableState<Any?>,
-    private val logStateHolder: MutableState<Any?>,
+    private val enabledState: MutableState<Boolean>,
+    private val modeState: MutableState<String>,
+    private val t2sPortState: MutableState<Int?>,
     private val coroutineScope: CoroutineScope,
-    private val settingsHolder: SingleFlightGate,
-    private val dnsStateHolder: MutableState<Any?>,
-    private val mixedStateHolder: MutableState<Any?>,
-    private val pathStateHolder: MutableState<Any?>,
+    private val settingsHolder: SnackbarHostState,
+    private val t2sWebPortState: MutableState<Int?>,
+    private val transparentState: MutableState<String>,
+    private val profilesState: MutableState<List<ProfileEntry>>,
     private val lastSettingsState: MutableState<String>,
     private val savingFlagState: MutableState<Boolean>,
     private val savedFlagState: MutableState<Boolean>,
-    private val errorStateHolder: MutableState<Any?>,
-    private val progressStateHolder: MutableState<Any?>,
-    private val resultStateHolder: MutableState<Any?>
+    private val settingState: MutableState<SingSetting?>,
+    private val revisionState: MutableState<Int>,
+    private val errorState: MutableState<String?>
 ) {
 
     suspend operator fun invoke() {
@@ -33,10 +36,10 @@ internal class SingBoxSettingsSaver(
         delay(400)
 
         // When no setting can be built, nothing is saved and the flags stay as they are.
-        val setting = ComposeButton.buildSingSetting(
-            appContext, tunStateHolder, portStateHolder, logStateHolder, coroutineScope, settingsHolder, dnsStateHolder, mixedStateHolder, pathStateHolder
+        val setting = SingBoxHelpers.buildSingSetting(
+            appContext, enabledState, modeState, t2sPortState, coroutineScope, settingsHolder, t2sWebPortState, transparentState, profilesState
         ) ?: return
-        val obj = ComposeButton.toJson(setting)
+        val obj = SingBoxHelpers.toJson(setting)
 
         val json = obj.toString()
         // JSON matching the last saved text is not sent again.
@@ -53,9 +56,9 @@ internal class SingBoxSettingsSaver(
         savedFlagState.value = false
 
 
-        val callback = SettingsCallback(setting, obj, json, appContext, savingFlagState, errorStateHolder, progressStateHolder, lastSettingsState, coroutineScope, settingsHolder, tunStateHolder, portStateHolder, logStateHolder, dnsStateHolder, mixedStateHolder, pathStateHolder, savedFlagState, resultStateHolder)
+        val callback = SettingsCallback(setting, obj, json, appContext, savingFlagState, settingState, revisionState, lastSettingsState, coroutineScope, settingsHolder, enabledState, modeState, t2sPortState, t2sWebPortState, transparentState, profilesState, savedFlagState, errorState)
 
-        (apiClient as MainPageViewModel).applyJsonConfig("/api/programs/sing-box/setting", obj, callback)
+        (apiClient as AppSettingsViewModel).applyJsonConfig("/api/programs/sing-box/setting", obj, callback)
     }
 
 }

@@ -276,7 +276,8 @@ public class ProgramEditorsTest {
 
     /**
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
-     * switched and read back, the transparent profile chosen; a pasted text that is not JSON is
+     * switched and read back, the transparent profile chosen (each saved by the tree's debounced
+     * SingBoxSettingsSaver); a port out of range is refused with its message; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -299,6 +300,10 @@ public class ProgramEditorsTest {
         ComposeTree.clickWithin(decor, "Transparent profile", 500);
         clickOnTop("p1");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"transparent_profile\":\"p1\""));
+        ComposeTree.type(decor, "Port", "70000");
+        waitFor(() -> snackText().startsWith("A profile's port is a number"));
+        assertTrue(read(new File(singBox, "setting.json")).contains("\"port\":2090"));
+        snack.getCurrentSnackbarData().dismiss();
 
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");

@@ -55,6 +55,7 @@ import unnamed.ProfileServersLoader
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
+import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
 import unnamed.SingBoxProfileSettings
 import unnamed.SingboxSettingsContent
@@ -410,10 +411,12 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
 }
 
 /**
- * sing-box's program screen: its mode (socks5 or transparent, POST /api/programs/sing-box/setting)
- * and the import of a pasted config into a new profile: the config's inbound keeps its port unless
- * another profile holds it (then the next free one, from 2080 when it has none); the profile is
- * created, its config written and the profile recorded in the setting (SaveCallback's chain).
+ * sing-box's program screen: the program setting's fields (mode socks5 or transparent, the
+ * transparent profile, each profile's card), posted together 400 ms after the last edit by the
+ * tree's SingBoxSettingsSaver, and the import of a pasted config into a new profile: the config's
+ * inbound keeps its port unless another profile holds it (then the next free one, from 2080 when
+ * it has none); the profile is created, its config written and the profile recorded in the setting
+ * (SaveCallback's chain).
  */
 @Composable
 private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -424,23 +427,48 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
     val text = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
     val path = "/api/programs/sing-box/setting"
+    // The fields as the screen edits them, the JSON saved last and the saver's flags.
+    val enabled = remember { mutableStateOf(false) }
+    val mode = remember { mutableStateOf("socks5") }
+    val t2sPort = remember { mutableStateOf<Int?>(null) }
+    val t2sWebPort = remember { mutableStateOf<Int?>(null) }
+    val transparent = remember { mutableStateOf("") }
+    val profiles = remember { mutableStateOf<List<unnamed.ProfileEntry>>(emptyList()) }
+    val last = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf(false) }
+    val revision = remember { mutableStateOf(0) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { vm.runWithCallback({ json: JSONObject? -> setting.value = SingBoxHelpers.parseSetting(json) }, path) }
+    // A setting read or imported (not one just saved from the fields) is what the fields show.
+    LaunchedEffect(setting.value) {
+        val current = setting.value ?: return@LaunchedEffect
+        val json = SingBoxHelpers.toJson(current).toString()
+        if (json == last.value) return@LaunchedEffect
+        last.value = json
+        enabled.value = current.enabled
+        mode.value = current.mode
+        t2sPort.value = current.t2sPort
+        t2sWebPort.value = current.t2sWebPort
+        transparent.value = current.activeTransparentProfile
+        @Suppress("UNCHECKED_CAST")
+        profiles.value = current.profiles as List<unnamed.ProfileEntry>
+    }
+    LaunchedEffect(enabled.value, mode.value, t2sPort.value, t2sWebPort.value, transparent.value, profiles.value, revision.value) {
+        if (setting.value == null) return@LaunchedEffect
+        SingBoxSettingsSaver(vm, context, enabled, mode, t2sPort, scope, snackHost, t2sWebPort, transparent, profiles, last, saving, pending, setting, revision, error).invoke()
+    }
     Column(Modifier.fillMaxWidth()) {
-        val current = setting.value
-        if (current != null) {
+        if (setting.value != null) {
             Row {
-                Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
-                for (mode in listOf("socks5", "transparent")) {
-                    TextButton(enabled = mode != current.mode, onClick = {
-                        val next = SingSetting(current.enabled, mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile, current.profiles)
-                        vm.applyJsonConfig(path, SingBoxHelpers.toJson(next)) { ok: Boolean ->
-                            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-                        }
-                    }) { Text(mode) }
+                Text(stringResource(R.string.singbox_mode_title) + ": " + mode.value)
+                for (choice in listOf("socks5", "transparent")) {
+                    TextButton(enabled = choice != mode.value, onClick = { mode.value = choice }) { Text(choice) }
                 }
             }
-            if (current.mode == "transparent") SingBoxTransparentProfile(vm, snackHost, setting)
-            for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (mode.value == "transparent") SingBoxTransparentProfile(transparent, profiles.value)
+            for (entry in profiles.value) SingBoxProfileCard(vm, snackHost, mode.value, transparent.value, profiles, entry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
@@ -468,24 +496,13 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
 
 /**
  * The transparent mode's profile, the tree's ProgramListContent (a read-only field and its menu of
- * the setting's profiles): a choice is saved as the setting's transparent_profile.
+ * the setting's profiles): a choice is the setting's transparent_profile.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun SingBoxTransparentProfile(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val current = setting.value ?: return
-    val chosen = remember(current) { mutableStateOf(current.activeTransparentProfile) }
+private fun SingBoxTransparentProfile(chosen: MutableState<String>, profiles: List<unnamed.ProfileEntry>) {
     val expanded = remember { mutableStateOf(false) }
-    LaunchedEffect(chosen.value) {
-        if (chosen.value == current.activeTransparentProfile) return@LaunchedEffect
-        val next = SingSetting.`copyWith$default`(current, chosen.value, current.profiles, 0)
-        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
-            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-        }
-    }
-    val names = ArrayList(current.profiles.map { (it as unnamed.ProfileEntry).name })
+    val names = ArrayList(profiles.map { it.name })
     @Suppress("UNCHECKED_CAST")
     androidx.compose.material3.ExposedDropdownMenuBox(expanded.value, { expanded.value = it },
         content = unnamed.ProgramListContent(chosen, expanded, names) as @Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
@@ -493,36 +510,24 @@ private fun SingBoxTransparentProfile(vm: AppSettingsViewModel, snackHost: Snack
 
 /**
  * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
- * (socks5 mode), port and protocol (the active transparent profile) change the program setting,
- * saved 400 ms after the last change; its buttons switch the profile to VPN or T2S mode.
+ * (socks5 mode), port and protocol (the active transparent profile) change the setting's profiles;
+ * its buttons switch the profile to VPN or T2S mode.
  */
 @Composable
-private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>, entry: unnamed.ProfileEntry) {
+private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, mode: String, transparent: String, profiles: MutableState<List<unnamed.ProfileEntry>>, entry: unnamed.ProfileEntry) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val current = setting.value ?: return
-    val edited = remember(entry) { mutableStateOf(entry) }
-    LaunchedEffect(edited.value) {
-        if (edited.value === entry) return@LaunchedEffect
-        kotlinx.coroutines.delay(400)
-        val next = SingSetting(current.enabled, current.mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile,
-            current.profiles.map { if (it === entry) edited.value else it })
-        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
-            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-        }
-    }
-    fun edit(port: Int? = edited.value.port, proto: String = edited.value.proto, enabled: Boolean = edited.value.enabled) {
-        edited.value = unnamed.ProfileEntry(port, edited.value.name, proto, enabled)
+    fun edit(port: Int? = entry.port, proto: String = entry.proto, enabled: Boolean = entry.enabled) {
+        profiles.value = profiles.value.map { if (it.name == entry.name) unnamed.ProfileEntry(port, entry.name, proto, enabled) else it }
     }
     fun switchTo(mode: String) = vm.applyJsonConfig(vm.profilePath("sing-box", entry.name, "setting"), JSONObject().put("mode", mode)) { ok: Boolean ->
         MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
     }
-    val card = SingboxSettingsContent(false, current.mode, edited.value, { text: String -> edit(port = text.toIntOrNull()) },
-        entry.name == current.activeTransparentProfile, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
+    val card = SingboxSettingsContent(false, mode, entry, { text: String -> edit(port = text.toIntOrNull()) },
+        entry.name == transparent, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
     @Suppress("UNCHECKED_CAST")
     OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
 }
-
 /**
  * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
  * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
