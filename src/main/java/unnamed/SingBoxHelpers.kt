@@ -186,3 +186,41 @@ class SettingsCallback(
         }
     }
 }
+
+/**
+ * SingboxActionHandler's reload after a server of a profile is created or deleted: the list shows
+ * loading and is read again (its loader is keyed on [reload]); the new server's name is cleared.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun reloadServers(api: AppSettingsViewModel, list: MutableState<Any?>, name: MutableState<Any?>, reload: MutableState<Int>) {
+    list.value = null
+    name.value = ""
+    reload.value = reload.value + 1
+}
+
+/**
+ * The end of SingboxActionHandler's enabled toggle: on success the setting's JSON is the one
+ * posted; on failure the switch and the JSON go back to [previous] and the message shows.
+ */
+@Suppress("UNUSED_PARAMETER")
+class SaveSettingsAction2(
+    private val previous: Boolean,
+    private val context: Context,
+    private val json: JSONObject,
+    api: AppSettingsViewModel,
+    private val enabled: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val host: SnackbarHostState,
+    private val config: MutableState<Any?>,
+    reload: MutableState<Any?>,
+) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {
+        if (ok) {
+            config.value = json
+            return
+        }
+        enabled.value = previous
+        json.put("enabled", previous)
+        SingBoxHelpers.showMessage(scope, host, context.getString(R.string.singbox_auto_save_failed))
+    }
+}

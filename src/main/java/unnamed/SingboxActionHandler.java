@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.android.zdtd.service.R;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,18 +18,18 @@ import org.json.JSONObject;
  * One handler type for three result callbacks, chosen by index: 0 handles a delete result, 1
  * toggles enabled, and any other value handles a create result.
  */
-public final class SingboxActionHandler implements ResultCallback {
+public final class SingboxActionHandler implements Function1 {
 
     public final int index;
     public final Context context;
-    public final UiScope scope;
-    public final SingleFlightGate snackbarHost;
-    public final ActionListener client;
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbarHost;
+    public final AppSettingsViewModel client;
     public final MutableState enabledState;
     public final MutableState configState;
     public final MutableState reloadState;
 
-    public SingboxActionHandler(Context context, UiScope p, SingleFlightGate uj, ActionListener t, MutableState ll, MutableState ll2, MutableState ll3, int index) {
+    public SingboxActionHandler(Context context, CoroutineScope p, SnackbarHostState uj, AppSettingsViewModel t, MutableState ll, MutableState ll2, MutableState ll3, int index) {
         this.index = index;
         this.context = context;
         this.scope = p;
@@ -36,7 +43,7 @@ public final class SingboxActionHandler implements ResultCallback {
     /**
      * This constructor always fixes the index at 1, the enabled toggle.
      */
-    public SingboxActionHandler(UiScope scope, MutableState enabledState, MutableState configState, MutableState reloadState, SingleFlightGate snackbarHost, ActionListener client, Context context) {
+    public SingboxActionHandler(CoroutineScope scope, MutableState enabledState, MutableState configState, MutableState reloadState, SnackbarHostState snackbarHost, AppSettingsViewModel client, Context context) {
         this.index = 1;
         this.client = client;
         this.enabledState = enabledState;
@@ -75,12 +82,12 @@ public final class SingboxActionHandler implements ResultCallback {
         if (deleted) {
             String string = context.getString(R.string.deleted);
             string.getClass();
-            CreateSheetHost.createItem(this.scope, this.snackbarHost, string);
-            CreateSheetHost.reloadAll(this.client, this.enabledState, this.configState, this.reloadState);
+            MessageHelper.showMessage(this.scope, this.snackbarHost, string);
+            SingBoxHelpersKt.reloadServers(this.client, this.enabledState, this.configState, this.reloadState);
         } else {
             String string2 = context.getString(R.string.delete_failed);
             string2.getClass();
-            CreateSheetHost.createItem(this.scope, this.snackbarHost, string2);
+            MessageHelper.showMessage(this.scope, this.snackbarHost, string2);
         }
         return Unit.INSTANCE;
     }
@@ -91,21 +98,21 @@ public final class SingboxActionHandler implements ResultCallback {
      */
     public final Object invoke0(String str) {
         Context context = this.context;
-        SingleFlightGate snackbarHost = this.snackbarHost;
-        UiScope coroutineScope = this.scope;
-        UiScope coroutineScope2 = coroutineScope;
+        SnackbarHostState snackbarHost = this.snackbarHost;
+        CoroutineScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope2 = coroutineScope;
         if (str != null) {
             String string = context.getString(R.string.singbox_server_created_fmt, str);
             string.getClass();
-            CreateSheetHost.createItem(coroutineScope2, snackbarHost, string);
+            MessageHelper.showMessage(coroutineScope2, snackbarHost, string);
             MutableState mutableState = this.reloadState;
             MutableState mutableState2 = this.configState;
             MutableState mutableState3 = this.enabledState;
-            CreateSheetHost.reloadAll(this.client, mutableState3, mutableState2, mutableState);
+            SingBoxHelpersKt.reloadServers(this.client, mutableState3, mutableState2, mutableState);
         } else {
             String string2 = context.getString(R.string.create_failed);
             string2.getClass();
-            CreateSheetHost.createItem(coroutineScope2, snackbarHost, string2);
+            MessageHelper.showMessage(coroutineScope2, snackbarHost, string2);
         }
         return Unit.INSTANCE;
     }

@@ -366,7 +366,8 @@ public class ProgramEditorsTest {
     /**
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
      * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
-     * name after the edit and reads it back; a server is added and one deleted.
+     * name after the edit and reads it back; a server is added and one deleted, each with the message
+     * of the tree's SingboxActionHandler.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -395,9 +396,11 @@ public class ProgramEditorsTest {
         decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
-        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));
+        snack.getCurrentSnackbarData().dismiss();
         ComposeTree.click(activity, "Delete server");
         waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
+        waitFor(() -> "Deleted".equals(snackText()));
     }
 
     /** Clicks {@code label} in the window on top (the dropdown menu's popup). */

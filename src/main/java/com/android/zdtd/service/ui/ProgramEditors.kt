@@ -59,6 +59,7 @@ import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
 import unnamed.SingBoxProfileSettings
 import unnamed.SingboxSettingsContent
+import unnamed.SingboxActionHandler
 import unnamed.DelayedVpnRestarter
 import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
@@ -651,10 +652,9 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
                 if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
                 Row {
                     TextButton(onClick = {
-                        vm.deleteSingBoxServer(profile, server.name) { ok ->
-                            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                            reload.value++
-                        }
+                        // The tree's result handler (SingboxActionHandler kind 0): the message, and on success the list read again.
+                        val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 0)
+                        vm.deleteSingBoxServer(profile, server.name) { ok -> handler.invoke(ok) }
                     }) { TreeLabel(22) }
                 }
             }
@@ -662,11 +662,9 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
             vm.launch {
-                unnamed.addSingBoxServer(vm, profile, newServer.value) { created ->
-                    MessageHelper.showMessage(scope, snackHost, if (created != null) context.getString(R.string.singbox_server_created_fmt, created) else context.getString(R.string.create_failed))
-                    if (created != null) newServer.value = ""
-                    reload.value++
-                }
+                // SingboxActionHandler's create kind: the message, and on success the list read again and the name cleared.
+                val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 2)
+                unnamed.addSingBoxServer(vm, profile, newServer.value) { created -> handler.invoke(created) }
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
