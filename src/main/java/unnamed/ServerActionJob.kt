@@ -1,15 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import org.json.JSONObject
 
-// Captured values; what each one holds depends on [kind].
+// Captured values; what each one holds depends on [kind]: 0 runs a block under Compose's
+// MutatorMutex, 1 deletes a WireProxy server, 2 posts its switch 450 ms after the last flip.
 class ServerActionJob(
    private val first: Any?,
    private val second: Any?,
@@ -25,63 +30,52 @@ class ServerActionJob(
    /**
     * Kind 0 layout: receiver in fifth, lock in seventh, priority in eighth, block in ninth.
     */
-   constructor(priority: LockPriority, lock: PriorityLock, block: suspend (Any?) -> Any?, receiver: Any?) :
+   constructor(priority: MutatePriority, lock: MutatorMutex, block: suspend (Any?) -> Any?, receiver: Any?) :
       this(null, null, null, null, receiver, null, lock, priority, block, 0)
 
    suspend fun invoke(scope: CoroutineScope): Any? {
       when (kind) {
          0 -> {
-            val lock = seventh as PriorityLock
-            // The caller's context must contain a Job, or this throws.
-            val owner = LockOwner(eighth as LockPriority, scope.coroutineContext[Job]!!)
-            lock.acquire(owner)
-            val mutex = lock.mutex
-            mutex.lock()
-            try {
-               try {
-                  @Suppress("UNCHECKED_CAST")
-                  return (ninth as suspend (Any?) -> Any?).invoke(fifth)
-               } finally {
-                  // Cleared only if this owner is still current, so a newer owner is left in
-                  // place.
-                  lock.current.compareAndSet(owner, null)
-               }
-            } finally {
-               mutex.unlock(null)
-            }
+            val lock = seventh as MutatorMutex
+            // The library's mutate: a run of higher or equal priority cancels the one in place.
+            @Suppress("UNCHECKED_CAST")
+            return lock.mutate(eighth as MutatePriority) { (ninth as suspend (Any?) -> Any?).invoke(fifth) }
          }
          1 -> {
-            val api = first as ApiClient
+            val api = first as AppSettingsViewModel
             val name = second as String
-            val serverName = (third as ServerListItem).name
+            val serverName = (third as ServerEntry).name
             // Suspends until the callback resumes it with the delete result.
             val deleted: Boolean = suspendCancellableCoroutine { continuation ->
-               val callback = ResultCallback(continuation, 10)
+               val callback = { ok: Boolean -> continuation.resume(ok) }
                val viewModel = api as AppSettingsViewModel
-               viewModel.launchTask(ServerRequestTask(name, serverName, viewModel, callback, null, 4))
+               viewModel.deleteWireproxyServer(name, serverName, callback)
             }
 
             val message = (fourth as Context)
                .getString(if (deleted) R.string.common_deleted else R.string.common_delete_failed)
-            ServerScreen.showMessage(fifth as CoroutineScope, sixth as SingleFlightGate, message)
+            MessageHelper.showMessage(fifth as CoroutineScope, sixth as SnackbarHostState, message)
             // The list is reloaded only after a successful delete.
             if (deleted) {
-               ServerScreen.reloadServers(
-                  first as ApiClient,
+               @Suppress("UNCHECKED_CAST")
+               reloadWireproxyServers(
+                  first as AppSettingsViewModel,
                   eighth as String,
-                  seventh as MutableValueState,
+                  seventh as MutableState<List<ServerEntry>>,
                   fourth as Context,
-                  ninth as MutableValueState,
+                  ninth as MutableState<WireProxyPortRegistry>,
                   fifth as CoroutineScope,
-                  sixth as SingleFlightGate
+                  sixth as SnackbarHostState
                )
             }
             return Unit
          }
          else -> {
-            val busy = fourth as MutableValueState
-            val server = first as ServerState
-            val requested = fifth as MutableValueState
+            @Suppress("UNCHECKED_CAST")
+            val busy = fourth as MutableState<Any?>
+            val server = first as ServerEntry
+            @Suppress("UNCHECKED_CAST")
+            val requested = fifth as MutableState<Any?>
             // Nothing to do while a request is in flight or when the requested state already
             // matches the server.
             if (busy.value as Boolean || (requested.value as Boolean) == server.enabled) {
@@ -98,18 +92,19 @@ class ServerActionJob(
                // Encoded so the server name stays within one path segment.
                val encodedName = URLEncoder.encode(server.name, "UTF-8")
                val body = JSONObject().put("enabled", requested.value as Boolean)
-               val api = second as ApiClient
+               val api = second as AppSettingsViewModel
                val url = (third as String) + "/servers/" + encodedName + "/setting"
+               @Suppress("UNCHECKED_CAST")
                val callback = ServerSettingCallback(
-                  sixth as OnServersChanged,
-                  first as ServerState,
+                  sixth as () -> Unit,
+                  first as ServerEntry,
                   seventh as Context,
                   busy,
                   requested,
                   eighth as CoroutineScope,
-                  ninth as SingleFlightGate
+                  ninth as SnackbarHostState
                )
-               (api as AppSettingsViewModel).postJson(url, body, callback)
+               (api as AppSettingsViewModel).applyJsonConfig(url, body, callback)
             }
             return Unit
          }

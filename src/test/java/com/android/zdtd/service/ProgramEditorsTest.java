@@ -227,8 +227,9 @@ public class ProgramEditorsTest {
 
     /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
-     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted after the question (cancelled once); the
-     * edits read back on reopening.
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; the server's switch is posted (the tree's ServerActionJob kind 2); a server is
+     * added and one deleted after the question (cancelled once; ServerActionJob kind 1 reads the list
+     * again); the edits read back on reopening.
      */
     @Test
     public void wireproxy() throws Exception {
@@ -257,7 +258,7 @@ public class ProgramEditorsTest {
                     && androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) == null)
                 c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         });
-        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":"));
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":false"));
 
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
@@ -268,6 +269,7 @@ public class ProgramEditorsTest {
         assertTrue(ComposeTree.texts(dialog()).contains("Delete server"));
         ComposeTree.click(dialog(), "Delete");
         waitFor(() -> !new File(profile, "servers/s1").exists());
+        waitFor(() -> !ComposeTree.texts(activity).contains("s1"));
 
         controller.close();
         show(new AppsRoute.Profile("wireproxy", "alpha"));

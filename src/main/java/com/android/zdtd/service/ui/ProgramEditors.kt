@@ -28,7 +28,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.drop
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -63,6 +62,7 @@ import unnamed.SingboxActionHandler
 import unnamed.DelayedVpnRestarter
 import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
+import unnamed.ServerActionJob
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
 import unnamed.WireProxyPortRegistry
@@ -346,7 +346,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
         PortField(portInput, { TreeLabel(23) }, "", error)
         PortField(webPortInput, { TreeLabel(24) }, "", null)
         for (entry in servers.value) {
-            WireProxyServer(profile, base, entry, registry, vm, snackHost) { reload.value++ }
+            WireProxyServer(profile, base, entry, servers, registry, vm, snackHost) { reload.value++ }
         }
         OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
@@ -359,7 +359,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
 }
 
 @Composable
-private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, registry: MutableState<WireProxyPortRegistry>, vm: AppSettingsViewModel, snackHost: SnackbarHostState, onChanged: () -> Unit) {
+private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, servers: MutableState<List<ServerEntry>>, registry: MutableState<WireProxyPortRegistry>, vm: AppSettingsViewModel, snackHost: SnackbarHostState, onChanged: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val path = base + "/servers/" + java.net.URLEncoder.encode(entry.name, "UTF-8")
@@ -373,12 +373,10 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
     val editing = remember { mutableStateOf(false) }
     val asking = remember { mutableStateOf(false) }
     LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-    LaunchedEffect(enabled) {
-        snapshotFlow { enabled.value }.drop(1).collect { on ->
-            vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
-                if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
-            }
-        }
+    val toggling = remember { mutableStateOf(false) }
+    // The tree's switch post (ServerActionJob kind 2): 450 ms after the last flip, unless the switch is back where the server stands.
+    LaunchedEffect(enabled.value, toggling.value) {
+        ServerActionJob(entry, vm, base, toggling, enabled, onChanged, context, scope, snackHost, 2).invoke(this)
     }
     val save = remember(entry, registry.value) {
         WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
@@ -400,10 +398,8 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
             confirmButton = {
                 TextButton(onClick = {
                     asking.value = false
-                    vm.deleteWireproxyServer(profile, entry.name) { ok ->
-                        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                        onChanged()
-                    }
+                    // The tree's delete (ServerActionJob kind 1): the message, and on success the servers read again.
+                    scope.launch { ServerActionJob(vm, profile, entry, context, scope, snackHost, servers, profile, registry, 1).invoke(this) }
                 }) { ScreenContentLambda(29).invoke(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { asking.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
