@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument action whose kind selects one fixed write to state. Every branch returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class StateSetter2 implements ActionSupplier {
+public final class StateSetter2 implements Function0 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter2(MutableValue mutableState, int i) {
+    public StateSetter2(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -18,8 +25,8 @@ public final class StateSetter2 implements ActionSupplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        MutableValue mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         // Several kinds write the same value: 0, 7, 9, 14, 15 and 27 set TRUE, and 6 and 8 set
         // "socks5". The kind number is the only thing that distinguishes them, so renumbering
         // changes what an existing instance writes.
@@ -124,7 +131,7 @@ public final class StateSetter2 implements ActionSupplier {
      * Only mutableState2 is kept, and kind is fixed at 27. Invoking this instance therefore sets
      * mutableState2 to TRUE. The other arguments are not stored.
      */
-    public StateSetter2(SingBoxProfileSettings singBoxProfileSettings, Context context, MutableValue mutableState, TaskScope taskScope, SingleFlightGate singleFlightGate, MutableValue mutableState2) {
+    public StateSetter2(SingBoxProfileSettings singBoxProfileSettings, Context context, MutableState mutableState, CoroutineScope taskScope, SnackbarHostState singleFlightGate, MutableState mutableState2) {
         this.kind = 27;
         this.state = mutableState2;
     }

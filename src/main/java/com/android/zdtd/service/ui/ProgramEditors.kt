@@ -63,6 +63,7 @@ import unnamed.DelayedVpnRestarter
 import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.ServerActionJob
+import unnamed.StateSetter2
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
 import unnamed.WireProxyPortRegistry
@@ -382,8 +383,9 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
         WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
     }
     OutlinedCard(Modifier.fillMaxWidth()) {
-        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config), Delete.
-        ContentLambda(enabled, server.value ?: entry, saving, { editing.value = !editing.value }, { asking.value = true }, 3).invoke(this, currentComposer, 0)
+        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config; StateSetter2's
+        // toggle kind 19), Delete (asks: StateSetter2 kind 0 sets the question's flag).
+        ContentLambda(enabled, server.value ?: entry, saving, StateSetter2(editing, 19), StateSetter2(asking, 0), 3).invoke(this, currentComposer, 0)
         if (editing.value) {
             OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
             TextButton(enabled = !saving.value, onClick = { save.invoke(config.value) }) { Text(stringResource(R.string.common_save)) }
