@@ -72,6 +72,27 @@ object ComposeRow {
         value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.myprogram_command_label)) },
     )
 
+    /** Mihomo's pending changes: the title and the subtitle, then each change with Apply and Discard; with more than one, Discard all. */
+    @JvmStatic
+    @Composable
+    fun taskRow(title: String, subtitle: String, items: List<*>, onApply: (Any?) -> Unit, modifier: Modifier = Modifier, onDiscard: (Any?) -> Unit, onDiscardAll: (Any?) -> Unit) {
+        Card(modifier) {
+            Column(Modifier.padding(10.dp)) {
+                Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                if (items.size > 1) TextButton(onClick = { onDiscardAll(items) }) { ToolbarButtonContent(3, false).invoke(this, currentComposer, 0) }
+                for (change in items.filterIsInstance<MihomoPendingChange>()) {
+                    Text(change.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                    Text(change.message, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    androidx.compose.foundation.layout.Row {
+                        TextButton(onClick = { onApply(change) }) { ToolbarButtonContent(6, false).invoke(this, currentComposer, 0) }
+                        TextButton(onClick = { onDiscard(change) }) { ToolbarButtonContent(5, false).invoke(this, currentComposer, 0) }
+                    }
+                }
+            }
+        }
+    }
+
     /** mihomo's log levels. */
     @JvmField
     val logLevelOptions = listOf("silent", "error", "warning", "info", "debug")
@@ -654,24 +675,15 @@ private fun BlockList(blocks: List<YamlListBlock>, kind: Int) {
     }
 }
 
-/** The pending changes, each applied (ConfigActionHandler case 5) or discarded; with more than one, all can be discarded. */
+/** The pending changes, each applied (ConfigActionHandler case 5) or discarded, drawn by ComposeRow.taskRow through its restart lambda TaskRowContent. */
 @Composable
 fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
     val changes = pending.value as List<*>
     if (changes.isEmpty()) return
-    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Column(Modifier.padding(10.dp)) {
-            if (changes.size > 1) TextButton(onClick = { pending.value = emptyList<MihomoPendingChange>() }) { ToolbarButtonContent(3, false).invoke(this, currentComposer, 0) }
-            for (change in changes.filterIsInstance<MihomoPendingChange>()) {
-                Text(change.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
-                Text(change.message, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-                androidx.compose.foundation.layout.Row {
-                    TextButton(onClick = { apply.invoke(change) }) { ToolbarButtonContent(6, false).invoke(this, currentComposer, 0) }
-                    TextButton(onClick = { pending.value = changes - change }) { ToolbarButtonContent(5, false).invoke(this, currentComposer, 0) }
-                }
-            }
-        }
-    }
+    TaskRowContent(
+        stringResource(R.string.mihomo_pending_title), stringResource(R.string.mihomo_pending_desc), changes, { change -> apply.invoke(change as MihomoPendingChange) },
+        Modifier.fillMaxWidth().padding(vertical = 4.dp), { change -> pending.value = changes - change }, { _ -> pending.value = emptyList<MihomoPendingChange>() }, 0, 0,
+    ).invoke(currentComposer, 0)
 }
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */

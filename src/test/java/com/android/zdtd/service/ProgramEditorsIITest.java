@@ -493,7 +493,7 @@ public class ProgramEditorsIITest {
         ComposeTree.type(dialog, "Cipher", "aes-128-gcm");
         ComposeTree.click(dialog, "Create");
         waitFor(() -> readText(new File(dir, "config.txt")).contains("proxies:\n  - name: \"hk\"\n    type: ss\n    server: 1.2.3.4\n    port: 8388\n    password: secret\n    cipher: aes-128-gcm\n")
-            && ComposeTree.texts(activity).contains("Add hk to the first proxy group") && ComposeTree.texts(activity).contains("hk · ss · 1.2.3.4:8388"));
+            && ComposeTree.texts(activity).contains("Pending changes") && ComposeTree.texts(activity).contains("Add hk to the first proxy group") && ComposeTree.texts(activity).contains("hk · ss · 1.2.3.4:8388"));
         ComposeTree.click(activity, "Apply");
         waitFor(() -> readText(new File(dir, "config.txt")).contains("    proxies:\n      - hk\n      - DIRECT\n")
             && !ComposeTree.texts(activity).contains("Add hk to the first proxy group"));
