@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -194,14 +196,14 @@ object ComposeSwitch {
                 }
             }
             Text(text(R.string.settings_protector))
-            Choices(
+            Selector(
                 protectorMode, onProtectorModeChange,
                 "on" to text(R.string.settings_mode_on),
                 "off" to text(R.string.settings_mode_off),
                 "auto" to text(R.string.settings_mode_auto),
             )
             SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
-            Choices(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
+            Selector(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
             // The target's profiles (WireProxy's for "wireproxy", else sing-box's) and the chosen one: the tree's
             // ProxySettingsLambda case 1 around HotspotProfilesContent kind 0.
             remember(hotspotT2sTarget, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
@@ -345,11 +347,20 @@ object ComposeSwitch {
     /** The info button's icon (ComposeButton.stackedIconContent, inlineIconContent). */
     @JvmField val infoIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Info, null) }
 
+    /**
+     * A choice of [options] (value to label): a button with the chosen one's label opens a menu whose rows are the
+     * tree's selector rows (ListItemsComposable: ProfileItemContent, the value as each row's caption).
+     */
     @Composable
-    private fun Choices(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((value, label) in options) {
-                FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label) })
+    private fun Selector(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {
+        val open = remember { mutableStateOf(false) }
+        val index = options.indexOfFirst { it.first == selected }
+        Box {
+            OutlinedButton({ open.value = true }) { Text(options.getOrNull(index)?.second ?: "—") }
+            DropdownMenu(open.value, { open.value = false }) {
+                remember(index, onSelect) {
+                    ListItemsComposable(options.map { it.second }, index, { i: Int -> onSelect(options[i].first) }, options.map { it.first }, open)
+                }.invoke(this, currentComposer, 0)
             }
         }
     }

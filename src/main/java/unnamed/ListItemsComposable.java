@@ -1,16 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ListItemsComposable implements ContentFunction {
+/**
+ * A selector menu's rows (the DropdownMenu's column content): one ProfileItemContent row an item,
+ * the selected one marked, each with its caption from labels; a tap hands its index to onSelect and
+ * closes the menu (LambdaBase).
+ */
+
+public final class ListItemsComposable implements Function3 {
     public final List items;
     public final int selectedIndex;
-    public final co0 onSelect;
+    public final Function1 onSelect;
     public final List labels;
-    public final ll1 state;
+    public final MutableState state;
 
-    public ListItemsComposable(List items, int selectedIndex, co0 onSelect, List labels, ll1 state) {
+    public ListItemsComposable(List items, int selectedIndex, Function1 onSelect, List labels, MutableState state) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -21,8 +38,8 @@ public final class ListItemsComposable implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
-        cz columnScope = (cz) obj;
-        zo0 composer = (zo0) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         columnScope.getClass();
         // When the masked flags equal exactly 16, the second argument to composer.T is false. If
@@ -32,11 +49,11 @@ public final class ListItemsComposable implements ContentFunction {
         } else {
             z = false;
         }
-        if (composer.T(intValue & 1, z)) {
+        if (composer.shouldExecute(z, intValue & 1)) {
             List list = this.items;
-            Iterator it = ListFactory.indices(list).iterator();
+            Iterator it = CollectionsKt.getIndices(list).iterator();
             while (it.hasNext()) {
-                int nextInt = ((px0) it).nextInt();
+                int nextInt = ((IntIterator) it).nextInt();
                 // Only the row whose index equals selectedIndex is marked selected.
                 if (this.selectedIndex == nextInt) {
                     z = true;
@@ -45,20 +62,20 @@ public final class ListItemsComposable implements ContentFunction {
                 }
                 // The group key is a fixed constant. Changing it changes the group's identity for
                 // the composer.
-                ComposableContent content = ListFactory.composableLambda(-643091639, new ProfileItemContent(z, (String) list.get(nextInt), this.labels, nextInt, 0), composer);
-                co0 onSelect = this.onSelect;
-                boolean changed = composer.g(onSelect) | composer.e(nextInt);
-                Object remembered = composer.Q();
+                Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(-643091639, true, new ProfileItemContent(z, (String) list.get(nextInt), this.labels, nextInt, 0), composer, 54);
+                Function1 onSelect = this.onSelect;
+                boolean changed = composer.changedInstance(onSelect) | composer.changed(nextInt);
+                Object remembered = composer.rememberedValue();
                 // Rebuild the click handler only when its inputs changed.
-                if (changed || remembered == ComposeSentinel.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LambdaBase(nextInt, 1, onSelect, this.state);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                MenuItems.item(content, (ActionSupplier) remembered, null, false, null, null, composer, 6);
+                DropdownMenus.item(content, (Function0) remembered, composer, 6);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return p03.a;
+        return Unit.INSTANCE;
     }
 }

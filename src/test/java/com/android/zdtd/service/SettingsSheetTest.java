@@ -111,6 +111,13 @@ public class SettingsSheetTest {
         ComposeTree.settle();
     }
 
+    /** Clicks {@code label} in the window on top (a popup menu). */
+    static void clickOnTop(String label) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+        ComposeTree.clickWithin((View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), label, 500);
+    }
+
     private static boolean clickSwitch(SemanticsNode n) {
         Object role = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getRole());
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -269,11 +276,14 @@ public class SettingsSheetTest {
         try {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 MainActivity activity = controller.get();
-                ComposeTree.click(activity, "On");
+                // The choices are menus of the tree's selector rows (ListItemsComposable).
+                ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Off", 500);
+                clickOnTop("On");
                 assertTrue(fileUntil("api/setting.json", "protector_mode").contains("\"protector_mode\":\"on\""));
                 toggle(activity, "Share through the hotspot (T2S)");
                 fileUntil("api/setting.json", "\"hotspot_t2s_enabled\":true");
-                ComposeTree.click(activity, "sing-box");
+                ComposeTree.clickWithin(activity.getWindow().getDecorView(), "—", 500);
+                clickOnTop("sing-box");
                 fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
                 ComposeTree.click(activity, "home");
                 String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
