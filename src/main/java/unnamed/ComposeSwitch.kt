@@ -224,11 +224,12 @@ object ComposeSwitch {
                 AlertDialog(
                     onDismissRequest = { conflict.value = null },
                     title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
-                    text = { Text(text(R.string.settings_blockedquic_conflict_body) + "\n\n" + both.joinToString("\n")) },
+                    // The body (the conflicting apps under the question) and the buttons are the tree's (StatusTextContent 4, DialogContent 0/1).
+                    text = { remember(both) { StatusTextContent(both.joinToString("\n"), 4) }.invoke(currentComposer, 0) },
                     confirmButton = {
-                        TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { Label(11) }
+                        TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { remember { DialogContent(0) }.invoke(this, currentComposer, 0) }
                     },
-                    dismissButton = { TextButton(onClick = { conflict.value = null }) { Label(13) } },
+                    dismissButton = { TextButton(onClick = { conflict.value = null }) { remember { DialogContent(1) }.invoke(this, currentComposer, 0) } },
                 )
             }
             // Resetting the module identifier asks once more, on the same row.

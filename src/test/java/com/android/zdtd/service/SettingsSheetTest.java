@@ -258,11 +258,12 @@ public class SettingsSheetTest {
             for (int i = 0; i < 200 && !ComposeTree.texts(picker).contains(self); i++) { ComposeTree.settle(); Thread.sleep(25); }
             ComposeTree.click(picker, self);
             ComposeTree.click(picker, "Save");
-            // The app is in the blocked-QUIC list: nothing is saved until "Yes".
+            // The app is in the blocked-QUIC list: nothing is saved until "Yes, remove them".
             View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(ComposeTree.texts(question).contains("Apps in the blocked-QUIC list"));
+            assertTrue(ComposeTree.texts(question).stream().anyMatch(t -> t.endsWith("\n\n" + self)));
             assertFalse(new File(Daemon.module(), "proxyinfo/apps.txt").isFile());
-            ComposeTree.click(question, "Yes");
+            ComposeTree.click(question, "Yes, remove them");
             assertEquals(self, fileUntil("proxyinfo/apps.txt", self));
             assertEquals("org.example.b", fileUntil("blockedquic/apps.txt", "org.example.b").trim());
         } finally {
