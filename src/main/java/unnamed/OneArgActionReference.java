@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A reference to one of the view model's one-argument setters, chosen by kind (the settings sheet's). */
+/**
+ * A reference to one of the view model's one-argument setters, chosen by kind (the settings sheet's): the kinds
+ * are u/CaseDispatcher's cases 18-28, which stays out while its library cases can't compile.
+ */
 public final class OneArgActionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
