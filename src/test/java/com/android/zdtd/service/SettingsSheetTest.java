@@ -111,11 +111,16 @@ public class SettingsSheetTest {
         ComposeTree.settle();
     }
 
-    /** Clicks {@code label} in the window on top (a popup menu). */
-    static void clickOnTop(String label) throws ReflectiveOperationException {
+    /** The window on top (a popup menu). */
+    static View onTop() throws ReflectiveOperationException {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
-        ComposeTree.clickWithin((View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), label, 500);
+        return (View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+    }
+
+    /** Clicks {@code label} in the window on top. */
+    static void clickOnTop(String label) throws ReflectiveOperationException {
+        ComposeTree.clickWithin(onTop(), label, 500);
     }
 
     private static boolean clickSwitch(SemanticsNode n) {
@@ -279,6 +284,8 @@ public class SettingsSheetTest {
                 MainActivity activity = controller.get();
                 // The choices are menus of the tree's selector rows (ListItemsComposable).
                 ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Off", 500);
+                // The chosen mode's row is marked, each row captioned with its value.
+                assertTrue(ComposeTree.texts(onTop()).containsAll(List.of("● Off", "off", "On", "on")));
                 clickOnTop("On");
                 assertTrue(fileUntil("api/setting.json", "protector_mode").contains("\"protector_mode\":\"on\""));
                 toggle(activity, "Share through the hotspot (T2S)");
