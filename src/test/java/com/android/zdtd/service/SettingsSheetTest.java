@@ -111,6 +111,18 @@ public class SettingsSheetTest {
         ComposeTree.settle();
     }
 
+    /** The window on top (a popup menu). */
+    static View onTop() throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+        return (View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+    }
+
+    /** Clicks {@code label} in the window on top. */
+    static void clickOnTop(String label) throws ReflectiveOperationException {
+        ComposeTree.clickWithin(onTop(), label, 500);
+    }
+
     private static boolean clickSwitch(SemanticsNode n) {
         Object role = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getRole());
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -251,11 +263,12 @@ public class SettingsSheetTest {
             for (int i = 0; i < 200 && !ComposeTree.texts(picker).contains(self); i++) { ComposeTree.settle(); Thread.sleep(25); }
             ComposeTree.click(picker, self);
             ComposeTree.click(picker, "Save");
-            // The app is in the blocked-QUIC list: nothing is saved until "Yes".
+            // The app is in the blocked-QUIC list: nothing is saved until "Yes, remove them".
             View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(ComposeTree.texts(question).contains("Apps in the blocked-QUIC list"));
+            assertTrue(ComposeTree.texts(question).stream().anyMatch(t -> t.endsWith("\n\n" + self)));
             assertFalse(new File(Daemon.module(), "proxyinfo/apps.txt").isFile());
-            ComposeTree.click(question, "Yes");
+            ComposeTree.click(question, "Yes, remove them");
             assertEquals(self, fileUntil("proxyinfo/apps.txt", self));
             assertEquals("org.example.b", fileUntil("blockedquic/apps.txt", "org.example.b").trim());
         } finally {
@@ -269,11 +282,16 @@ public class SettingsSheetTest {
         try {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 MainActivity activity = controller.get();
-                ComposeTree.click(activity, "On");
+                // The choices are menus of the tree's selector rows (ListItemsComposable).
+                ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Off", 500);
+                // The chosen mode's row is marked, each row captioned with its value.
+                assertTrue(ComposeTree.texts(onTop()).containsAll(List.of("● Off", "off", "On", "on")));
+                clickOnTop("On");
                 assertTrue(fileUntil("api/setting.json", "protector_mode").contains("\"protector_mode\":\"on\""));
                 toggle(activity, "Share through the hotspot (T2S)");
                 fileUntil("api/setting.json", "\"hotspot_t2s_enabled\":true");
-                ComposeTree.click(activity, "sing-box");
+                ComposeTree.clickWithin(activity.getWindow().getDecorView(), "—", 500);
+                clickOnTop("sing-box");
                 fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
                 ComposeTree.click(activity, "home");
                 String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
