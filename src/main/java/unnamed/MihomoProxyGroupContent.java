@@ -510,8 +510,7 @@ public final class MihomoProxyGroupContent implements Function2 {
                 // This change callback holds no state of this class, so edits cannot reach
                 // yamlText. The shown text always comes from the yamlText passed to the
                 // constructor.
-                // RuleFunction kind 25 (out of the build): takes the text and does nothing.
-                previewCallback = (Function1) text -> Unit.INSTANCE;
+                previewCallback = new RuleFunction(25);
                 composer.updateRememberedValue(previewCallback);
             }
             Function1 previewChange = (Function1) previewCallback;

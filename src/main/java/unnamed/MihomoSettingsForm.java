@@ -97,8 +97,7 @@ public final class MihomoSettingsForm implements Function3 {
             // instance is reused on every recomposition.
             Object next = composer.rememberedValue();
             if (next == Composer.Companion.getEmpty()) {
-                // RuleFunction kind 23 (out of the build): takes the text and does nothing.
-                next = (Function1) text -> Unit.INSTANCE;
+                next = new RuleFunction(23);
                 composer.updateRememberedValue(next);
             }
             Function1 onValueChange = (Function1) next;
