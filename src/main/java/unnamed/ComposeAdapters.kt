@@ -162,7 +162,7 @@ object ColorMath {
 object IconView {
     @JvmStatic
     @Composable
-    fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+    fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(image, contentDescription, modifier, Color(tint.toULong()))
     }
 }
@@ -708,4 +708,14 @@ object GeoBox {
 
     @JvmStatic
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
+}
+
+// ---- h17 ----
+/** ColorScheme colours that PageComposableLambda reads (their getters take an inline class). */
+object PageColors {
+    @JvmStatic
+    fun onPrimaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+    @JvmStatic
+    fun secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
 }

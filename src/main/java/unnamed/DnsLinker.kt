@@ -18,6 +18,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,8 +35,8 @@ import com.android.zdtd.service.R
 fun b(modifier: Modifier, onAction: () -> Unit, padding: Float) {
     Card(modifier.fillMaxWidth()) {
         Column(Modifier.padding(padding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.world_map_prompt_title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(R.string.world_map_prompt_body), style = MaterialTheme.typography.bodySmall)
+            PageComposableLambda(9).invoke(currentComposer, 0)
+            PageComposableLambda(10).invoke(currentComposer, 0)
             Button(onClick = onAction) { Text(stringResource(R.string.world_map_prompt_confirm)) }
         }
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 object MessageHelper {
     @JvmStatic
     fun showMessage(scope: CoroutineScope, host: SnackbarHostState, message: String) {
-        scope.launch { host.showSnackbar(message) }
+        scope.launch { TextSubmitCoroutine(host, message) }
     }
 }

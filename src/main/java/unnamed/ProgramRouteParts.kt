@@ -189,6 +189,6 @@ class ItemValueAction(private val viewModel: AppSettingsViewModel, private val p
 /** The outcome of a profile's delete (kind 1): Deleted or Delete failed in the snackbar. */
 class ConnectionCallback(private val context: Context, private val scope: CoroutineScope, private val snackHost: SnackbarHostState, kind: Int) : (Boolean) -> Unit {
     override fun invoke(ok: Boolean) {
-        scope.launch { snackHost.showSnackbar(context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed)) }
+        scope.launch { SendStringCoroutine(snackHost, ok, context.getString(R.string.common_deleted), context.getString(R.string.common_delete_failed)) }
     }
 }

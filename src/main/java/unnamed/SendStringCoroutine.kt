@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 suspend fun SendStringCoroutine(
-    notifier: SingleFlightGate,
+    notifier: SnackbarHostState,
     useFirst: Boolean,
     firstValue: String,
     secondValue: String
 ) {
     // useFirst picks which of the two strings is shown.
     val value = if (useFirst) firstValue else secondValue
-    notifier.showMessage(value)
+    notifier.showSnackbar(value)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 suspend fun TextSubmitCoroutine(
-    repository: SingleFlightGate,
+    repository: SnackbarHostState,
     query: String
 ) {
     // Passes the query straight through; this wrapper adds no checks.
-    repository.showMessage(query)
+    repository.showSnackbar(query)
 }

@@ -71,6 +71,8 @@ public class AppsTabTest {
         daemon.stop();
     }
 
+    private SnackbarHostState snack;
+
     private ComponentActivity show(AppsRoute route) {
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = controller.get();
@@ -78,7 +80,7 @@ public class AppsTabTest {
         shown = activity;
         vmShown = vm;
         MutableState<AppsRoute> state = SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
-        SnackbarHostState snack = new SnackbarHostState();
+        snack = new SnackbarHostState();
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             AppsScreensKt.AppsTab(vm, state, snack, composer, 0);
             return Unit.INSTANCE;
@@ -146,6 +148,13 @@ public class AppsTabTest {
         ComposeTree.click(dialog(), "Yes");
         waitFor(() -> !ComposeTree.texts(activity).contains("alpha"));
         assertFalse(new File(nfqws, "profiles/alpha").exists());
+        // The outcome shows through SendStringCoroutine, after the messages before it.
+        waitFor(() -> {
+            androidx.compose.material3.SnackbarData shown = snack.getCurrentSnackbarData();
+            if (shown != null && !shown.getVisuals().getMessage().equals("Deleted")) shown.dismiss();
+            return shown != null && shown.getVisuals().getMessage().equals("Deleted");
+        });
+        assertEquals("Deleted", snack.getCurrentSnackbarData().getVisuals().getMessage());
 
         daemon.stop();
         controller.close();

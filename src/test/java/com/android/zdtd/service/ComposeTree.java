@@ -122,17 +122,25 @@ public final class ComposeTree {
     }
 
     public static void click(View decor, String label) {
-        List<SemanticsNode> hits = new ArrayList<>();
-        collect(semanticsRoot(decor), null, n -> {
-            if (textOf(n).contains(label)) hits.add(n);
-        });
-        for (SemanticsNode n : hits) {
-            AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (onClick != null && onClick.getAction() != null) {
-                onClick.getAction().invoke();
-                settle();
-                return;
+        // A text first; else an icon button, which shows no text: its icon's content description names it.
+        for (int pass = 0; pass < 2; pass++) {
+            boolean byText = pass == 0;
+            List<SemanticsNode> hits = new ArrayList<>();
+            collect(semanticsRoot(decor), null, n -> {
+                List<String> d = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (byText ? textOf(n).contains(label) : d != null && d.contains(label)) {
+                    hits.add(n);
+                    if (!byText && n.getParent() != null) hits.add(n.getParent());
+                }
+            });
+            for (SemanticsNode n : hits) {
+                AccessibilityAction<Function0<Boolean>> onClick =
+                    SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (onClick != null && onClick.getAction() != null) {
+                    onClick.getAction().invoke();
+                    settle();
+                    return;
+                }
             }
         }
         throw new AssertionError("nothing clickable shows '" + label + "'");

@@ -144,7 +144,7 @@ public class MainShellTest {
         ComposeTree.resetUiDispatcher();
         await(() -> status(CheckState.STOPPED));
         redraw();
-        ComposeTree.click(activity, "📜");
+        ComposeTree.click(activity, "Logs");
         await(() -> shows("Program logs"));
         // The app log is the tree's logs section (ContentRenderer kind 1): Clear leaves its one entry.
         ComposeTree.click(activity, "Clear");

@@ -26,7 +26,7 @@ import unnamed.AppSettingsViewModel;
 import unnamed.CheckState;
 import unnamed.SetupStep;
 
-/** The program-updates sheet (the toolbar's ⟳) against the release server and daemon stand-ins. */
+/** The program-updates sheet (the toolbar's updates icon) against the release server and daemon stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramUpdatesTest {
     private final File api = new File(Daemon.module(), "api");
@@ -109,7 +109,7 @@ public class ProgramUpdatesTest {
         }
         controller.recreate();
         ComposeTree.settle();
-        ComposeTree.click(controller.get(), "⟳");
+        ComposeTree.click(controller.get(), "Program updates");
         until(() -> shows("Program updates"));
         return vm;
     }

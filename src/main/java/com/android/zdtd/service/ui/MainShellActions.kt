@@ -2,20 +2,16 @@ package com.android.zdtd.service.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
 import unnamed.CheckState
+import unnamed.PageComposableLambda
 import unnamed.ProgramUpdatePicker
 
 /**
@@ -30,20 +26,19 @@ internal fun RowScope.MainShellActions(
     // Each button only sets its flag to true; clearing it is left to whatever the flag opens.
     // Remembered lambdas are reused across recompositions.
     IconButton(onClick = remember { { showLogs.value = true } }) {
-        Text("📜")
+        PageComposableLambda(1).invoke(currentComposer, 0)
     }
     IconButton(onClick = remember { { showBackup.value = true } }) {
-        Text("💾")
+        PageComposableLambda(2).invoke(currentComposer, 0)
     }
     // The tree's toolbar keeps the program-updates button between backup and settings
     // (PageComposableLambda kinds 1-4); it opens the program-updates sheet.
     val showUpdates = remember { mutableStateOf(false) }
-    val programUpdates = stringResource(R.string.cd_program_updates)
-    IconButton(onClick = { showUpdates.value = true }, Modifier.semantics { contentDescription = programUpdates }) {
-        Text("⟳")
+    IconButton(onClick = { showUpdates.value = true }) {
+        PageComposableLambda(3).invoke(currentComposer, 0)
     }
     IconButton(onClick = remember { { showSettings.value = true } }) {
-        Text("⚙")
+        PageComposableLambda(4).invoke(currentComposer, 0)
     }
     if (showUpdates.value) {
         val viewModel = viewModel<AppSettingsViewModel>()

@@ -1,10 +1,11 @@
 package com.android.zdtd.service.ui
 
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import unnamed.PageComposableLambda
 
 /**
  * Ilovalar bo'limida orqaga qaytish tugmasi.
@@ -34,7 +35,7 @@ internal fun MainShellNavigationIcon(
                 }
             }
         }) {
-            Text("←")
+            PageComposableLambda(8).invoke(currentComposer, 0)
         }
     }
 }
