@@ -166,7 +166,7 @@ object ColorMath {
 object IconView {
     @JvmStatic
     @Composable
-    fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+    fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(image, contentDescription, modifier, Color(tint.toULong()))
     }
 }
@@ -821,4 +821,12 @@ object EntryListContents {
             androidx.compose.material3.TextButton(serverAction) { Text(secondaryText) }
         }
     }
+// ---- h17 ----
+/** ColorScheme colours that PageComposableLambda reads (their getters take an inline class). */
+object PageColors {
+    @JvmStatic
+    fun onPrimaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+    @JvmStatic
+    fun secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
 }
