@@ -790,6 +790,8 @@ object MapDrawing {
 
     @JvmStatic
     fun describe(offset: Long): String = androidx.compose.ui.geometry.Offset(offset).toString()
+}
+
 // ---- h12o ----
 /** ComposeContentLambda2's icons and button labels (the DNS entries, sing-box's servers header, the "bin" list), and its server row. */
 object EntryListContents {
@@ -821,6 +823,8 @@ object EntryListContents {
             androidx.compose.material3.TextButton(serverAction) { Text(secondaryText) }
         }
     }
+}
+
 // ---- h17 ----
 /** ColorScheme colours that PageComposableLambda reads (their getters take an inline class). */
 object PageColors {
