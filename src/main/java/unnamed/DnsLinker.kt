@@ -5,6 +5,11 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import android.os.SystemClock
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -84,16 +89,51 @@ fun e(items: List<*>, padding: Float) {
         // Busier maps glow more; the centre's rings pulse while any marker shows.
         ro1((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
     }
+    // A tap on a row selects it and looks its host up (NavigationBackAction kind 0); a result counts
+    // as fresh for 5 minutes, and a fresh one is shown again without a new lookup.
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val name = remember { mutableStateOf<Any?>("") }
+    val place = remember { mutableStateOf<Any?>("") }
+    val handled = remember { mutableStateOf<Any?>(false) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    val lookedUp = remember { mutableStateOf<Any?>(emptyMap<String, Long>()) }
+    val freshSince = remember { mutableStateOf<Any?>(0L) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val results = remember { mutableStateMapOf<String, HostLookup>() }
+    val unknown = stringResource(R.string.stats_host_unknown)
+    (result.value as? HostLookup)?.let { r ->
+        LaunchedEffect(r) {
+            results[r.key] = r
+            @Suppress("UNCHECKED_CAST")
+            lookedUp.value = (lookedUp.value as Map<String, Long>) + (r.key to SystemClock.uptimeMillis())
+        }
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = padding.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (items.isEmpty()) Text(stringResource(R.string.stats_connections_empty), style = MaterialTheme.typography.bodySmall)
         for (item in items) {
             val c = item as ConnectionInfo
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            val key = c.protocol + " " + c.host + ":" + c.port
+            Row(Modifier.clickable {
+                freshSince.value = SystemClock.uptimeMillis() - 300_000L
+                NavigationBackAction(key, viewModel, c.host, selected, name, place, handled, result, lookedUp, freshSince, loading, unknown).invoke()
+            }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 Box(Modifier.size(8.dp).background(Color.hsv(c.colorSeed.toFloat(), 0.7f, 0.9f), CircleShape))
                 Text(
                     stringResource(R.string.stats_connection_fmt, c.protocol, c.host, c.port, c.state,
                         Formatter.formatShortFileSize(context, c.sentBytes), Formatter.formatShortFileSize(context, c.receivedBytes)),
                     style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            if (selected.value == key) {
+                val cached = results[key]
+                Text(
+                    when {
+                        loading.value == true -> stringResource(R.string.stats_host_lookup_running)
+                        handled.value == true && cached != null -> stringResource(R.string.stats_host_lookup_fmt, cached.nameText(unknown), cached.placeText(unknown))
+                        else -> stringResource(R.string.stats_host_lookup_fmt, name.value.toString(), place.value.toString())
+                    },
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.primary,
                 )
             }
         }

@@ -4,12 +4,19 @@ import android.app.Activity;
 
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One action serving two cases picked by kind: 0 selects or deselects a host entry and may start a
  * lookup, 1 handles a back press. Field names are shared, so in kind 1 they hold unrelated Boolean
  * and screen states.
  */
-public final class NavigationBackAction implements ActionSupplier {
+public final class NavigationBackAction implements Function0 {
     public final int kind;
     public final Object context;
     public final MutableState searchQuery;
@@ -72,7 +79,7 @@ public final class NavigationBackAction implements ActionSupplier {
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.navState;
                 String host = (String) this.selectedHost;
                 String pending = (String) this.pendingHost;
-                if (StringUtils2.sameValue((String) this.searchQuery.getValue(), key)) {
+                if (Intrinsics.areEqual((String) this.searchQuery.getValue(), key)) {
                     // Selecting the same entry again clears the selection
                     this.searchQuery.setValue(null);
                     this.searchActive.setValue("");
@@ -105,10 +112,8 @@ public final class NavigationBackAction implements ActionSupplier {
                     } else {
                         this.loading.setValue(Boolean.TRUE);
                         HostLookupCallback callback = new HostLookupCallback(pending, this.pendingResult, this.searchActive, this.searchVisible, this.loading);
-                        AppSettingsViewModelImpl model = (AppSettingsViewModelImpl) viewModel;
-                        // The view model must be an AppSettingsViewModelImpl; any other
-                        // implementation fails this cast.
-                        model.launchTask(new ViewModelTask(key, model, host, callback, null, 7));
+                        AppSettingsViewModel model = viewModel;
+                        model.launchInScope(new ViewModelTask(key, model, host, callback, null, 7));
                     }
                 }
                 return unit;
@@ -151,7 +156,7 @@ public final class NavigationBackAction implements ActionSupplier {
                         // same key, list goes to root, and root goes to HOME.
                         Object current = page.getValue();
                         Object root = ProgramPageRoot.INSTANCE;
-                        if (StringUtils2.sameValue(current, root)) {
+                        if (Intrinsics.areEqual(current, root)) {
                             screen.setValue(AppScreen.HOME);
                             return unit;
                         }
@@ -160,17 +165,15 @@ public final class NavigationBackAction implements ActionSupplier {
                             page.setValue(new ProgramPageList(((ProgramPageDetail) latest).key));
                             return unit;
                         }
-                        if (latest instanceof ProgramPageList || StringUtils2.sameValue(latest, root)) {
+                        if (latest instanceof ProgramPageList || Intrinsics.areEqual(latest, root)) {
                             page.setValue(root);
                             return unit;
                         }
-                        WhenChecks.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else if (ordinal == 3) {
                         screen.setValue(AppScreen.HOME);
                     } else {
-                        WhenChecks.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

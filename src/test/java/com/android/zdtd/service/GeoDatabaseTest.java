@@ -86,6 +86,11 @@ public class GeoDatabaseTest {
             Particle marker = map.getParticles().stream().filter(p -> p.id.equals("127.0.0.1")).findFirst().get();
             assertEquals(0.035f + 0.93f * (13.4f + 180f) / 360f, marker.xRatio, 1e-4f);
             assertEquals(0.09f + 0.68f * (90f - 52.52f) / 180f, marker.yRatio, 1e-4f);
+
+            // A tap on the connection looks its host up: its place in the geo database.
+            String row = ComposeTree.texts(c.get()).stream().filter(t -> t.startsWith("tcp 127.0.0.1:1006")).findFirst().get();
+            ComposeTree.click(c.get(), row);
+            MainShellTest.await(() -> ComposeTree.texts(c.get()).stream().anyMatch(t -> t.startsWith("Name: ") && t.endsWith(" · Place: DE 52.52, 13.40")));
         } finally {
             daemon.stop();
             server.stop();
