@@ -33,6 +33,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,8 +50,8 @@ import com.android.zdtd.service.R
 fun b(modifier: Modifier, onAction: () -> Unit, padding: Float) {
     Card(modifier.fillMaxWidth()) {
         Column(Modifier.padding(padding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.world_map_prompt_title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(R.string.world_map_prompt_body), style = MaterialTheme.typography.bodySmall)
+            PageComposableLambda(9).invoke(currentComposer, 0)
+            PageComposableLambda(10).invoke(currentComposer, 0)
             Button(onClick = onAction) { Text(stringResource(R.string.world_map_prompt_confirm)) }
         }
     }
@@ -138,4 +139,21 @@ fun e(items: List<*>, padding: Float) {
             }
         }
     }
+}
+
+/**
+ * DnsBootstrapAction kind 2: the first server's config of sing-box's [profile] read into [config]
+ * ({base}/servers/{server}/config); [busy] while it loads, [loaded] after, [failed] when it can't be read.
+ */
+fun linkDns(
+    vm: AppSettingsViewModel, profile: String, busy: androidx.compose.runtime.MutableState<Any?>, config: androidx.compose.runtime.MutableState<Any?>,
+    loaded: androidx.compose.runtime.MutableState<Any?>, failed: androidx.compose.runtime.MutableState<Any?>, server: String,
+) {
+    busy.value = true
+    vm.runWithCallbackAlt({ text: String? ->
+        config.value = text.orEmpty()
+        failed.value = text == null
+        loaded.value = true
+        busy.value = false
+    }, vm.profilePath("sing-box", profile, "servers/" + ZdtdApiClient.urlEncode(server) + "/config"))
 }
