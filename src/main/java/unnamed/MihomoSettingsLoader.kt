@@ -57,6 +57,8 @@ class MihomoSettingsLoader(
             val fallbackProxy = MihomoPorts.choosePort(proxies)
             MihomoPorts.baseConfig(profileId, fallbackProxy)
         }
+        // A fake-ip range another profile holds is replaced (MatchTransform) in the editor's text; Save stores it.
+        val edited = MihomoPorts.FAKE_IP_RANGE.replace(config, MatchTransform(1, MihomoPorts.fetchCidrs(apiClient, packageNames, profileId)) as (MatchResult) -> CharSequence)
         val userApps = entries.toList()
         settingsLive.value = apps
         rulesLive.value = rules
@@ -73,7 +75,7 @@ class MihomoSettingsLoader(
         configLive.value = entries
         sizeLive.value = entries.size
         // Title and subtitle both show the same config text.
-        titleLive.value = config
+        titleLive.value = edited
         subtitleLive.value = config
         loadingLive.value = false
         errorLive.value = false

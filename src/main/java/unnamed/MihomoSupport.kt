@@ -395,6 +395,26 @@ object MihomoPorts {
                 CONTROLLER.find(text)?.groupValues?.get(1)?.toIntOrNull()
             }.toSet()
 
+    /** A fake-ip-range line of a mihomo YAML: the key (1), the subnet (2), the rest (3). */
+    @JvmField
+    val FAKE_IP_RANGE = Regex("""(?m)^(\s*fake-ip-range:\s*['"]?)([0-9./]+)(.*)$""")
+
+    /** The subnets other profiles hold: the other mihomo profiles' fake-ip ranges and the myvpn profiles' manual subnets. */
+    suspend fun fetchCidrs(client: AppSettingsViewModel, programs: List<*>, name: String): ArrayList<CidrEntry> {
+        val found = ArrayList<CidrEntry>()
+        for (other in programs.filterIsInstance<Program>().filter { it.programId == "mihomo" }.flatMap { it.profiles }.filter { it.name != name }) {
+            val text = ComposeRow.readText(client, ProfileRequests.path("mihomo", other.name) + "/config").orEmpty()
+            FAKE_IP_RANGE.findAll(text).forEach { m -> SubnetUtils.parseCidr(m.groupValues[2])?.let { found += CidrEntry("mihomo", other.name, it) } }
+        }
+        SubnetUtils.fetchUsed(client, programs, "myvpn", "").forEach { cidr -> SubnetUtils.parseCidr(cidr)?.let { found += CidrEntry("myvpn", "", it) } }
+        return found
+    }
+
+    /** The first 10.N.0.1/[prefix] (N from 66) that overlaps no entry; 10.66.0.1/[prefix] when none is free. */
+    @JvmStatic
+    fun pickFreeCidr(entries: List<*>, prefix: String): String = (66..255).map { "10.$it.0.1/$prefix" }
+        .firstOrNull { c -> val mine = SubnetUtils.parseCidr(c); mine != null && entries.filterIsInstance<CidrEntry>().none { it.cidr.overlaps(mine) } } ?: "10.66.0.1/$prefix"
+
     /** The first port from 9090 that no other profile's controller holds. */
     fun choosePort(used: Set<Int>): Int = generateSequence(9090) { it + 1 }.first { it !in used }
 
@@ -685,6 +705,9 @@ fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
         Modifier.fillMaxWidth().padding(vertical = 4.dp), { change -> pending.value = changes - change }, { _ -> pending.value = emptyList<MihomoPendingChange>() }, 0, 0,
     ).invoke(currentComposer, 0)
 }
+
+/** A subnet that a profile holds (MatchTransform's entries). */
+class CidrEntry(@JvmField val program: String, @JvmField val profile: String, @JvmField val cidr: VpnIpv4Cidr)
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
 class ManagedFieldsInfo(val keys: List<String>) : YamlConfigState {

@@ -470,6 +470,17 @@ public class ProgramEditorsIITest {
         waitFor(() -> field(reopened, "config.yaml").equals("mode: global\nproxies: []\n"));
     }
 
+    /** A fake-ip range that another mihomo profile holds is replaced in the editor's YAML (MatchTransform); the stored YAML waits for Save. */
+    @Test
+    public void fakeIpRangeCollisionReplaced() throws Exception {
+        Files.writeString(new File(profile("mihomo", "f0", false), "config.txt").toPath(), "dns:\n  fake-ip-range: 198.18.0.1/16\n");
+        File dir = profile("mihomo", "f1", false);
+        Files.writeString(new File(dir, "config.txt").toPath(), "dns:\n  fake-ip-range: 198.18.0.1/16\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "f1"));
+        waitFor(() -> field(activity, "config.yaml").equals("dns:\n  fake-ip-range: 10.66.0.1/16\n"));
+        assertEquals("dns:\n  fake-ip-range: 198.18.0.1/16\n", readText(new File(dir, "config.txt")));
+    }
+
     /**
      * Proxies (MihomoProxyContent, ProxyEditorContent, ProxyFieldRenderer): the add-proxy dialog
      * refuses a port out of range; a Shadowsocks proxy is saved into the YAML's proxies, and its
