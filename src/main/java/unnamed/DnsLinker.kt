@@ -3,7 +3,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +28,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,8 +45,8 @@ import com.android.zdtd.service.R
 fun b(modifier: Modifier, onAction: () -> Unit, padding: Float) {
     Card(modifier.fillMaxWidth()) {
         Column(Modifier.padding(padding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.world_map_prompt_title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(R.string.world_map_prompt_body), style = MaterialTheme.typography.bodySmall)
+            PageComposableLambda(9).invoke(currentComposer, 0)
+            PageComposableLambda(10).invoke(currentComposer, 0)
             Button(onClick = onAction) { Text(stringResource(R.string.world_map_prompt_confirm)) }
         }
     }
@@ -50,10 +61,30 @@ fun k(padding: Float) {
     }
 }
 
-/** Any other route: one row per connection (ConnectionInfo), its colour from the host's seed. */
+/**
+ * Any other route: the tree's world map (ro1's frame, its markers through EntryFadeLoop over the view
+ * model's GpState, located through the geo database), then one row per connection (ConnectionInfo),
+ * its colour from the host's seed.
+ */
 @Composable
 fun e(items: List<*>, padding: Float) {
     val context = LocalContext.current
+    val viewModel = viewModel<AppSettingsViewModel>()
+    val map = viewModel.worldMap
+    map.connections = items.filterIsInstance<ConnectionInfo>()
+    val path = viewModel.geoDatabase.state.collectAsState().value.path
+    LaunchedEffect(path) { if (path != null) withContext(Dispatchers.IO) { map.backend.load(path) } }
+    LaunchedEffect(map) {
+        launch { EntryFadeLoop(0, map, this) }
+        EntryFadeLoop(1, map, this)
+    }
+    val particles = map.particles
+    val shown = particles.count { it.active }
+    val mapLabel = stringResource(R.string.stats_world_map_fmt, shown)
+    Canvas(Modifier.fillMaxWidth().height(220.dp).semantics { contentDescription = mapLabel }) {
+        // Busier maps glow more; the centre's rings pulse while any marker shows.
+        ro1((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = padding.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (items.isEmpty()) Text(stringResource(R.string.stats_connections_empty), style = MaterialTheme.typography.bodySmall)
         for (item in items) {
@@ -68,4 +99,21 @@ fun e(items: List<*>, padding: Float) {
             }
         }
     }
+}
+
+/**
+ * DnsBootstrapAction kind 2: the first server's config of sing-box's [profile] read into [config]
+ * ({base}/servers/{server}/config); [busy] while it loads, [loaded] after, [failed] when it can't be read.
+ */
+fun linkDns(
+    vm: AppSettingsViewModel, profile: String, busy: androidx.compose.runtime.MutableState<Any?>, config: androidx.compose.runtime.MutableState<Any?>,
+    loaded: androidx.compose.runtime.MutableState<Any?>, failed: androidx.compose.runtime.MutableState<Any?>, server: String,
+) {
+    busy.value = true
+    vm.runWithCallbackAlt({ text: String? ->
+        config.value = text.orEmpty()
+        failed.value = text == null
+        loaded.value = true
+        busy.value = false
+    }, vm.profilePath("sing-box", profile, "servers/" + ZdtdApiClient.urlEncode(server) + "/config"))
 }

@@ -227,8 +227,9 @@ public class ProgramEditorsTest {
 
     /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
-     * SOCKS5 off 127.0.0.1 is refused, a good one saved; a server is added and one deleted after the question (cancelled once); the
-     * edits read back on reopening.
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; the server's switch is posted (the tree's ServerActionJob kind 2); a server is
+     * added and one deleted after the question (cancelled once; ServerActionJob kind 1 reads the list
+     * again); the edits read back on reopening.
      */
     @Test
     public void wireproxy() throws Exception {
@@ -257,7 +258,7 @@ public class ProgramEditorsTest {
                     && androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) == null)
                 c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         });
-        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":"));
+        waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"enabled\":false"));
 
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
@@ -268,6 +269,7 @@ public class ProgramEditorsTest {
         assertTrue(ComposeTree.texts(dialog()).contains("Delete server"));
         ComposeTree.click(dialog(), "Delete");
         waitFor(() -> !new File(profile, "servers/s1").exists());
+        waitFor(() -> !ComposeTree.texts(activity).contains("s1"));
 
         controller.close();
         show(new AppsRoute.Profile("wireproxy", "alpha"));
@@ -276,7 +278,8 @@ public class ProgramEditorsTest {
 
     /**
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
-     * switched and read back, the transparent profile chosen; a pasted text that is not JSON is
+     * switched and read back, the transparent profile chosen (each saved by the tree's debounced
+     * SingBoxSettingsSaver); a port out of range is refused with its message; a pasted text that is not JSON is
      * refused with the parser's message; a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
@@ -299,6 +302,10 @@ public class ProgramEditorsTest {
         ComposeTree.clickWithin(decor, "Transparent profile", 500);
         clickOnTop("p1");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"transparent_profile\":\"p1\""));
+        ComposeTree.type(decor, "Port", "70000");
+        waitFor(() -> snackText().startsWith("A profile's port is a number"));
+        assertTrue(read(new File(singBox, "setting.json")).contains("\"port\":2090"));
+        snack.getCurrentSnackbarData().dismiss();
 
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
@@ -329,19 +336,23 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("Bootstrap DNS")) && "18080".equals(fieldShown("opera_port"))
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("opera_port"))
                 && ComposeTree.texts(activity).contains("server: EU"));
 
+        // The bootstrap DNS servers (the tree's ComposeContentLambda2 kind 0, DnsBootstrapAction kind 1).
         View decor = activity.getWindow().getDecorView();
-        ComposeTree.type(decor, "Bootstrap DNS", " ");
-        ComposeTree.click(activity, "Save (DNS)");
+        clickDescribed("Delete");
+        ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("Enter at least one DNS server"));
         snack.getCurrentSnackbarData().dismiss();
         ComposeTree.type(decor, "opera_port", "18090");
         ComposeTree.click(activity, "Save (ports)");
         waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090"));
-        ComposeTree.type(decor, "Bootstrap DNS", "8.8.8.8\n9.9.9.9");
-        ComposeTree.click(activity, "Save (DNS)");
+        for (String server : new String[] {"8.8.8.8", "9.9.9.9"}) {
+            ComposeTree.type(decor, "Bootstrap DNS", server);
+            clickDescribed("Add");
+        }
+        ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
 
         // The SNI list (the tree's SettingsPageContent kind 0): one added, one deleted.
@@ -354,14 +365,15 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8\n9.9.9.9".equals(fieldShown("Bootstrap DNS"))
+        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8".equals(fieldShown("DNS 1")) && "9.9.9.9".equals(fieldShown("DNS 2"))
                 && ComposeTree.texts(activity).contains("c.example"));
     }
 
     /**
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
      * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
-     * name after the edit and reads it back; a server is added and one deleted.
+     * name after the edit and reads it back; a server is added and one deleted, each with the message
+     * of the tree's SingboxActionHandler.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -390,9 +402,11 @@ public class ProgramEditorsTest {
         decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
-        waitFor(() -> ComposeTree.texts(activity).contains("s2"));
+        waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));
+        snack.getCurrentSnackbarData().dismiss();
         ComposeTree.click(activity, "Delete server");
         waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
+        waitFor(() -> "Deleted".equals(snackText()));
     }
 
     /** Clicks {@code label} in the window on top (the dropdown menu's popup). */
@@ -403,6 +417,18 @@ public class ProgramEditorsTest {
     }
 
     /** The text of the field labelled {@code label}. */
+    /** Clicks the first clickable node that an icon described as {@code label} sits in. */
+    private void clickDescribed(String label) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            java.util.List<String> d = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+            if (d != null && d.contains(label) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) hits.add(n);
+        });
+        assertTrue("no button described as " + label, !hits.isEmpty());
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(hits.get(0).getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTree.settle();
+    }
+
     private String fieldShown(String label) {
         String[] shown = {null};
         ComposeTree.visit(activity.getWindow().getDecorView(), n -> {

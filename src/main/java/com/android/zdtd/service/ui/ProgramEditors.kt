@@ -28,7 +28,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.drop
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,6 +40,8 @@ import org.json.JSONObject
 import unnamed.AppSettingsViewModel
 import unnamed.BridgeEditContent
 import unnamed.ComposeFocus
+import unnamed.ComposeContentLambda2
+import unnamed.DnsBootstrapAction
 import unnamed.ComposeContent2
 import unnamed.ContentLambda
 import unnamed.SettingsPageContent
@@ -52,15 +53,20 @@ import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
 import unnamed.OperaPortsLoader
 import unnamed.ProfileServersLoader
+import unnamed.ProxyStartupEffect
 import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxServerUi
+import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
 import unnamed.SingBoxProfileSettings
 import unnamed.SingboxSettingsContent
+import unnamed.SingboxActionHandler
 import unnamed.DelayedVpnRestarter
 import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
+import unnamed.ServerActionJob
+import unnamed.StateSetter2
 import unnamed.SettingsJsonLoader
 import unnamed.WebPanelAction
 import unnamed.WireProxyPortRegistry
@@ -344,7 +350,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
         PortField(portInput, { TreeLabel(23) }, "", error)
         PortField(webPortInput, { TreeLabel(24) }, "", null)
         for (entry in servers.value) {
-            WireProxyServer(profile, base, entry, registry, vm, snackHost) { reload.value++ }
+            WireProxyServer(profile, base, entry, servers, registry, vm, snackHost) { reload.value++ }
         }
         OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
@@ -357,7 +363,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
 }
 
 @Composable
-private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, registry: MutableState<WireProxyPortRegistry>, vm: AppSettingsViewModel, snackHost: SnackbarHostState, onChanged: () -> Unit) {
+private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, servers: MutableState<List<ServerEntry>>, registry: MutableState<WireProxyPortRegistry>, vm: AppSettingsViewModel, snackHost: SnackbarHostState, onChanged: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val path = base + "/servers/" + java.net.URLEncoder.encode(entry.name, "UTF-8")
@@ -371,19 +377,18 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
     val editing = remember { mutableStateOf(false) }
     val asking = remember { mutableStateOf(false) }
     LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-    LaunchedEffect(enabled) {
-        snapshotFlow { enabled.value }.drop(1).collect { on ->
-            vm.applyJsonConfig("$path/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
-                if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
-            }
-        }
+    val toggling = remember { mutableStateOf(false) }
+    // The tree's switch post (ServerActionJob kind 2): 450 ms after the last flip, unless the switch is back where the server stands.
+    LaunchedEffect(enabled.value, toggling.value) {
+        ServerActionJob(entry, vm, base, toggling, enabled, onChanged, context, scope, snackHost, 2).invoke(this)
     }
     val save = remember(entry, registry.value) {
         WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
     }
     OutlinedCard(Modifier.fillMaxWidth()) {
-        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config), Delete.
-        ContentLambda(enabled, server.value ?: entry, saving, { editing.value = !editing.value }, { asking.value = true }, 3).invoke(this, currentComposer, 0)
+        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config; StateSetter2's
+        // toggle kind 19), Delete (asks: StateSetter2 kind 0 sets the question's flag).
+        ContentLambda(enabled, server.value ?: entry, saving, StateSetter2(editing, 19), StateSetter2(asking, 0), 3).invoke(this, currentComposer, 0)
         if (editing.value) {
             OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.wireproxy_config_label)) })
             TextButton(enabled = !saving.value, onClick = { save.invoke(config.value) }) { Text(stringResource(R.string.common_save)) }
@@ -398,10 +403,8 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
             confirmButton = {
                 TextButton(onClick = {
                     asking.value = false
-                    vm.deleteWireproxyServer(profile, entry.name) { ok ->
-                        MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                        onChanged()
-                    }
+                    // The tree's delete (ServerActionJob kind 1): the message, and on success the servers read again.
+                    scope.launch { ServerActionJob(vm, profile, entry, context, scope, snackHost, servers, profile, registry, 1).invoke(this) }
                 }) { ScreenContentLambda(29).invoke(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { asking.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
@@ -410,10 +413,12 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, r
 }
 
 /**
- * sing-box's program screen: its mode (socks5 or transparent, POST /api/programs/sing-box/setting)
- * and the import of a pasted config into a new profile: the config's inbound keeps its port unless
- * another profile holds it (then the next free one, from 2080 when it has none); the profile is
- * created, its config written and the profile recorded in the setting (SaveCallback's chain).
+ * sing-box's program screen: the program setting's fields (mode socks5 or transparent, the
+ * transparent profile, each profile's card), posted together 400 ms after the last edit by the
+ * tree's SingBoxSettingsSaver, and the import of a pasted config into a new profile: the config's
+ * inbound keeps its port unless another profile holds it (then the next free one, from 2080 when
+ * it has none); the profile is created, its config written and the profile recorded in the setting
+ * (SaveCallback's chain).
  */
 @Composable
 private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -424,23 +429,48 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
     val text = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
     val path = "/api/programs/sing-box/setting"
+    // The fields as the screen edits them, the JSON saved last and the saver's flags.
+    val enabled = remember { mutableStateOf(false) }
+    val mode = remember { mutableStateOf("socks5") }
+    val t2sPort = remember { mutableStateOf<Int?>(null) }
+    val t2sWebPort = remember { mutableStateOf<Int?>(null) }
+    val transparent = remember { mutableStateOf("") }
+    val profiles = remember { mutableStateOf<List<unnamed.ProfileEntry>>(emptyList()) }
+    val last = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf(false) }
+    val revision = remember { mutableStateOf(0) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { vm.runWithCallback({ json: JSONObject? -> setting.value = SingBoxHelpers.parseSetting(json) }, path) }
+    // A setting read or imported (not one just saved from the fields) is what the fields show.
+    LaunchedEffect(setting.value) {
+        val current = setting.value ?: return@LaunchedEffect
+        val json = SingBoxHelpers.toJson(current).toString()
+        if (json == last.value) return@LaunchedEffect
+        last.value = json
+        enabled.value = current.enabled
+        mode.value = current.mode
+        t2sPort.value = current.t2sPort
+        t2sWebPort.value = current.t2sWebPort
+        transparent.value = current.activeTransparentProfile
+        @Suppress("UNCHECKED_CAST")
+        profiles.value = current.profiles as List<unnamed.ProfileEntry>
+    }
+    LaunchedEffect(enabled.value, mode.value, t2sPort.value, t2sWebPort.value, transparent.value, profiles.value, revision.value) {
+        if (setting.value == null) return@LaunchedEffect
+        SingBoxSettingsSaver(vm, context, enabled, mode, t2sPort, scope, snackHost, t2sWebPort, transparent, profiles, last, saving, pending, setting, revision, error).invoke()
+    }
     Column(Modifier.fillMaxWidth()) {
-        val current = setting.value
-        if (current != null) {
+        if (setting.value != null) {
             Row {
-                Text(stringResource(R.string.singbox_mode_title) + ": " + current.mode)
-                for (mode in listOf("socks5", "transparent")) {
-                    TextButton(enabled = mode != current.mode, onClick = {
-                        val next = SingSetting(current.enabled, mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile, current.profiles)
-                        vm.applyJsonConfig(path, SingBoxHelpers.toJson(next)) { ok: Boolean ->
-                            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-                        }
-                    }) { Text(mode) }
+                Text(stringResource(R.string.singbox_mode_title) + ": " + mode.value)
+                for (choice in listOf("socks5", "transparent")) {
+                    TextButton(enabled = choice != mode.value, onClick = { mode.value = choice }) { Text(choice) }
                 }
             }
-            if (current.mode == "transparent") SingBoxTransparentProfile(vm, snackHost, setting)
-            for (entry in current.profiles) SingBoxProfileCard(vm, snackHost, setting, entry as unnamed.ProfileEntry)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (mode.value == "transparent") SingBoxTransparentProfile(transparent, profiles.value)
+            for (entry in profiles.value) SingBoxProfileCard(vm, snackHost, mode.value, transparent.value, profiles, entry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
@@ -468,24 +498,13 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
 
 /**
  * The transparent mode's profile, the tree's ProgramListContent (a read-only field and its menu of
- * the setting's profiles): a choice is saved as the setting's transparent_profile.
+ * the setting's profiles): a choice is the setting's transparent_profile.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun SingBoxTransparentProfile(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val current = setting.value ?: return
-    val chosen = remember(current) { mutableStateOf(current.activeTransparentProfile) }
+private fun SingBoxTransparentProfile(chosen: MutableState<String>, profiles: List<unnamed.ProfileEntry>) {
     val expanded = remember { mutableStateOf(false) }
-    LaunchedEffect(chosen.value) {
-        if (chosen.value == current.activeTransparentProfile) return@LaunchedEffect
-        val next = SingSetting.`copyWith$default`(current, chosen.value, current.profiles, 0)
-        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
-            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-        }
-    }
-    val names = ArrayList(current.profiles.map { (it as unnamed.ProfileEntry).name })
+    val names = ArrayList(profiles.map { it.name })
     @Suppress("UNCHECKED_CAST")
     androidx.compose.material3.ExposedDropdownMenuBox(expanded.value, { expanded.value = it },
         content = unnamed.ProgramListContent(chosen, expanded, names) as @Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
@@ -493,40 +512,28 @@ private fun SingBoxTransparentProfile(vm: AppSettingsViewModel, snackHost: Snack
 
 /**
  * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
- * (socks5 mode), port and protocol (the active transparent profile) change the program setting,
- * saved 400 ms after the last change; its buttons switch the profile to VPN or T2S mode.
+ * (socks5 mode), port and protocol (the active transparent profile) change the setting's profiles;
+ * its buttons switch the profile to VPN or T2S mode.
  */
 @Composable
-private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, setting: MutableState<SingSetting?>, entry: unnamed.ProfileEntry) {
+private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHostState, mode: String, transparent: String, profiles: MutableState<List<unnamed.ProfileEntry>>, entry: unnamed.ProfileEntry) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val current = setting.value ?: return
-    val edited = remember(entry) { mutableStateOf(entry) }
-    LaunchedEffect(edited.value) {
-        if (edited.value === entry) return@LaunchedEffect
-        kotlinx.coroutines.delay(400)
-        val next = SingSetting(current.enabled, current.mode, current.t2sPort, current.t2sWebPort, current.activeTransparentProfile,
-            current.profiles.map { if (it === entry) edited.value else it })
-        vm.applyJsonConfig("/api/programs/sing-box/setting", SingBoxHelpers.toJson(next)) { ok: Boolean ->
-            if (ok) setting.value = next else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
-        }
-    }
-    fun edit(port: Int? = edited.value.port, proto: String = edited.value.proto, enabled: Boolean = edited.value.enabled) {
-        edited.value = unnamed.ProfileEntry(port, edited.value.name, proto, enabled)
+    fun edit(port: Int? = entry.port, proto: String = entry.proto, enabled: Boolean = entry.enabled) {
+        profiles.value = profiles.value.map { if (it.name == entry.name) unnamed.ProfileEntry(port, entry.name, proto, enabled) else it }
     }
     fun switchTo(mode: String) = vm.applyJsonConfig(vm.profilePath("sing-box", entry.name, "setting"), JSONObject().put("mode", mode)) { ok: Boolean ->
         MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.singbox_auto_save_failed))
     }
-    val card = SingboxSettingsContent(false, current.mode, edited.value, { text: String -> edit(port = text.toIntOrNull()) },
-        entry.name == current.activeTransparentProfile, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
+    val card = SingboxSettingsContent(false, mode, entry, { text: String -> edit(port = text.toIntOrNull()) },
+        entry.name == transparent, { switchTo("vpn") }, { switchTo("t2s") }, { on: Boolean -> edit(enabled = on) }, { proto: String -> edit(proto = proto) })
     @Suppress("UNCHECKED_CAST")
     OutlinedCard(Modifier.fillMaxWidth(), content = card as @Composable ColumnScope.() -> Unit)
 }
-
 /**
  * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
- * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers, one a line, sent
- * as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
+ * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers in the tree's editor,
+ * sent as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
  */
 @Composable
 private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
@@ -534,6 +541,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val scope = rememberCoroutineScope()
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
+    val serverLoaded = remember { mutableStateOf(false) }
     // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
     val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
     val sniLoaded = remember { mutableStateOf(false) }
@@ -543,20 +551,20 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val portsLoading = remember { mutableStateOf(false) }
     val portsError = remember { mutableStateOf<Int?>(null) }
-    val dns = remember { mutableStateOf("") }
+    // The bootstrap DNS servers through the tree's editor (ComposeContentLambda2 kind 0), loaded and saved by DnsBootstrapAction.
+    val dnsLoaded = remember { mutableStateOf<Any?>(false) }
+    val dns = remember { mutableStateOf<Any?>(emptyList<String>()) }
+    val dnsNew = remember { mutableStateOf<Any?>("") }
+    val dnsBusy = remember { mutableStateOf<Any?>(false) }
+    val dnsSaved = remember { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 0) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(Unit) {
-        vm.runWithCallbackAlt({ text: String? -> server.value = text.orEmpty().trim() }, "$base/server")
-        vm.runWithCallbackAlt({ text: String? ->
-            sni.value = text.orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }.map { ComposeFocus(it) }
-            sniLoaded.value = true
-        }, "$base/sni")
-        vm.runWithCallbackAlt({ text: String? ->
-            val list = runCatching { org.json.JSONArray(text.orEmpty()) }.getOrNull()
-            dns.value = list?.let { a -> (0 until a.length()).joinToString("\n") { a.optString(it) } }.orEmpty()
-        }, "$base/bootstrap_dns")
-    }
+    // The server and the SNI list load through the tree's ProxyStartupEffect (ids 0 and 1).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ProxyStartupEffect(vm, server, serverLoaded, null, 0) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ProxyStartupEffect(vm, sni, sniLoaded, null, 1) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit) { DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke() }
     Column(Modifier.fillMaxWidth()) {
         Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
         val saveSni = { list: List<*> ->
@@ -590,19 +598,8 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
                 scope.launch(block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 1) as suspend CoroutineScope.() -> Unit)
             }
         }) { Text(stringResource(R.string.common_save) + " (ports)") }
-        OutlinedTextField(dns.value, { dns.value = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.opera_args_bootstrap_dns_title)) },
-            supportingText = { Text(stringResource(R.string.opera_args_bootstrap_dns_desc)) })
-        TextButton(onClick = {
-            val servers = dns.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
-            if (servers.isEmpty()) {
-                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.opera_args_dns_empty_error))
-            } else {
-                vm.sendCommand("$base/bootstrap_dns", org.json.JSONArray(servers).toString()) { ok: Boolean ->
-                    MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
-                }
-            }
-        }) { Text(stringResource(R.string.common_save) + " (DNS)") }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedCard(Modifier.fillMaxWidth(), content = ComposeContentLambda2(true, scope, snackHost, context, vm, dnsLoaded, dns, dnsNew, dnsBusy, dnsSaved) as @Composable ColumnScope.() -> Unit)
     }
 }
 
@@ -646,10 +643,9 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
                 if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
                 Row {
                     TextButton(onClick = {
-                        vm.deleteSingBoxServer(profile, server.name) { ok ->
-                            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_deleted else R.string.common_delete_failed))
-                            reload.value++
-                        }
+                        // The tree's result handler (SingboxActionHandler kind 0): the message, and on success the list read again.
+                        val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 0)
+                        vm.deleteSingBoxServer(profile, server.name) { ok -> handler.invoke(ok) }
                     }) { TreeLabel(22) }
                 }
             }
@@ -657,11 +653,9 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
         TextButton(onClick = {
             vm.launch {
-                unnamed.addSingBoxServer(vm, profile, newServer.value) { created ->
-                    MessageHelper.showMessage(scope, snackHost, if (created != null) context.getString(R.string.singbox_server_created_fmt, created) else context.getString(R.string.create_failed))
-                    if (created != null) newServer.value = ""
-                    reload.value++
-                }
+                // SingboxActionHandler's create kind: the message, and on success the list read again and the name cleared.
+                val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 2)
+                unnamed.addSingBoxServer(vm, profile, newServer.value) { created -> handler.invoke(created) }
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
     }
