@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ComposeRenderer's case 5, the Tor bridge info card (its body stands here; ComposeRenderer's
- * other cases need classes the tree does not hold): title, body, the bridge bot button (onFirst),
+ * ComposeRenderer's case 5, the Tor bridge info card (its body stands here; the Tor screen draws it
+ * through ComposeRenderer): title, body, the bridge bot button (onFirst),
  * Create bridges (onSecond, then the editor opens through dialogState) and a hint.
  */
 public final class BridgeInfoContent implements Function3 {

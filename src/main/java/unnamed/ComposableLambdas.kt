@@ -18,6 +18,19 @@ object ComposableLambdas {
     @JvmField
     val deleteButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
 
+    /** The Mihomo dashboard card's field labels (ProxyFieldRenderer kinds 15, 17, 18) and its open button. */
+    @JvmField
+    val nameFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(15).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    @JvmField
+    val urlFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(17).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    @JvmField
+    val intervalFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(18).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mihomo_dashboard_open)) }
+
     @JvmStatic
     fun textContent(text: String): @Composable RowScope.() -> Unit = { Text(text) }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Save
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -840,4 +841,37 @@ object DialogIcons {
     @JvmStatic fun cancel(): ImageVector = androidx.compose.material.icons.Icons.Filled.Close
     @JvmStatic fun delete(): ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
     @JvmStatic fun menu(): ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
+}
+
+// ---- h13 ----
+/** ComposeRenderer's lazy column (case 0, the logs list) and side surface (default case), with the parameters the tree passes. */
+object LazyLists {
+    @JvmStatic
+    @Composable
+    fun column(
+        changed: Int, mask: Int, contentPadding: Any?, horizontalAlignment: Any?, arrangement: Arrangement.Vertical, fling: Any?,
+        content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit, host: Any?, state: androidx.compose.foundation.lazy.LazyListState,
+        modifier: Modifier, beyond: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier, state, reverseLayout = reverseLayout, verticalArrangement = arrangement, userScrollEnabled = userScrollEnabled, content = content)
+}
+
+/** material3 Surface with its colour (packed), tonal and shadow elevation in dp. */
+object Surfaces {
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: androidx.compose.foundation.BorderStroke? = null, content: @Composable () -> Unit,
+    ) = androidx.compose.material3.Surface(modifier, shape, Color(color.toULong()), tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content)
+}
+
+/** A colour given as ARGB, packed. */
+object ArgbColors {
+    @JvmStatic
+    fun of(argb: Long): Long = Color(argb).value.toLong()
+}
+
+/** ComposeRenderer case 2's status icon. */
+object StatusIcons {
+    @JvmStatic fun icon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
 }

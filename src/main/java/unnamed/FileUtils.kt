@@ -13,4 +13,10 @@ object FileUtils {
             loading.value = false
         }
     }
+
+    /** ComposeRenderer case 3: a program's screen (the tree's ProgramScreen) over [actions] and [snackHost]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun body(program: Program, actions: com.android.zdtd.service.ZdtdActions, snackHost: androidx.compose.material3.SnackbarHostState) =
+        com.android.zdtd.service.ui.ProgramScreen(listOf(program), program.programId, true, { _, _ -> }, actions, snackHost)
 }

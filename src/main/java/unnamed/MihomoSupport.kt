@@ -93,6 +93,18 @@ object ComposeRow {
         }
     }
 
+    /** The dashboards the external controller can serve (its external-ui-url), ComposeRenderer case 1's menu items. */
+    @JvmField
+    val ITEMS = listOf(
+        MihomoDashboardPreset("metacubexd", "https://github.com/MetaCubeX/metacubexd/archive/refs/heads/gh-pages.zip"),
+        MihomoDashboardPreset("zashboard", "https://github.com/Zephyruso/zashboard/releases/latest/download/dist.zip"),
+        MihomoDashboardPreset("yacd-meta", "https://github.com/MetaCubeX/Yacd-meta/archive/refs/heads/gh-pages.zip"),
+    )
+
+    /** The YAML's top-level [key]'s value, without quotes; "" when absent. */
+    fun yamlKey(yaml: String, key: String): String =
+        Regex("""(?m)^${Regex.escape(key)}:[ \t]*(.*)$""").find(yaml)?.groupValues?.get(1)?.trim()?.trim('"', '\'').orEmpty()
+
     /** mihomo's log levels. */
     @JvmField
     val logLevelOptions = listOf("silent", "error", "warning", "info", "debug")
@@ -502,6 +514,7 @@ fun MihomoProfileEditor(profile: String, client: AppSettingsViewModel, snackHost
         scope, config as androidx.compose.runtime.MutableState<Any?>, rules, busy,
         configShown as androidx.compose.runtime.MutableState<Any?>, pending, applied, snackHost, client, context, base,
     )
+    MihomoDashboardCard(config, controllerPorts.value, context)
     MihomoProxiesCard(config.value as String, { text -> save(text, null, false) }, pending, context)
     MihomoGroupsCard(config.value as String, { text -> save(text, null, false) })
     MihomoRulesCard(config.value as String, { text -> save(text, null, false) })
@@ -708,6 +721,64 @@ fun MihomoPendingCard(pending: MutableState<Any?>, apply: ConfigActionHandler) {
 
 /** A subnet that a profile holds (MatchTransform's entries). */
 class CidrEntry(@JvmField val program: String, @JvmField val profile: String, @JvmField val cidr: VpnIpv4Cidr)
+
+/** A dashboard of the external controller: its name and the zip its external-ui-url names. */
+data class MihomoDashboardPreset(val name: String, val url: String)
+
+/** A top-level key of the YAML editor's text as a state: reads the key, writes it back into the text (external-ui-url adds external-ui: ui). */
+class YamlKeyState(private val config: MutableState<String>, private val key: String) : MutableState<Any?> {
+    override var value: Any?
+        get() = ComposeRow.yamlKey(config.value, key)
+        set(v) {
+            var text = replaceYamlSection(config.value, key, "$key: " + (v as String).ifEmpty { "\"\"" })
+            if (key == "external-ui-url" && ComposeRow.yamlKey(text, "external-ui").isEmpty()) text = replaceYamlSection(text, "external-ui", "external-ui: ui")
+            config.value = text
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** The dashboard preset that the YAML's external-ui-url names (null: a custom URL); choosing one writes its URL. */
+class DashboardPresetState(private val url: YamlKeyState) : MutableState<Any?> {
+    override var value: Any?
+        get() = ComposeRow.ITEMS.firstOrNull { it.url == url.value }
+        set(v) {
+            url.value = (v as MihomoDashboardPreset?)?.url.orEmpty()
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/**
+ * The external controller's dashboard card (DashboardScreen): external-controller, secret and the
+ * dashboard (a preset or a custom URL) edit the YAML's keys, which the YAML card's Save stores; a
+ * controller port another mihomo profile holds is named; Open dashboard opens it when it listens here.
+ */
+@Composable
+fun MihomoDashboardCard(config: MutableState<String>, controllerPorts: Set<Int>, context: Context) {
+    val menuOpen = remember { mutableStateOf<Any?>(false) }
+    val controller = YamlKeyState(config, "external-controller")
+    val uiUrl = YamlKeyState(config, "external-ui-url")
+    val preset = DashboardPresetState(uiUrl)
+    val address = Regex("""^([\w.\-]+|\[[0-9a-fA-F:]+\]):(\d{1,5})$""").find((controller.value as String).trim())
+    val port = address?.groupValues?.get(2)?.toIntOrNull()?.takeIf { it in 1..65535 }
+    val host = address?.groupValues?.get(1).orEmpty()
+    val url = "http://" + (if (host == "0.0.0.0") "127.0.0.1" else host) + ":" + port + "/ui"
+    val custom = stringResource(R.string.mihomo_dashboard_custom)
+    val open = { link: Any? ->
+        runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link as String)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        Unit
+    }
+    val card = DashboardScreen(
+        port != null, controller, YamlKeyState(config, "secret"), uiUrl, host in setOf("127.0.0.1", "localhost", "0.0.0.0", "[::1]"), open, url,
+        port != null && port in controllerPorts, port, menuOpen, (preset.value as MihomoDashboardPreset?)?.name ?: custom, preset, custom, url,
+    )
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { card.invoke(this, currentComposer, 0) }
+}
 
 /** The YAML's managed keys: when any stands in the text, saving removes them first ("fix and save"). */
 class ManagedFieldsInfo(val keys: List<String>) : YamlConfigState {

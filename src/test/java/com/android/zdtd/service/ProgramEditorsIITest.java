@@ -482,6 +482,29 @@ public class ProgramEditorsIITest {
     }
 
     /**
+     * The dashboard card (DashboardScreen, ComposeRenderer case 1): its fields edit the YAML's keys,
+     * a controller port another profile holds is named, a preset writes its URL; Save stores them.
+     */
+    @Test
+    public void dashboardEditsYaml() throws Exception {
+        Files.writeString(new File(profile("mihomo", "d0", false), "config.txt").toPath(), "external-controller: 127.0.0.1:9091\n");
+        File dir = profile("mihomo", "d1", false);
+        Files.writeString(new File(dir, "setting.json").toPath(), "{\"tun\":\"tun4\",\"mixed_port\":17890}");
+        Files.writeString(new File(dir, "config.txt").toPath(), "mode: rule\nexternal-controller: 127.0.0.1:9090\nsecret: \"\"\n");
+        ComponentActivity activity = show(new AppsRoute.Profile("mihomo", "d1"));
+        waitFor(() -> ComposeTree.texts(activity).contains("The dashboard is served at http://127.0.0.1:9090/ui"));
+        ComposeTree.type(activity.getWindow().getDecorView(), "external-controller", "127.0.0.1:9091");
+        waitFor(() -> ComposeTree.texts(activity).contains("Port 9091 is the controller of another profile"));
+        ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Custom URL  ▾", 500);
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+        ComposeTree.clickWithin((android.view.View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), "zashboard", 500);
+        waitFor(() -> field(activity, "config.yaml").contains("external-ui-url: https://github.com/Zephyruso/zashboard/releases/latest/download/dist.zip\nexternal-ui: ui\n"));
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> readText(new File(dir, "config.txt")).startsWith("mode: rule\nexternal-controller: 127.0.0.1:9091\nsecret: \"\"\nexternal-ui-url: "));
+    }
+
+    /**
      * Proxies (MihomoProxyContent, ProxyEditorContent, ProxyFieldRenderer): the add-proxy dialog
      * refuses a port out of range; a Shadowsocks proxy is saved into the YAML's proxies, and its
      * pending change, applied, adds it to the first proxy group.

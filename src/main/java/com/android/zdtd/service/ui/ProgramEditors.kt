@@ -45,7 +45,7 @@ import unnamed.DnsBootstrapAction
 import unnamed.ComposeContent2
 import unnamed.ContentLambda
 import unnamed.SettingsPageContent
-import unnamed.BridgeInfoContent
+import unnamed.ComposeRenderer
 import unnamed.ScreenContentLambda
 import unnamed.TorBridges
 import unnamed.DebouncedSyncJob
@@ -205,7 +205,7 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
 }
 
 /**
- * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (BridgeInfoContent:
+ * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (ComposeRenderer case 5, BridgeInfoContent:
  * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the tree's
  * editor (BridgeEditContent) in a dialog; a change is saved with the torrc.
  */
@@ -234,7 +234,7 @@ private fun TorBridgesCard(
     }
     val openBot = { TorBridges.openBot(context, scope, snackHost) }
     OutlinedCard(Modifier.fillMaxWidth()) {
-        BridgeInfoContent(openBot, { editTarget.value = null; text.value = "" }, editorOpen).invoke(this, currentComposer, 0)
+        ComposeRenderer(openBot, { editTarget.value = null; text.value = "" }, editorOpen, 5).invoke(this, currentComposer, 0)
         if (bridges.isEmpty()) Text(stringResource(R.string.tor_bridges_empty), Modifier.padding(12.dp))
         for (bridge in bridges) {
             Text(bridge, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
