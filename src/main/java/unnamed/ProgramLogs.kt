@@ -58,7 +58,7 @@ class ProgramLogsTask(
         logs.launch {
             val files = logs.listProgramLogs()
             val open = dataState.value.open?.takeIf { it in files }
-            dataState.value = ProgramLogsData(files, open, if (open != null) logs.readProgramLog(open.path) else "")
+            dataState.value = ProgramLogsData(files, open, if (open != null) logs.readProgramLog(open) else "")
             flagState.value = false
         }
     }

@@ -1,32 +1,51 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class with six bodies picked by label; create builds a fresh instance per run, and
  * labels 0, 2 and 3 take the scope as third.
  */
-public final class ResolveSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResolveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object first;
     public final Object second;
     public Object third;
 
     public ResolveSuspendLambda(final Object third, final MutableState first, final Object second, final Continuation continuation, final int label) {
+        super(2, continuation);
         this.label = label;
         this.third = third;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     public ResolveSuspendLambda(final Object first, final Object second, final Continuation continuation, final int label) {
+        super(2, continuation);
         this.label = label;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     @Override
@@ -41,15 +60,15 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
             case 3:
                 // Labels 0, 2 and 3 return the body's result; the others discard it and return
                 // Unit.
-                return ((ResolveSuspendLambda)create(continuation, scope)).resume(unit);
+                return ((ResolveSuspendLambda)create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((ResolveSuspendLambda)create(continuation, scope)).resume(unit);
+                ((ResolveSuspendLambda)create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int label = this.label;
         Object second = this.second;
         Object first = this.first;
@@ -67,24 +86,24 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
                 lambda.third = receiver;
                 break;
             case 3:
-                lambda = new ResolveSuspendLambda((AppPreferences)first, (ProgramLogFileUi)second, continuation, 3);
+                lambda = new ResolveSuspendLambda((RootShell)first, (ProgramLogFileUi)second, continuation, 3);
                 lambda.third = receiver;
                 break;
             case 4:
                 lambda = new ResolveSuspendLambda((List)this.third, (MutableState)first, (AppSettingsViewModel)second, continuation, 4);
                 break;
             default:
-                lambda = new ResolveSuspendLambda((ListHolder)this.third, (MutableState)first, (MutableState)second, continuation, 5);
+                lambda = new ResolveSuspendLambda((LazyListState)this.third, (MutableState)first, (MutableState)second, continuation, 5);
         }
 
         return lambda;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean changed;
                 // Resolution runs only while the resolver phase is READY; otherwise false is
                 // returned and no state changes.
@@ -96,17 +115,16 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
                     // Choosing the batch and adding it to pending happen under one lock, so no
                     // other locked access sees hosts chosen but not yet pending.
                     synchronized (resolver) {
-                        List hostList = CollectionUtils.toList((Iterable) hosts);
+                        List hostList = CollectionsKt.toList((Iterable) hosts);
                         anyResolved = false;
-                        SequenceSource source = new SequenceSource(0, hostList);
-                        MethodReference shouldResolve = new MethodReference(1, resolver, IpResolver.class, "shouldResolveIp",
-                                "shouldResolveIp(Ljava/lang/String;)Z", 0, 0, 1);
-                        FilterSequence filtered = new FilterSequence(source, true, shouldResolve);
-                        FilterSequence filtered1 = new FilterSequence(filtered, true, new ResolverFilter(resolver, 0));
-                        FilterSequence filtered2 = new FilterSequence(filtered1, true, new ResolverFilter(resolver, 1));
+                        Sequence source = CollectionsKt.asSequence(hostList);
+                        Function1<String, Boolean> shouldResolve = resolver::shouldResolveIp;
+                        FilteringSequence filtered = new FilteringSequence(source, true, shouldResolve);
+                        FilteringSequence filtered1 = new FilteringSequence(filtered, true, new ResolverFilter(resolver, 0));
+                        FilteringSequence filtered2 = new FilteringSequence(filtered1, true, new ResolverFilter(resolver, 1));
                         // At most 64 hosts are resolved per run
-                        batch = SequenceUtils.toList(SequenceUtils.take(new FilterSequence(filtered2, true, new ResolverFilter(resolver, 2)), 64));
-                        CollectionUtils.addAll(resolver.pending, batch);
+                        batch = SequencesKt.toList(SequencesKt.take(new FilteringSequence(filtered2, true, new ResolverFilter(resolver, 2)), 64));
+                        CollectionsKt.addAll(resolver.pending, batch);
                     }
                     IpResolver target = (IpResolver) this.first;
                     for (String host : (Iterable<String>) batch) {
@@ -116,9 +134,9 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
                             // thrown error counts as a failed lookup.
                             outcome = IpResolver.resolve(target, host);
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = ResultKt.createFailure(e);
                         }
-                        if (outcome instanceof FailureResult) {
+                        if (outcome instanceof Result.Failure) {
                             outcome = null;
                         }
                         ResolvedAddress address = (ResolvedAddress) outcome;
@@ -145,8 +163,8 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
                 return changed;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
-                UiHelpers.setBoolean((MutableState) this.third, true);
+                ResultKt.throwOnFailure(result);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 MutableState firstState = (MutableState) this.first;
                 Boolean off = Boolean.FALSE;
                 firstState.setValue(off);
@@ -154,55 +172,55 @@ public final class ResolveSuspendLambda extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.third;
                 ResolveFailure failure = (ResolveFailure) this.first;
                 ResolveLimits limits = (ResolveLimits) this.second;
                 // Starts two sibling tasks in the same scope and returns the second launch.
-                CoordinatorUtils.launch(scope, null, new ScopedTask(failure, limits, null, 1), 1);
-                return CoordinatorUtils.launch(scope, null, new ScopedTask(failure, limits, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(failure, limits, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(failure, limits, null, 2));
             }
             case 3: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ProgramLogFileUi logFile = (ProgramLogFileUi) this.second;
                 Object text;
                 try {
                     String path = logFile.path;
-                    text = AppPreferences.readLimited(path, 320);
+                    text = RootShell.readLimited(path, 320);
                 } catch (Throwable e) {
-                    text = new FailureResult(e);
+                    text = ResultKt.createFailure(e);
                 }
                 // Any failure while reading the log yields an empty string instead of an
                 // exception.
-                return text instanceof FailureResult ? "" : text;
+                return text instanceof Result.Failure ? "" : text;
             }
             case 4: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List hosts = (List) this.third;
                 MutableState target = (MutableState) this.first;
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.second;
                 // An empty host list publishes the empty map at once, since no callback would ever
                 // run.
                 if (hosts.isEmpty()) {
-                    target.setValue(EmptyMaps.INSTANCE);
+                    target.setValue(MapsKt.emptyMap());
                 } else {
                     LinkedHashMap results = new LinkedHashMap<>();
                     // remaining starts at the host count, so three hosts give 3; every callback
                     // shares it and the same results map.
-                    IntCounter remaining = new IntCounter();
-                    remaining.value = hosts.size();
+                    Ref.IntRef remaining = new Ref.IntRef();
+                    remaining.element = hosts.size();
                     for (String host : (List<String>) hosts) {
                         CollectCallback callback = new CollectCallback(results, host, remaining, target, 7);
-                        ((AppSettingsViewModelImpl) viewModel).requestForKey(callback, host);
+                        ((AppSettingsViewModel) viewModel).requestForKey(callback, host);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Label 5 copies first into second only while the holder is not busy; otherwise
                 // this update is dropped.
-                if (!((ListHolder) this.third).state.isBusy()) {
+                if (!((LazyListState) this.third).isScrollInProgress()) {
                     ((MutableState) this.second).setValue(((MutableState) this.first).getValue());
                 }
                 return Unit.INSTANCE;

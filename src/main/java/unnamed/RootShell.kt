@@ -101,6 +101,10 @@ class RootShell(context: Context) {
             return result.out.joinToString("\n")
         }
 
+        /** The file's last [lines] lines joined with "\n" (the program log, ResolveSuspendLambda label 3). */
+        @JvmStatic
+        fun readLimited(path: String, lines: Int): String = exec("tail -n $lines " + shellQuote(path)).out.joinToString("\n")
+
         @JvmStatic
         fun shellQuote(value: String): String = "'" + value.replace("'", "'\\''") + "'"
     }

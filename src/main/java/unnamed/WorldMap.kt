@@ -268,11 +268,7 @@ class GpState(@JvmField val backend: IpResolver) {
             val byHost = state.connections.groupBy { it.host }
             val resolver = state.backend
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                for (host in byHost.keys) {
-                    if (!resolver.shouldResolveIp(host) || synchronized(resolver) { host in resolver.addresses || host in resolver.failed }) continue
-                    val address = runCatching { IpResolver.resolve(resolver, host) }.getOrNull()
-                    synchronized(resolver) { if (address != null) resolver.addresses[host] = address else resolver.failed.add(host) }
-                }
+                (ResolveSuspendLambda(resolver, byHost.keys, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
             val now = SystemClock.uptimeMillis()
             for ((host, sockets) in byHost) {

@@ -43,7 +43,7 @@ public class LogsTest {
         assertEquals(1, files.size());
         assertEquals("/data/adb/modules/ZDT-D/working_folder/nfqws/log/run.log", files.get(0).path);
         assertEquals(18L, files.get(0).sizeBytes);
-        String text = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readProgramLog(files.get(0).path, c));
+        String text = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.readProgramLog(files.get(0), c));
         assertEquals("line one\nline two", text);
         programLog.delete();
         programLog.getParentFile().delete();
