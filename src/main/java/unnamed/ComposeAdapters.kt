@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.animation.animateContentSize
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Save
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -672,7 +673,7 @@ object DropdownAdapters {
 // ---- h9 ----
 /**
  * The button labels of ContentLambda's list header (kind 2) and server card (default kind), and of
- * ComposeContent2's raw YAML editor (kind 3); the Home log card's menu icon (ContentLambda kind 0).
+ * ComposeContent2's raw YAML editor (kind 3).
  */
 object ButtonContents {
     @JvmField val ACTION_LABEL = label(com.android.zdtd.service.R.string.action_add)
@@ -680,9 +681,6 @@ object ButtonContents {
     @JvmField val SECONDARY_LABEL = label(com.android.zdtd.service.R.string.action_delete)
     @JvmField val RESET_LABEL = label(com.android.zdtd.service.R.string.mihomo_raw_reset)
     @JvmField val CLEAR_LABEL = label(com.android.zdtd.service.R.string.action_clear)
-    @JvmField val ICON_CONTENT: @Composable () -> Unit = {
-        Icon(androidx.compose.material.icons.Icons.Default.MoreVert, stringResource(com.android.zdtd.service.R.string.home_log_source))
-    }
 
     private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
 }
@@ -833,4 +831,13 @@ object PageColors {
 
     @JvmStatic
     fun secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+}
+
+// ---- h9h ----
+/** The icons of DialogContent2's icon kinds (save, cancel, delete, the log card's menu), as the tree fetches them. */
+object DialogIcons {
+    @JvmStatic fun save(): ImageVector = androidx.compose.material.icons.Icons.Filled.Save
+    @JvmStatic fun cancel(): ImageVector = androidx.compose.material.icons.Icons.Filled.Close
+    @JvmStatic fun delete(): ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
+    @JvmStatic fun menu(): ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }
