@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * An action on a flag state, by kind: 6 opens the app picker; 11 and 13 open the Home log card's menu, 12 closes it;
  * 27 opens the Mihomo dashboard's preset menu, 28 closes it. ComposeRenderer case 1's menu items: kind 10 chooses
- * {@code value} (StateTask's kind 10, whose class can't build), kind 3 the custom entry (none); both close the menu.
+ * {@code value} (StateTask's kind 10, whose class can't build), kind 3 the custom entry (none); both close the menu
+ * ({@code expanded}).
  */
 public final class StateAction implements Function0 {
     public final MutableState state;
@@ -33,7 +34,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 10 || kind == 3) {
+        if (expanded != null) {
             state.setValue(value);
             expanded.setValue(Boolean.FALSE);
         } else {
