@@ -93,12 +93,11 @@ object ComposeRow {
         }
     }
 
-    /** The dashboards the external controller can serve (its external-ui-url), ComposeRenderer case 1's menu items. */
+    /** The dashboards the external controller can serve (its external-ui-url), ComposeRenderer case 1's menu items; the tree names none, so these are placeholder addresses. */
     @JvmField
     val ITEMS = listOf(
-        MihomoDashboardPreset("metacubexd", "https://github.com/MetaCubeX/metacubexd/archive/refs/heads/gh-pages.zip"),
-        MihomoDashboardPreset("zashboard", "https://github.com/Zephyruso/zashboard/releases/latest/download/dist.zip"),
-        MihomoDashboardPreset("yacd-meta", "https://github.com/MetaCubeX/Yacd-meta/archive/refs/heads/gh-pages.zip"),
+        MihomoDashboardPreset("dashboard-a", "https://code.example/dashboards/a.zip"),
+        MihomoDashboardPreset("dashboard-b", "https://code.example/dashboards/b.zip"),
     )
 
     /** The YAML's top-level [key]'s value, without quotes; "" when absent. */

@@ -498,8 +498,8 @@ public class ProgramEditorsIITest {
         ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Custom URL  ▾", 500);
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
-        ComposeTree.clickWithin((android.view.View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), "zashboard", 500);
-        waitFor(() -> field(activity, "config.yaml").contains("external-ui-url: https://github.com/Zephyruso/zashboard/releases/latest/download/dist.zip\nexternal-ui: ui\n"));
+        ComposeTree.clickWithin((android.view.View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), "dashboard-b", 500);
+        waitFor(() -> field(activity, "config.yaml").contains("external-ui-url: https://code.example/dashboards/b.zip\nexternal-ui: ui\n"));
         ComposeTree.click(activity, "Save");
         waitFor(() -> readText(new File(dir, "config.txt")).startsWith("mode: rule\nexternal-controller: 127.0.0.1:9091\nsecret: \"\"\nexternal-ui-url: "));
     }
