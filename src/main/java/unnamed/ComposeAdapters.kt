@@ -419,6 +419,13 @@ object UiConstants {
     // NetworkProtocolAction's chip labels and its button's content.
     @JvmField val TCP_LABEL: @Composable () -> Unit = { Text("TCP") }
     @JvmField val TCP_UDP_LABEL: @Composable () -> Unit = { Text("TCP + UDP") }
+    // sing-box's mode radios (column and row layouts) and its t2s port fields (ServerSettingsLambda kind 2).
+    @JvmField val socksModeLabel: @Composable () -> Unit = { Text("socks5") }
+    @JvmField val transparentModeLabel: @Composable () -> Unit = { Text("transparent") }
+    @JvmField val socksModeLabelInRow: @Composable () -> Unit = socksModeLabel
+    @JvmField val transparentModeLabelInRow: @Composable () -> Unit = transparentModeLabel
+    @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.tor_t2s_port_label)) }
+    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.tor_t2s_web_port_label)) }
     @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
     // The mieru server form's labels (ProxySettingsContent).
     @JvmField val mieruNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_profile_name_label)) }

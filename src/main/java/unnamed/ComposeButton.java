@@ -36,6 +36,11 @@ public final class ComposeButton {
         TextBox.draw(status, Modifier.Companion, ColorMath.onSurfaceVariant(scheme), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, compact ? type.getBodySmall() : type.getBodyMedium(), 131064, composer, 0, 0);
     }
 
+    /** Opera's region button (ServerSettingsLambda kind 0), drawn by RegionButton; [mask] bit 3: the modifier takes its default. */
+    public static void regionOption(String title, String code, boolean selected, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int mask) {
+        ServerSettingsPartsKt.RegionButton(title, selected, (mask & 8) != 0 ? Modifier.Companion : modifier, onClick, composer, 0);
+    }
+
     /** The number of entries the holder's list keeps. */
     public static int countOf(MutableState holder) {
         return ((java.util.Collection) holder.getValue()).size();

@@ -32,6 +32,10 @@ object HostParser {
     fun parseEntries(text: String): Set<String> =
         text.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.toCollection(LinkedHashSet())
 
+    /** A host field's text as ValueSetter kind 0 stores it: without spaces. */
+    @JvmStatic
+    fun parse(text: String): String = text.filterNot { it.isWhitespace() }
+
     @JvmStatic
     @Composable
     fun parse(event: ProxyInfoProbeEvent?, onClose: () -> Unit) {

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,13 +44,17 @@ import kotlinx.coroutines.launch
  * and PagerItemContent call them), and the actions of a profile row, written from their calls.
  */
 
-/** The header (ProgramSection kind 7): the program's name and its switch (toggleProgram). */
+/** The header (ProgramSection kind 7): the program's name, then its enable card (toggleProgram). */
 @Composable
 fun ProgramRouteHeader(program: Program, viewModel: AppSettingsViewModel) {
     Column(Modifier.fillMaxWidth()) {
         Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
-        SwitchLine(stringResource(R.string.enabled_card_program_title), program.enabled) { viewModel.toggleProgram(program.programId, it) }
     }
+    // The enable card: the tree's ServerSettingsLambda kind 1 (SwitchRow through ToggleAction); its animated settings stay shut.
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val shown = remember { mutableStateOf<Any?>(null) }
+    Card(Modifier.fillMaxWidth()) { ServerSettingsLambda(program, viewModel, false, shown, scope, context, viewModel).invoke(this, currentComposer, 0) }
 }
 
 /**

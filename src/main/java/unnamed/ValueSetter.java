@@ -1,20 +1,27 @@
 package unnamed;
 
-public final class ValueSetter implements UnaryFunction {
+import androidx.compose.runtime.MutableState;
+
+import com.android.zdtd.service.ui.AppsRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetter implements Function1 {
 
 	public final int mode;
-	public final StateHolder target;
+	public final MutableState target;
 
-	public ValueSetter(StateHolder target, int mode) {
+	public ValueSetter(MutableState target, int mode) {
 		this.mode = mode;
 		this.target = target;
 	}
 
 	@Override
 	public final Object invoke(Object value) {
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		// Modes 1, 3, 5, 6 and 7 store the value as is. Mode 8 and any unknown mode wrap it in a
-		// ProgramId.
+		// AppsRoute.Program.
 		switch(this.mode) {
 			case 0 -> {
 				String text = (String) value;
@@ -23,7 +30,7 @@ public final class ValueSetter implements UnaryFunction {
 			case 1 -> this.target.setValue(value);
 			case 2 -> {
 				String text = (String) value;
-				StringBuilder digits = TextAndHashUtils.newBuilder(text);
+				StringBuilder digits = new StringBuilder(text.length());
 
 				// Keeps only digits, so "80-80 " becomes "8080". Character.isDigit also accepts
 				// non-ASCII digits, and empty input stores an empty string.
@@ -39,7 +46,7 @@ public final class ValueSetter implements UnaryFunction {
 			case 3 -> this.target.setValue(value);
 			case 4 -> {
 				String text = (String) value;
-				StringBuilder digits = TextAndHashUtils.newBuilder(text);
+				StringBuilder digits = new StringBuilder(text.length());
 
 				for(int index = 0, length = text.length(); index < length; ++index) {
 					char ch = text.charAt(index);
@@ -55,11 +62,11 @@ public final class ValueSetter implements UnaryFunction {
 			case 7 -> this.target.setValue(value);
 			case 8 -> {
 				String text = (String) value;
-				this.target.setValue(new ProgramId(text));
+				this.target.setValue(new AppsRoute.Program(text));
 			}
 			default -> {
 				String text = (String) value;
-				this.target.setValue(new ProgramId(text));
+				this.target.setValue(new AppsRoute.Program(text));
 			}
 		}
 

@@ -338,6 +338,10 @@ public class ProgramEditorsTest {
         show(new AppsRoute.Program("operaproxy"));
         waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("opera_port"))
                 && ComposeTree.texts(activity).contains("server: EU"));
+        // The server's region (the tree's ServerSettingsLambda kind 0, RegionAction): Asia is PUT and shown.
+        ComposeTree.click(activity, "Asia");
+        waitFor(() -> read(new File(opera, "server")).equals("AS") && ComposeTree.texts(activity).contains("server: AS") && snackText().equals("Saved"));
+        snack.getCurrentSnackbarData().dismiss();
 
         // The bootstrap DNS servers (the tree's ComposeContentLambda2 kind 0, DnsBootstrapAction kind 1).
         View decor = activity.getWindow().getDecorView();

@@ -566,7 +566,11 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     LaunchedEffect(Unit, block = ProxyStartupEffect(vm, sni, sniLoaded, null, 1) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke() }
     Column(Modifier.fillMaxWidth()) {
-        Text("server: " + server.value, style = MaterialTheme.typography.bodyMedium)
+        // The server's region: the tree's ServerSettingsLambda kind 0 (RegionAction PUTs {base}/server).
+        val regionSnack: (String) -> Unit = { MessageHelper.showMessage(scope, snackHost, it) }
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            unnamed.ServerSettingsLambda(false, vm, regionSnack, stringResource(R.string.common_saved), stringResource(R.string.save_failed), server, serverLoaded).invoke(this, currentComposer, 0)
+        }
         val saveSni = { list: List<*> ->
             vm.sendCommand("$base/sni", list.joinToString("") { (it as ComposeFocus).host + "\n" }) { ok: Boolean ->
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
