@@ -292,7 +292,7 @@ public class ProgramEditorsTest {
         show(new AppsRoute.Program("sing-box"));
         waitFor(() -> ComposeTree.texts(activity).contains("p1"));
         ComposeTree.click(activity, "Settings");
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: socks5") && "2080".equals(fieldShown("Port")));
+        waitFor(() -> ComposeTree.texts(activity).contains("Only TCP is captured.") && "2080".equals(fieldShown("Port")));
         View decor = activity.getWindow().getDecorView();
         ComposeTree.type(decor, "Port", "2090");
         waitFor(() -> read(new File(singBox, "setting.json")).contains("\"port\":2090"));
@@ -320,7 +320,7 @@ public class ProgramEditorsTest {
         show(new AppsRoute.Program("sing-box"));
         waitFor(() -> ComposeTree.texts(activity).contains("imp"));
         ComposeTree.click(activity, "Settings");
-        waitFor(() -> ComposeTree.texts(activity).contains("Mode: transparent"));
+        waitFor(() -> ComposeTree.texts(activity).contains("Transparent profile") && !ComposeTree.texts(activity).contains("Only TCP is captured."));
     }
 
     /**

@@ -456,20 +456,28 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
         @Suppress("UNCHECKED_CAST")
         profiles.value = current.profiles as List<unnamed.ProfileEntry>
     }
+    // The t2s port fields edit these texts; the setting keeps the numbers.
+    val portText = remember { mutableStateOf("") }
+    val webPortText = remember { mutableStateOf("") }
+    LaunchedEffect(t2sPort.value, t2sWebPort.value) {
+        if (portText.value.toIntOrNull() != t2sPort.value) portText.value = t2sPort.value?.toString().orEmpty()
+        if (webPortText.value.toIntOrNull() != t2sWebPort.value) webPortText.value = t2sWebPort.value?.toString().orEmpty()
+    }
+    LaunchedEffect(portText.value, webPortText.value) {
+        t2sPort.value = portText.value.toIntOrNull()
+        t2sWebPort.value = webPortText.value.toIntOrNull()
+    }
     LaunchedEffect(enabled.value, mode.value, t2sPort.value, t2sWebPort.value, transparent.value, profiles.value, revision.value) {
         if (setting.value == null) return@LaunchedEffect
         SingBoxSettingsSaver(vm, context, enabled, mode, t2sPort, scope, snackHost, t2sWebPort, transparent, profiles, last, saving, pending, setting, revision, error).invoke()
     }
     Column(Modifier.fillMaxWidth()) {
         if (setting.value != null) {
-            Row {
-                Text(stringResource(R.string.singbox_mode_title) + ": " + mode.value)
-                for (choice in listOf("socks5", "transparent")) {
-                    TextButton(enabled = choice != mode.value, onClick = { mode.value = choice }) { Text(choice) }
-                }
+            // The mode, the t2s ports (socks5) and the transparent profile: the tree's ServerSettingsLambda kind 2.
+            OutlinedCard(Modifier.fillMaxWidth()) {
+                unnamed.ServerSettingsLambda(false, portText, webPortText, mode, mode, profiles, transparent).invoke(this, currentComposer, 0)
             }
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            if (mode.value == "transparent") SingBoxTransparentProfile(transparent, profiles.value)
             for (entry in profiles.value) SingBoxProfileCard(vm, snackHost, mode.value, transparent.value, profiles, entry)
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
@@ -494,20 +502,6 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
         }) { Text(stringResource(R.string.singbox_import_action)) }
     }
-}
-
-/**
- * The transparent mode's profile, the tree's ProgramListContent (a read-only field and its menu of
- * the setting's profiles): a choice is the setting's transparent_profile.
- */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-private fun SingBoxTransparentProfile(chosen: MutableState<String>, profiles: List<unnamed.ProfileEntry>) {
-    val expanded = remember { mutableStateOf(false) }
-    val names = ArrayList(profiles.map { it.name })
-    @Suppress("UNCHECKED_CAST")
-    androidx.compose.material3.ExposedDropdownMenuBox(expanded.value, { expanded.value = it },
-        content = unnamed.ProgramListContent(chosen, expanded, names) as @Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
 }
 
 /**
