@@ -77,6 +77,17 @@ object SingBoxHelpers {
 
     /** The first port from [from] on that no listed profile holds. */
     @JvmStatic
+    /** The fields show [setting]: its switch, mode, t2s ports, transparent profile and profiles. */
+    @Suppress("UNCHECKED_CAST")
+    fun showSetting(setting: SingSetting, enabled: MutableState<Boolean>, mode: MutableState<String>, t2sPort: MutableState<Int?>, t2sWebPort: MutableState<Int?>, transparent: MutableState<String>, profiles: MutableState<List<ProfileEntry>>) {
+        enabled.value = setting.enabled
+        mode.value = setting.mode
+        t2sPort.value = setting.t2sPort
+        t2sWebPort.value = setting.t2sWebPort
+        transparent.value = setting.activeTransparentProfile
+        profiles.value = setting.profiles as List<ProfileEntry>
+    }
+
     fun freePort(from: Int, profiles: List<*>): Int = generateSequence(from) { it + 1 }.first { p -> profiles.none { (it as ProfileEntry).port == p } }
 
     private fun inbound(config: JSONObject): JSONObject =
@@ -171,13 +182,7 @@ class SettingsCallback(
             SingBoxHelpers.showMessage(scope, host, error.value!!)
             val saved = settingState.value
             if (!pending.value && saved != null) {
-                enabled.value = saved.enabled
-                mode.value = saved.mode
-                t2sPort.value = saved.t2sPort
-                t2sWebPort.value = saved.t2sWebPort
-                transparent.value = saved.activeTransparentProfile
-                @Suppress("UNCHECKED_CAST")
-                profiles.value = saved.profiles as List<ProfileEntry>
+                SingBoxHelpers.showSetting(saved, enabled, mode, t2sPort, t2sWebPort, transparent, profiles)
             }
         }
         if (pending.value) {

@@ -448,13 +448,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
         val json = SingBoxHelpers.toJson(current).toString()
         if (json == last.value) return@LaunchedEffect
         last.value = json
-        enabled.value = current.enabled
-        mode.value = current.mode
-        t2sPort.value = current.t2sPort
-        t2sWebPort.value = current.t2sWebPort
-        transparent.value = current.activeTransparentProfile
-        @Suppress("UNCHECKED_CAST")
-        profiles.value = current.profiles as List<unnamed.ProfileEntry>
+        SingBoxHelpers.showSetting(current, enabled, mode, t2sPort, t2sWebPort, transparent, profiles)
     }
     // The t2s port fields edit these texts; the setting keeps the numbers.
     val portText = remember { mutableStateOf("") }
