@@ -862,22 +862,6 @@ object LazyLists {
     ) = androidx.compose.foundation.lazy.LazyColumn(modifier, state, reverseLayout = reverseLayout, verticalArrangement = arrangement, userScrollEnabled = userScrollEnabled, content = content)
 }
 
-/** material3 Surface with its colour (packed), tonal and shadow elevation in dp. */
-object Surfaces {
-    @JvmStatic
-    @Composable
-    fun surface(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: androidx.compose.foundation.BorderStroke? = null, content: @Composable () -> Unit,
-    ) = androidx.compose.material3.Surface(modifier, shape, Color(color.toULong()), tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content)
-}
-
-/** A colour given as ARGB, packed. */
-object ArgbColors {
-    @JvmStatic
-    fun of(argb: Long): Long = Color(argb).value.toLong()
-}
-
 /** ComposeRenderer case 2's status icon. */
 object StatusIcons {
     @JvmStatic fun icon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Warning

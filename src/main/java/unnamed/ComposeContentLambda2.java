@@ -291,7 +291,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             // captured for as long as this slot lives.
                             Object onNewChange = composer.rememberedValue();
                             if (onNewChange == empty) {
-                                onNewChange = new EntrySet(newEntry, 23);
+                                onNewChange = new StateToggle(newEntry, 23);
                                 composer.updateRememberedValue(onNewChange);
                             }
                             TextFieldRenderer.renderTextField(newValue, (Function1) onNewChange, newWeight, false, false, null, EntryListContents.newEntryLabel, EntryListContents.newEntryPlaceholder, null, null, null, false, null,

@@ -272,7 +272,7 @@ public final class ComposeRenderer implements Function3 {
                         Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         ImageVector icon = StatusIcons.icon();
-                        long iconColor = ArgbColors.of(4294924882L);
+                        long iconColor = ColorKt.Color(4294924882L);
                         // Every alpha below is base plus factor times highlight, rising to 1.0 at
                         // highlight 1. For the icon, highlight 0 gives 0.45 and highlight 0.5
                         // gives 0.725.
@@ -300,7 +300,7 @@ public final class ComposeRenderer implements Function3 {
                         MaterialTheme typographyKey = MaterialTheme.INSTANCE;
                         TextBox.draw(title, null, titleColor, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0,
                                 typographyKey.getTypography(composer, 0).getTitleSmall(), 110586, composer, 0, 24960);
-                        long messageColor = ArgbColors.of(4293384151L);
+                        long messageColor = ColorKt.Color(4293384151L);
                         // Shared by the message and the note. It runs from 0.65 to 1.0.
                         float textAlpha = 0.35F * highlight + 0.65F;
                         TextBox.draw(message, null, ColorMath.withAlpha(textAlpha, messageColor), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0,
@@ -326,9 +326,9 @@ public final class ComposeRenderer implements Function3 {
                         Labels.bindAndReturnHash(bottomHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, bottomMaterialized);
                         // Subtitle alpha runs from 0.62 to 1.0.
-                        TextBox.draw(entry.subtitle, null, ColorMath.withAlpha(highlight * 0.38F + 0.62F, ArgbColors.of(4294937216L)), 0L, null, null, 0L, 0, 0L, 2,
+                        TextBox.draw(entry.subtitle, null, ColorMath.withAlpha(highlight * 0.38F + 0.62F, ColorKt.Color(4294937216L)), 0L, null, null, 0L, 0, 0L, 2,
                                 false, 1, 0, typographyKey.getTypography(composer, 0).getLabelSmall(), 110586, composer, 0, 24960);
-                        TextBox.draw(note, null, ColorMath.withAlpha(textAlpha, ArgbColors.of(4290222746L)), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0,
+                        TextBox.draw(note, null, ColorMath.withAlpha(textAlpha, ColorKt.Color(4290222746L)), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0,
                                 typographyKey.getTypography(composer, 0).getLabelSmall(), 110586, composer, 0, 24960);
                         // Closes the bottom column and then the outer column opened at the top of
                         // this case.
@@ -445,7 +445,7 @@ public final class ComposeRenderer implements Function3 {
                     scope.getClass();
                     // The surface fills the full height and 58% of the width, has a corner radius
                     // of 28 and uses 96% of the surface colour.
-                    Surfaces.surface(SheetModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(root, 1.0F), 0.58F), 14.0F, 12.0F, 0.0F, 12.0F), RowLabels.rounded(28.0F),
+                    ProbeCard.show(SheetModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(root, 1.0F), 0.58F), 14.0F, 12.0F, 0.0F, 12.0F), RowLabels.rounded(28.0F),
                             ColorMath.withAlpha(0.96F, SchemeSurface.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 4.0F, 10.0F, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1064820484, true, new ListContent(list, onFirst, onSecond), composer, 54), composer, 12804102, 72);
                     return unit;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The small actions and labels of ComposeContentLambda2's lists, written from its calls: an entry's
- * edit, label and remove, the new entry's field and add (kind 0, the bootstrap DNS editor), the
+ * edit, label and remove, the new entry's add (kind 0, the bootstrap DNS editor), the
  * submit button's label, a server's select (kind 1), the "bin" directory's refresh, header action
  * and a file's delete (kind 2).
  */
@@ -92,21 +92,6 @@ final class EntryRemove implements Function0 {
         ArrayList next = EntryListActions.copy(this.entries);
         next.remove(this.index);
         this.entries.setValue(next);
-        return Unit.INSTANCE;
-    }
-}
-
-/** The new entry's field: its text is the state's value (kind 23). */
-final class EntrySet implements Function1 {
-    private final MutableState state;
-
-    EntrySet(MutableState state, int kind) {
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        this.state.setValue(text);
         return Unit.INSTANCE;
     }
 }
