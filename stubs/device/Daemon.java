@@ -195,6 +195,27 @@ public final class Daemon {
             // ---- end issue 15 ----
             // ---- issue 16: updates ----
             // ---- end issue 16 ----
+
+            // ---- issue 17: hA ----
+            // ---- end hA ----
+
+            // ---- issue 17: hB ----
+            // ---- end hB ----
+
+            // ---- issue 17: hC ----
+            // ---- end hC ----
+
+            // ---- issue 17: hD ----
+            // ---- end hD ----
+
+            // ---- issue 17: hE ----
+            // ---- end hE ----
+
+            // ---- issue 17: hF ----
+            // ---- end hF ----
+
+            // ---- issue 17: hG ----
+            // ---- end hG ----
             } else {
                 code = 404;
                 reply = new JSONObject().put("ok", false).put("error", "not found");

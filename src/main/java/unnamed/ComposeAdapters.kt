@@ -866,3 +866,24 @@ object LazyLists {
 object StatusIcons {
     @JvmStatic fun icon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
 }
+
+// ---- issue 17: hA ----
+// ---- end hA ----
+
+// ---- issue 17: hB ----
+// ---- end hB ----
+
+// ---- issue 17: hC ----
+// ---- end hC ----
+
+// ---- issue 17: hD ----
+// ---- end hD ----
+
+// ---- issue 17: hE ----
+// ---- end hE ----
+
+// ---- issue 17: hF ----
+// ---- end hF ----
+
+// ---- issue 17: hG ----
+// ---- end hG ----
