@@ -185,7 +185,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
-                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
@@ -200,14 +200,14 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
-                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_blockedquic_apps_title, $composer, 0);
                         MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
                         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
                                 110526, $composer, 0, 0);
-                        String body = Labels.spacerAndString(4.0F, R.string.settings_blockedquic_apps_body, modifier, $composer, 0);
+                        String body = TextAndHashUtils.controlHintSeparatedDigit(4.0F, R.string.settings_blockedquic_apps_body, $composer, $composer, modifier);
                         TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
                         MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
                         TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 2, false, 3,
@@ -227,7 +227,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, chipRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, chipRowLocals);
-                        Labels.bindAndReturnHash(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, chipRowModifier);
                         Shape chipShape = RoundedCornerShapeKt.getCircleShape();
                         SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
@@ -275,7 +275,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
-                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
@@ -290,14 +290,14 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
-                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_blockedquic_apps_title, $composer, 0);
                         MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
                         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
                                 110526, $composer, 0, 0);
-                        String body = Labels.spacerAndString(4.0F, R.string.settings_blockedquic_apps_body, modifier, $composer, 0);
+                        String body = TextAndHashUtils.controlHintSeparatedDigit(4.0F, R.string.settings_blockedquic_apps_body, $composer, $composer, modifier);
                         TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
                         MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
                         TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
@@ -353,7 +353,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, boxPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, boxLocals);
-                        Labels.bindAndReturnHash(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, boxMaterialized);
                         ProgressIndicator.show(modifier, 0L, 0.0F, 0L, 0, 0.0F, 63, $composer, 0);
                         $composer.endNode();
@@ -404,7 +404,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, buttonRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, buttonRowLocals);
-                        Labels.bindAndReturnHash(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, buttonRowMaterialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The first button calls onClick directly and is enabled by !selected, the
@@ -495,7 +495,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
-                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
@@ -510,14 +510,14 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
-                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_proxyinfo_apps_title, $composer, 0);
                         MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
                         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
                                 110526, $composer, 0, 0);
-                        String body = Labels.spacerAndString(4.0F, R.string.settings_proxyinfo_apps_body, modifier, $composer, 0);
+                        String body = TextAndHashUtils.controlHintSeparatedDigit(4.0F, R.string.settings_proxyinfo_apps_body, $composer, $composer, modifier);
                         TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
                         MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
                         TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 2, false, 3,
@@ -535,7 +535,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, chipRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, chipRowLocals);
-                        Labels.bindAndReturnHash(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(chipRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, chipRowModifier);
                         Shape chipShape = RoundedCornerShapeKt.getCircleShape();
                         SurfaceHelper.surface(null, chipShape, ColorMath.withAlpha(0.85F, ComposeText.surfaceVariant(colorsLocal.getColorScheme($composer, 0))), 0L, 0.0F, 0.0F, null,
@@ -574,7 +574,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
-                        Labels.bindAndReturnHash(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
@@ -589,14 +589,14 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, textColumnLocals);
-                        Labels.bindAndReturnHash(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(textColumnKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, textColumnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_proxyinfo_apps_title, $composer, 0);
                         MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = typographyLocal.getTypography($composer, 0).getTitleMedium();
                         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 2, false, 2, 0, titleStyle,
                                 110526, $composer, 0, 0);
-                        String body = Labels.spacerAndString(4.0F, R.string.settings_proxyinfo_apps_body, modifier, $composer, 0);
+                        String body = TextAndHashUtils.controlHintSeparatedDigit(4.0F, R.string.settings_proxyinfo_apps_body, $composer, $composer, modifier);
                         TextStyle bodyStyle = typographyLocal.getTypography($composer, 0).getBodySmall();
                         MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
                         TextBox.draw(body, null, ColorMath.withAlpha(0.72F, ColorMath.onSurface(colorsLocal.getColorScheme($composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0,
@@ -638,7 +638,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, boxPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, boxLocals);
-                        Labels.bindAndReturnHash(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(boxKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, boxMaterialized);
                         ProgressIndicator.show(modifier, 0L, 0.0F, 0L, 0, 0.0F, 63, $composer, 0);
                         $composer.endNode();
@@ -681,7 +681,7 @@ public final class AppListContent implements Function2 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, buttonRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, buttonRowLocals);
-                        Labels.bindAndReturnHash(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
+                        TextAndHashUtils.bindIntAndApply(buttonRowKey, $composer, setCompositeKey, $composer, keyUpdater);
                         ComposerHelper.rememberAndUpdate(setModifier, $composer, buttonRowMaterialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // the cancel label takes the place of the cancel label from case 0. Enablement still follows

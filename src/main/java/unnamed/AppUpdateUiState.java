@@ -339,14 +339,14 @@ public final class AppUpdateUiState {
         int c8 = HashCodeUtils.hashString(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(c7, 31, this.proxyInfoBusy), 31, this.blockedQuicEnabled), 31, this.blockedQuicAppsContent);
         int c9 = HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(c8, 31, this.blockedQuicBusy), 31, this.resettingModuleIdentifier), 31, this.daemonStatusNotificationEnabled), 31, this.checking);
         int c10 = HashCodeUtils.hashString(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(c9, 31, this.bannerVisible), 31, this.urgent), 31, this.localVersionName);
-        int c11 = HashCodeUtils.hashInt(this.localVersionCode, c10, 31);
+        int c11 = TextAndHashUtils.hashInt(this.localVersionCode, c10, 31);
         // Nullable fields contribute 0 when null, matching the null-tolerant comparison in equals.
         int hashCode = (c11 + (this.remoteVersionName == null ? 0 : this.remoteVersionName.hashCode())) * 31;
         int hashCode2 = (hashCode + (this.remoteVersionCode == null ? 0 : this.remoteVersionCode.hashCode())) * 31;
         int hashCode3 = (hashCode2 + (this.releaseTag == null ? 0 : this.releaseTag.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.releaseHtmlUrl == null ? 0 : this.releaseHtmlUrl.hashCode())) * 31;
         int c12 = HashCodeUtils.hashBoolean((hashCode4 + (this.downloadUrl == null ? 0 : this.downloadUrl.hashCode())) * 31, 31, this.downloading);
-        int c13 = HashCodeUtils.hashLong(HashCodeUtils.hashInt(this.downloadPercent, c12, 31), 31, this.downloadSpeedBytesPerSec);
+        int c13 = HashCodeUtils.hashLong(TextAndHashUtils.hashInt(this.downloadPercent, c12, 31), 31, this.downloadSpeedBytesPerSec);
         int c14 = HashCodeUtils.hashBoolean((c13 + (this.downloadedPath == null ? 0 : this.downloadedPath.hashCode())) * 31, 31, this.needsUnknownSourcesPermission);
         int hashCode5 = this.errorText == null ? 0 : this.errorText.hashCode();
         // errorText is the last field, so it is added without a trailing multiply by 31.

@@ -139,7 +139,7 @@ public final class BridgeEditContent implements Function2 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, headerSnapshot);
-                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, reuseHook);
                 // The title column takes weight 1, so the close and save buttons keep their own
                 // width at the row's end.
                 ComposerHelper.rememberAndUpdate(setModifier, composer, headerMaterialized);
@@ -156,7 +156,7 @@ public final class BridgeEditContent implements Function2 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, titlePolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, titleSnapshot);
-                Labels.bindAndReturnHash(titleHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(titleHash, composer, setKeyHash, composer, reuseHook);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, titleMaterialized);
                 // The title string depends only on editing: the edit title when true, the new
                 // title otherwise.
@@ -177,7 +177,7 @@ public final class BridgeEditContent implements Function2 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, actionsPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, actionsSnapshot);
-                Labels.bindAndReturnHash(actionsHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(actionsHash, composer, setKeyHash, composer, reuseHook);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, actionsMaterialized);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 // The close button is a circle on the surface variant at 0.85 alpha.
@@ -254,7 +254,7 @@ public final class BridgeEditContent implements Function2 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonsPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, buttonsSnapshot);
-                Labels.bindAndReturnHash(buttonsHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(buttonsHash, composer, setKeyHash, composer, reuseHook);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, buttonsMaterialized);
                 ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(658836347, false, new ScreenContentLambda(20), composer, 54), composer, 805306368, 510);

@@ -72,24 +72,6 @@ object ComposerHelper {
     }
 }
 
-/** Outlined pairs of calls inside the tree's layouts. */
-object Labels {
-    /** Updater.set(hash, SetCompositeKeyHash) then the reconcile step. */
-    @JvmStatic
-    fun <N> bindAndReturnHash(hash: Int, composer: Composer, setter: N.(Int) -> Unit, composer2: Composer, block: N.() -> Unit) {
-        Updater<N>(composer).set(hash, setter)
-        Updater<N>(composer2).reconcile(block)
-    }
-
-    /** A spacer of [height] dp, then the string [id]. */
-    @JvmStatic
-    @Composable
-    fun spacerAndString(height: Float, id: Int, modifier: Modifier): String {
-        Spacer(modifier.height(height.dp))
-        return stringResource(id)
-    }
-}
-
 /**
  * material3 Text as the tree calls it, without the parameters that the shrinker pruned (autoSize, fontStyle,
  * textDecoration, onTextLayout): [mask] is the $default mask of Text's 18 parameters (bit i: parameter i takes
@@ -226,14 +208,6 @@ object LayoutAdapters {
     @JvmStatic
     fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
-
-    /** A spacer of [width] dp (between a button's icon and its text), then the string [id]. */
-    @JvmStatic
-    @Composable
-    fun spacerAndString(width: Float, id: Int, modifier: Modifier): String {
-        Spacer(modifier.width(width.dp))
-        return stringResource(id)
-    }
 }
 
 // ---- h9 ----
@@ -868,6 +842,14 @@ object StatusIcons {
 }
 
 // ---- issue 17: hA ----
+
+/** DrawContext's size setter, whose JVM name Java can't write (Size is an inline class). */
+object DrawContextSize {
+    @JvmStatic
+    fun setSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.size = androidx.compose.ui.geometry.Size(size)
+    }
+}
 // ---- end hA ----
 
 // ---- issue 17: hB ----

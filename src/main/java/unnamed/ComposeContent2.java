@@ -270,7 +270,7 @@ public final class ComposeContent2 implements Function3 {
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
                         // This receives the same setHash and applyHash pair that the column passes
                         // separately to rememberAndUpdate and bindEffect.
-                        Labels.bindAndReturnHash(rowHash, composer, setHash, composer, applyHash);
+                        TextAndHashUtils.bindIntAndApply(rowHash, composer, setHash, composer, applyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         // The first action depends on both text and originalText. The second
                         // action, at 286, depends on text only.

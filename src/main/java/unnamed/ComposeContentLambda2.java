@@ -391,7 +391,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(policyKey, composer, headerPolicy);
                         ComposerHelper.rememberAndUpdate(localMapKey, composer, headerLocalMap);
-                        Labels.bindAndReturnHash(headerHashCode, composer, hashKey, composer, hashEffect);
+                        TextAndHashUtils.bindIntAndApply(headerHashCode, composer, hashKey, composer, hashEffect);
                         ComposerHelper.rememberAndUpdate(modifierKey, composer, headerResolved);
                         String title = StringResources_androidKt.stringResource(R.string.singbox_servers_title, composer, 0);
                         MaterialTheme typographyKey = MaterialTheme.INSTANCE;
@@ -414,7 +414,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(policyKey, composer, buttonRowPolicy);
                         ComposerHelper.rememberAndUpdate(localMapKey, composer, buttonRowLocalMap);
-                        Labels.bindAndReturnHash(buttonRowHashCode, composer, hashKey, composer, hashEffect);
+                        TextAndHashUtils.bindIntAndApply(buttonRowHashCode, composer, hashKey, composer, hashEffect);
                         ComposerHelper.rememberAndUpdate(modifierKey, composer, buttonRowResolved);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Both buttons get weight 1 in the row, so they split its width equally.
@@ -449,7 +449,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(policyKey, composer, listPolicy);
                             ComposerHelper.rememberAndUpdate(localMapKey, composer, listLocalMap);
-                            Labels.bindAndReturnHash(listHashCode, composer, hashKey, composer, hashEffect);
+                            TextAndHashUtils.bindIntAndApply(listHashCode, composer, hashKey, composer, hashEffect);
                             ComposerHelper.rememberAndUpdate(modifierKey, composer, listResolved);
                             composer.startReplaceGroup(311821521);
                             for (ServerEntry server : (List<ServerEntry>) servers) {
@@ -537,7 +537,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(policyKey, composer, titlePolicy);
                             ComposerHelper.rememberAndUpdate(localMapKey, composer, titleLocalMap);
-                            Labels.bindAndReturnHash(titleHashCode, composer, hashKey, composer, hashEffect);
+                            TextAndHashUtils.bindIntAndApply(titleHashCode, composer, hashKey, composer, hashEffect);
                             ComposerHelper.rememberAndUpdate(modifierKey, composer, titleResolved);
                             TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 131070, composer, 0, 0);
                             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(policyKey, composer, buttonRowPolicy);
                             ComposerHelper.rememberAndUpdate(localMapKey, composer, buttonRowLocalMap);
-                            Labels.bindAndReturnHash(buttonRowHashCode, composer, hashKey, composer, hashEffect);
+                            TextAndHashUtils.bindIntAndApply(buttonRowHashCode, composer, hashKey, composer, hashEffect);
                             ComposerHelper.rememberAndUpdate(modifierKey, composer, buttonRowResolved);
                             // Keyed on listener and the constant "bin". Since the constant never
                             // changes, only a new listener rebuilds it. The last argument, 0 here
@@ -590,7 +590,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(policyKey, composer, titleRowPolicy);
                             ComposerHelper.rememberAndUpdate(localMapKey, composer, titleRowLocalMap);
-                            Labels.bindAndReturnHash(titleRowHashCode, composer, hashKey, composer, hashEffect);
+                            TextAndHashUtils.bindIntAndApply(titleRowHashCode, composer, hashKey, composer, hashEffect);
                             ComposerHelper.rememberAndUpdate(modifierKey, composer, titleRowResolved);
                             TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 131070, composer, 0, 0);
                             // The weighted spacer takes up the free width, pushing both buttons to

@@ -269,7 +269,7 @@ public final class ComposeRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
-                        Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyUpdate);
+                        TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         ImageVector icon = StatusIcons.icon();
                         long iconColor = ColorKt.Color(4294924882L);
@@ -292,7 +292,7 @@ public final class ComposeRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, textPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, textLocals);
-                        Labels.bindAndReturnHash(textHash, composer, setKeyHash, composer, applyUpdate);
+                        TextAndHashUtils.bindIntAndApply(textHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, textModifier);
                         String title = entry.title;
                         // Title alpha runs from 0.68 at highlight 0 to 1.0 at highlight 1.
@@ -323,7 +323,7 @@ public final class ComposeRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, bottomPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, bottomLocals);
-                        Labels.bindAndReturnHash(bottomHash, composer, setKeyHash, composer, applyUpdate);
+                        TextAndHashUtils.bindIntAndApply(bottomHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, bottomMaterialized);
                         // Subtitle alpha runs from 0.62 to 1.0.
                         TextBox.draw(entry.subtitle, null, ColorMath.withAlpha(highlight * 0.38F + 0.62F, ColorKt.Color(4294937216L)), 0L, null, null, 0L, 0, 0L, 2,
@@ -409,7 +409,7 @@ public final class ComposeRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, innerPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, innerLocals);
-                        Labels.bindAndReturnHash(innerHash, composer, setKeyHash, composer, applyUpdate);
+                        TextAndHashUtils.bindIntAndApply(innerHash, composer, setKeyHash, composer, applyUpdate);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, innerModifier);
                         MaterialTheme typographyKey = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = typographyKey.getTypography(composer, 0).getTitleSmall();

@@ -184,7 +184,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, boxPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, boxLocalMap);
-                        Labels.bindAndReturnHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, boxModifier);
                         Tab screenValue = (Tab) screenState.getValue();
                         AppsRoute tabValue = (AppsRoute) tabState.getValue();
@@ -265,7 +265,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, rowLocalMap);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
                         Modifier weighted = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -280,7 +280,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, textLocalMap);
-                        Labels.bindAndReturnHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, textModifier);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
                         TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
@@ -574,7 +574,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, rowLocalMap);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -590,7 +590,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, textLocalMap);
-                        Labels.bindAndReturnHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, textModifier);
                         String serverName = server.name;
                         MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
@@ -643,7 +643,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, composer, buttonLocalMap);
-                        Labels.bindAndReturnHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, buttonModifier);
                         // The primary button calls onPrimary directly. The secondary one goes
                         // through a StateTrigger on secondaryState.

@@ -145,7 +145,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         // Inner row holds the menu box and the title, spaced 2 apart.
                         MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(2.0F), centerVertically, composer, 54);
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, innerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, innerSnapshot);
-                        Labels.bindAndReturnHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, innerMaterialized);
                         // Top-start box holding the icon button and its dropdown menu.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, boxPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, boxSnapshot);
-                        Labels.bindAndReturnHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, boxMaterialized);
                         // Remembered slots are read in call order, so these rememberedValue calls
                         // must keep the same order and count on every composition. Each action is
@@ -315,7 +315,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                         TextBox.draw(titleText, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
@@ -411,7 +411,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weight 1 lets the text column take whatever row width the toggle leaves.
@@ -428,7 +428,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, textColumnPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, textSnapshot);
-                        Labels.bindAndReturnHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, textMaterialized);
                         String entryName = entry.name;
                         Integer port = entry.port;
@@ -486,7 +486,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, buttonRowSnapshot);
-                        Labels.bindAndReturnHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, buttonRowMaterialized);
                         // Both buttons have weight 1, so they split the row equally. In a 300 wide
                         // row with 8 spacing, each gets 146.

@@ -101,7 +101,7 @@ public final class ContentLambda4 implements Function3 {
                 // test, so keep them identical.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0f, R.string.action_add, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0f, R.string.action_add, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     // The skip branch emits nothing and opens no group, so it needs no matching
                     // endGroup.
@@ -117,7 +117,7 @@ public final class ContentLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconView.icon(UploadKt.getUpload(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0f, R.string.common_upload_cd, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0f, R.string.common_upload_cd, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ContentLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconView.icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0f, R.string.common_close, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0f, R.string.common_close, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -221,7 +221,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer3, titlePolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer3, titleLocals);
-                        Labels.bindAndReturnHash(titleHash, composer3, setHash, composer3, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(titleHash, composer3, setHash, composer3, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer3, titleMaterialized);
                         String title = StringResources_androidKt.stringResource(R.string.logs_title, composer3, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getTitleMedium();
@@ -239,7 +239,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer3, buttonsPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer3, buttonsLocals);
-                        Labels.bindAndReturnHash(buttonsHash, composer3, setHash, composer3, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(buttonsHash, composer3, setHash, composer3, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer3, buttonsMaterialized);
                         ButtonKt.OutlinedButton(primaryAction, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, null, RendererContents.compactPrimaryButtonContent, composer3, 0, 508);
                         ButtonKt.Button(secondaryAction, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, null, RendererContents.compactSecondaryButtonContent, composer3, 0, 508);
@@ -261,7 +261,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer3, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer3, titleLocals);
-                        Labels.bindAndReturnHash(titleHash, composer3, setHash, composer3, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(titleHash, composer3, setHash, composer3, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer3, titleMaterialized);
                         String title = StringResources_androidKt.stringResource(R.string.logs_title, composer3, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getTitleMedium();
@@ -280,7 +280,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer3, buttonsPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer3, buttonsLocals);
-                        Labels.bindAndReturnHash(buttonsHash, composer3, setHash, composer3, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(buttonsHash, composer3, setHash, composer3, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer3, buttonsMaterialized);
                         ButtonKt.OutlinedButton(primaryAction, null, false, null, null, null, null, null, null, RendererContents.primaryButtonContent, composer3, 0, 510);
                         ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, RendererContents.secondaryButtonContent, composer3, 0, 510);
@@ -399,7 +399,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposerHelper.rememberAndUpdate(setMeasure, composer4, rowPolicy);
                     ComposerHelper.rememberAndUpdate(setLocals, composer4, rowLocals);
-                    Labels.bindAndReturnHash(rowHash, composer4, setHash, composer4, setKeyHash);
+                    TextAndHashUtils.bindIntAndApply(rowHash, composer4, setHash, composer4, setKeyHash);
                     ComposerHelper.rememberAndUpdate(setModifier, composer4, rowMaterialized);
                     // Two independent string checks decide the buttons: "tcp" shows the first
                     // button selected, and "tcp_udp" shows the second. Any other value leaves both
@@ -533,7 +533,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer5, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer5, rowLocals);
-                        Labels.bindAndReturnHash(rowHash, composer5, setHash, composer5, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowHash, composer5, setHash, composer5, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer5, rowMaterialized);
                         // moduleName is the only format argument of the conflict message.
                         String message = StringResources_androidKt.stringResource(R.string.setup_install_conflict_module_fmt, new Object[]{moduleName}, composer5, 0);
@@ -569,7 +569,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer5, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer5, rowLocals);
-                        Labels.bindAndReturnHash(rowHash, composer5, setHash, composer5, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowHash, composer5, setHash, composer5, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer5, rowMaterialized);
                         String message = StringResources_androidKt.stringResource(R.string.setup_install_conflict_module_fmt, new Object[]{moduleName}, composer5, 0);
                         
@@ -580,7 +580,7 @@ public final class ContentRenderer implements Function3 {
                         TextBox.draw(message, new LayoutWeightElement(1.0F, true), messageColor, 0L, messageWeight, null, 0L, 0, 0L, 0, false, 2, 0, messageStyle, 114616, composer5, 0, 0);
                         // The wide header carries the remove label and checkbox inline. Compact
                         // mode instead adds them in a separate row after the animated body.
-                        String removeLabel = LayoutAdapters.spacerAndString(8.0F, R.string.setup_install_conflict_remove, baseModifier, composer5, 0);
+                        String removeLabel = TextAndHashUtils.controlHintDigit(8.0F, R.string.setup_install_conflict_remove, composer5, composer5, baseModifier);
                         TextStyle removeStyle = MaterialTheme.INSTANCE.getTypography(composer5, 0).getBodySmall();
                         TextBox.draw(removeLabel, null, ColorMath.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer5, 0)), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, removeStyle, 131066, composer5, 0, 0);
                         // The checkbox state comes from conflict.getRemoveSelected() rather than local
@@ -628,7 +628,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasure, composer5, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer5, rowLocals);
-                        Labels.bindAndReturnHash(rowHash, composer5, setHash, composer5, setKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowHash, composer5, setHash, composer5, setKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer5, rowMaterialized);
                         String removeLabel = StringResources_androidKt.stringResource(R.string.setup_install_conflict_remove, composer5, 0);
                         TextStyle removeStyle = MaterialTheme.INSTANCE.getTypography(composer5, 0).getBodySmall();

@@ -160,7 +160,7 @@ public final class DashboardScreen implements Function3 {
          }
          ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, boxPolicy);
          ComposerHelper.rememberAndUpdate(setLocals, composer, boxLocals);
-         Labels.bindAndReturnHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         TextAndHashUtils.bindIntAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposerHelper.rememberAndUpdate(setModifier, composer, boxModifier);
          // The open and dismiss toggles are created once, on first composition, and are not keyed
          // on enabledState.

@@ -109,7 +109,7 @@ public final class DeleteDialogLambda implements Function2 {
                         float height = compact ? 168f : 220f;
                         Modifier.Companion empty = Modifier.Companion;
                         ImageKt.Image(image, contentDesc, ComposeSize.height(empty, height), null, null, 0f, null, composer, 0, 120);
-                        String title = Labels.spacerAndString(12f, R.string.delete_module_title, empty, composer, 0);
+                        String title = TextAndHashUtils.controlHintSeparatedDigit(12f, R.string.delete_module_title, composer, composer, empty);
                         Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                         TextBox.draw(
                                title,
@@ -132,7 +132,7 @@ public final class DeleteDialogLambda implements Function2 {
                                0
                         );
                         TextBox.draw(
-                               Labels.spacerAndString(10f, R.string.delete_module_confirm_text, empty, composer, 0),
+                               TextAndHashUtils.controlHintSeparatedDigit(10f, R.string.delete_module_confirm_text, composer, composer, empty),
                                null,
                                0L,
                                0L,
@@ -151,7 +151,7 @@ public final class DeleteDialogLambda implements Function2 {
                                0,
                                0
                         );
-                        String warning = Labels.spacerAndString(12f, R.string.delete_module_warning_reboot, empty, composer, 0);
+                        String warning = TextAndHashUtils.controlHintSeparatedDigit(12f, R.string.delete_module_warning_reboot, composer, composer, empty);
                         TextStyle warningStyle = typography.getBodySmall();
                         // This call also sets the third argument, a color. That color is
                         // typography color q passed through ColorMath.b with 0.75f. Its mask,
@@ -178,7 +178,7 @@ public final class DeleteDialogLambda implements Function2 {
                                0
                         );
                         TextBox.draw(
-                               Labels.spacerAndString(18f, R.string.delete_module_goodbye, empty, composer, 0),
+                               TextAndHashUtils.controlHintSeparatedDigit(18f, R.string.delete_module_goodbye, composer, composer, empty),
                                null,
                                0L,
                                0L,
@@ -221,7 +221,7 @@ public final class DeleteDialogLambda implements Function2 {
                             }
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonsPolicy);
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot1);
-                            Labels.bindAndReturnHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            TextAndHashUtils.bindIntAndApply(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
                             ButtonKt.Button(
                                    confirm,
@@ -263,7 +263,7 @@ public final class DeleteDialogLambda implements Function2 {
                             }
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot1);
-                            Labels.bindAndReturnHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            TextAndHashUtils.bindIntAndApply(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
                                                         ButtonKt.Button(
                                    confirm,

@@ -232,7 +232,7 @@ public final class DialogContent implements Function3 {
             ComposerHelper.rememberAndUpdate(setModel, composer, columnPolicy);
             ComposerHelper.rememberAndUpdate(setComposition, composer, localMap1);
             // Takes the place of the separate set-and-apply hash steps used for the outer row.
-            Labels.bindAndReturnHash(hashCode1, composer, setHash, composer, hashUpdate);
+            TextAndHashUtils.bindIntAndApply(hashCode1, composer, setHash, composer, hashUpdate);
             ComposerHelper.rememberAndUpdate(setModifier, composer, materialized1);
             String title = StringResources_androidKt.stringResource(R.string.setup_zygisk_ksu_apatch_warning_title, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
@@ -428,7 +428,7 @@ public final class DialogContent implements Function3 {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
             // The 6 and the modifier go to attachWithLabel along with the edit label resource.
-            TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_edit, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,7 +442,7 @@ public final class DialogContent implements Function3 {
         colorProvider.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconView.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-            TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_delete, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_delete, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,7 +539,7 @@ public final class DialogContent implements Function3 {
         colorProvider.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-            TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, Modifier.Companion, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_edit, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

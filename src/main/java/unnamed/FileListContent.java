@@ -168,7 +168,7 @@ public final class FileListContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
                 TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 131070, composer, 0, 0);
@@ -185,7 +185,7 @@ public final class FileListContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRow);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
-                Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
 
                 // The edit action is rebuilt only when the selectedItem instance or selectedName
@@ -239,7 +239,7 @@ public final class FileListContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerRow);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-                Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
 
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
@@ -344,7 +344,7 @@ public final class FileListContent implements Function3 {
                     }
                     ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, itemRow);
                     ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
-                    Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerHelper.rememberAndUpdate(setModifier, composer, rowModifier);
 
                     CoroutineScope coroutineScope = this.editor;
@@ -369,7 +369,7 @@ public final class FileListContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, nameColumn);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, nameLocals);
-                        Labels.bindAndReturnHash(nameHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(nameHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, nameModifier);
 
                         // File names are cut at 2 lines.
@@ -524,7 +524,7 @@ public final class FileListContent implements Function3 {
                                 }
                                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, actionsRow);
                                 ComposerHelper.rememberAndUpdate(setLocals, composer, actionsLocals);
-                                Labels.bindAndReturnHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
+                                TextAndHashUtils.bindIntAndApply(actionsHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposerHelper.rememberAndUpdate(setModifier, composer, actionsModifier);
                                 // Saving is possible only when editable and the text differs from the loaded one
                                 boolean canSave = !(Boolean) isReadOnly.getValue()

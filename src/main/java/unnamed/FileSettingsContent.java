@@ -152,7 +152,7 @@ public final class FileSettingsContent implements Function3 {
             }
             ComposerHelper.rememberAndUpdate(setPolicy, composer, headerPolicy);
             ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-            Labels.bindAndReturnHash(headerKeyHash, composer, setHash, composer, setKeyHash);
+            TextAndHashUtils.bindIntAndApply(headerKeyHash, composer, setHash, composer, setKeyHash);
             ComposerHelper.rememberAndUpdate(setModifier, composer, headerMaterialized);
             TextBox.draw(this.fileName, new LayoutWeightElement(1.0f, true), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0, 0L, 2, false, this.narrowScreen ? 2 : 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 110460, composer, 0, 0);
             // Both branches open and close a keyed group, even the empty one, so the c0/q(false)
@@ -187,7 +187,7 @@ public final class FileSettingsContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setPolicy, composer, bodyPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, bodyLocals);
-                Labels.bindAndReturnHash(bodyKeyHash, composer, setHash, composer, setKeyHash);
+                TextAndHashUtils.bindIntAndApply(bodyKeyHash, composer, setHash, composer, setKeyHash);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, bodyMaterialized);
                 // The progress bar is shown above the content, not instead of it.
                 if (((Boolean) this.loading.getValue()).booleanValue()) {
@@ -230,7 +230,7 @@ public final class FileSettingsContent implements Function3 {
                 } else if (!((Boolean) this.loaded.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-793765168);
                     TextBox.draw(StringResources_androidKt.stringResource(R.string.dnscrypt_setting_files_load_failed, composer, 0), null, ColorMath.withAlpha(0.8f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
-                    TextBox.draw(Labels.spacerAndString(6.0f, R.string.dnscrypt_setting_files_try_refresh, emptyModifier, composer, 0), null, ColorMath.withAlpha(0.65f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintSeparatedDigit(6.0f, R.string.dnscrypt_setting_files_try_refresh, composer, composer, emptyModifier), null, ColorMath.withAlpha(0.65f, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-793218204);
@@ -266,7 +266,7 @@ public final class FileSettingsContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setPolicy, composer, buttonRowPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, buttonRowLocals);
-                Labels.bindAndReturnHash(buttonRowKeyHash, composer, setHash, composer, setKeyHash);
+                TextAndHashUtils.bindIntAndApply(buttonRowKeyHash, composer, setHash, composer, setKeyHash);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, buttonRowMaterialized);
                 // saving is offered only for a loaded, editable file whose text differs from the original
                 boolean saveEnabled = ((Boolean) this.loaded.getValue()).booleanValue()

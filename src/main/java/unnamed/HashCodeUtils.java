@@ -15,8 +15,4 @@ public final class HashCodeUtils {
     public static int hashLong(int hash, int multiplier, long value) {
         return (Long.hashCode(value) + hash) * multiplier;
     }
-
-    public static int hashInt(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
-    }
 }

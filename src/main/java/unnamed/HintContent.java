@@ -62,7 +62,7 @@ public final class HintContent implements Function3 {
             }
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-            Labels.bindAndReturnHash(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            TextAndHashUtils.bindIntAndApply(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // The labels are ScreenContentLambda's: 18 the bot link, 19 Paste.
             ButtonKt.TextButton(this.firstAction, null, false, null, null, null, null, null, null,

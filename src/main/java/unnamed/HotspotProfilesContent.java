@@ -163,7 +163,7 @@ public final class HotspotProfilesContent implements Function2 {
                             }
                             ComposerHelper.rememberAndUpdate(brushSetter, composer, listPolicy);
                             ComposerHelper.rememberAndUpdate(snapshotSetter, composer, listSnapshot);
-                            Labels.bindAndReturnHash(listHash, composer, keyHashSetter, composer, profileSet);
+                            TextAndHashUtils.bindIntAndApply(listHash, composer, keyHashSetter, composer, profileSet);
                             ComposerHelper.rememberAndUpdate(modifierSetter, composer, listModifier);
                             // The loop emits a variable number of children, so it is wrapped in
                             // its own group.

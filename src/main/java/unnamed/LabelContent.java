@@ -44,7 +44,7 @@ public final class LabelContent implements Function3 {
                 // the first argument.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.wireproxy_add_server, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.wireproxy_add_server, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class LabelContent implements Function3 {
                 // rule must be made in all sixteen branches.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_edit, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class LabelContent implements Function3 {
                 Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconView.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, emptyModifier, 0L, composer, 48, 8);
-                    TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_delete, emptyModifier, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_delete, composer, composer, emptyModifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

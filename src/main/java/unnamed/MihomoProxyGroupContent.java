@@ -331,7 +331,7 @@ public final class MihomoProxyGroupContent implements Function2 {
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondIncludeRowLocalMap);
             // Binds the key hash and its effect in one call, as the separate calls do for the
             // first include row.
-            Labels.bindAndReturnHash(secondIncludeRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            TextAndHashUtils.bindIntAndApply(secondIncludeRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, secondIncludeRowModifier);
             MutableState thirdIncludeFlag = this.thirdIncludeFlagState;
             boolean thirdIncludeChecked = ((Boolean) thirdIncludeFlag.getValue()).booleanValue();
@@ -417,7 +417,7 @@ public final class MihomoProxyGroupContent implements Function2 {
             }
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, healthRowPolicy);
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, healthRowLocalMap);
-            Labels.bindAndReturnHash(healthRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            TextAndHashUtils.bindIntAndApply(healthRowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, healthRowModifier);
             MutableState firstHealthFlag = this.firstHealthFlagState;
             boolean firstHealthChecked = ((Boolean) firstHealthFlag.getValue()).booleanValue();

@@ -155,7 +155,7 @@ public final class ProgramUpdatesSection implements Function2 {
                     }
                     ComposerHelper.rememberAndUpdate(composeUiNode2, composer2, headerRowState);
                     ComposerHelper.rememberAndUpdate(composeUiNode3, composer2, snapshot2);
-                    Labels.bindAndReturnHash(size2, composer2, composeUiNode4, composer2, composeUiNode5);
+                    TextAndHashUtils.bindIntAndApply(size2, composer2, composeUiNode4, composer2, composeUiNode5);
                     ComposerHelper.rememberAndUpdate(composeUiNode6, composer2, materialized2);
                     String title = StringResources_androidKt.stringResource(R.string.program_updates_title, composer2, 0);
                     MaterialTheme typographyLocal = MaterialTheme.INSTANCE;
@@ -207,7 +207,7 @@ public final class ProgramUpdatesSection implements Function2 {
                     }
                     ComposerHelper.rememberAndUpdate(composeUiNode2, composer2, footerRowState);
                     ComposerHelper.rememberAndUpdate(composeUiNode3, composer2, snapshot3);
-                    Labels.bindAndReturnHash(size3, composer2, composeUiNode4, composer2, composeUiNode5);
+                    TextAndHashUtils.bindIntAndApply(size3, composer2, composeUiNode4, composer2, composeUiNode5);
                     ComposerHelper.rememberAndUpdate(composeUiNode6, composer2, materialized3);
                     // The footer row holds a single button that receives content as passed in,
                     // with no remembered wrapper.

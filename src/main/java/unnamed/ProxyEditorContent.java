@@ -356,7 +356,7 @@ public final class ProxyEditorContent implements Function2 {
             }
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
-            Labels.bindAndReturnHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            TextAndHashUtils.bindIntAndApply(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, wrapModifier2);
             MutableState mutableState9 = this.tlsEnabled;
             boolean booleanValue = ((Boolean) mutableState9.getValue()).booleanValue();
@@ -439,7 +439,7 @@ public final class ProxyEditorContent implements Function2 {
                 }
                 ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
                 ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope2);
-                Labels.bindAndReturnHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                TextAndHashUtils.bindIntAndApply(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, wrapModifier3);
                 composer.startReplaceGroup(-348218220);
                 MutableState mutableState13 = this.networkFieldState;
@@ -786,7 +786,7 @@ public final class ProxyEditorContent implements Function2 {
                     }
                     ComposerHelper.rememberAndUpdate(setContent, composer, columnPolicy);
                     ComposerHelper.rememberAndUpdate(setDensity, composer, currentCompositionLocalScope2);
-                    Labels.bindAndReturnHash(hashCode2, composer, setKey, composer, setApply);
+                    TextAndHashUtils.bindIntAndApply(hashCode2, composer, setKey, composer, setApply);
                     ComposerHelper.rememberAndUpdate(setModifier, composer, wrapModifier2);
                     // This layout reads the slots by their place in the second constructor, not by
                     // their names. hostField, wsPathField and wsHostField back the TLS, UDP and

@@ -173,7 +173,7 @@ public final class ProxySettingsContent implements Function3 {
 
          ComposerHelper.rememberAndUpdate(valueSetter, composer, rowPolicy);
          ComposerHelper.rememberAndUpdate(snapshotSetter, composer, rowSnapshot);
-         Labels.bindAndReturnHash(rowKeyHash, composer, hashSetter, composer, profileSetter);
+         TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, hashSetter, composer, profileSetter);
          ComposerHelper.rememberAndUpdate(modifierSetter, composer, rowMaterialized);
          String protocol = this.protocol;
          // An option is selected only when the protocol string matches it. Any other value selects

@@ -153,9 +153,9 @@ public final class ProxySettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, columnLocals);
-                            // Labels.bindAndReturnHash receives the key-hash setter and applier the outer box calls
+                            // TextAndHashUtils.bindIntAndApply receives the key-hash setter and applier the outer box calls
                             // separately, and sits at the same point in the setter order.
-                            Labels.bindAndReturnHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, columnModifier);
                             ProgressIndicator.show(modifier, 0L, 0.0F, 0L, 0, 0.0F, 63, composer, 0);
                             String loadingText = StringResources_androidKt.stringResource(R.string.common_loading, composer, 0);
@@ -570,7 +570,7 @@ public final class ProxySettingsLambda implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, rowLocals);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                         // A backend mode that is neither "balance" nor "priority" leaves both
                         // chips unselected.

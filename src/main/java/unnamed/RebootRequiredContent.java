@@ -103,10 +103,10 @@ public final class RebootRequiredContent implements Function3 {
 
          ComposerHelper.rememberAndUpdate(setPolicy, composer, columnPolicy);
          ComposerHelper.rememberAndUpdate(setLocals, composer, columnLocals);
-         Labels.bindAndReturnHash(columnKeyHash, composer, setKeyHash, composer, keyHashEffect);
+         TextAndHashUtils.bindIntAndApply(columnKeyHash, composer, setKeyHash, composer, keyHashEffect);
          ComposerHelper.rememberAndUpdate(setModifier, composer, columnMaterialized);
          IconView.icon(RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE), null, ComposeSize.size(modifier, 52.0F), 0L, composer, 432, 8);
-         String title = Labels.spacerAndString(10.0F, R.string.setup_reboot_required_title, modifier, composer, 0);
+         String title = TextAndHashUtils.controlHintSeparatedDigit(10.0F, R.string.setup_reboot_required_title, composer, composer, modifier);
                   TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
          TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
          SpacerKt.Spacer(ComposeSize.height(modifier, 10.0F), composer, 0);

@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
             // this test, and when it fails it calls W() and emits no content.
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.singbox_profile_add_server, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.singbox_profile_add_server, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
                // k0.f is handed both the subtitle resource and the modifier here, whereas the
                // title above is read directly with yx1.L.
-               String subtitle = Labels.spacerAndString(6.0F, R.string.support_subtitle, modifier, composer, 6);
+               String subtitle = TextAndHashUtils.controlHintSeparatedDigit(6.0F, R.string.support_subtitle, composer, composer, modifier);
                TextStyle subtitleStyle = typography.getBodyMedium();
                TextBox.draw(subtitle, null, ColorMath.withAlpha(0.75F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
                composer.endNode();
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_edit, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_edit, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_delete, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_delete, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
                }
 
                IconView.icon(icon, null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.tor_bridge_open_bot, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.tor_bridge_open_bot, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.tor_bridge_create, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.tor_bridge_create, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements Function3 {
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconView.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, Modifier.Companion, 0L, composer, 48, 8);
-               TextBox.draw(LayoutAdapters.spacerAndString(6.0F, R.string.action_add, modifier, composer, 6), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               TextBox.draw(TextAndHashUtils.controlHintDigit(6.0F, R.string.action_add, composer, composer, modifier), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

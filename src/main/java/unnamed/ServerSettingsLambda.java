@@ -222,7 +222,7 @@ public final class ServerSettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setPolicy, innerContent, buttonsPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, innerContent, buttonsLocalMap);
-                            Labels.bindAndReturnHash(buttonsKeyHash, innerContent, setKeyHash, innerContent, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(buttonsKeyHash, innerContent, setKeyHash, innerContent, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, innerContent, buttonsModifier);
                             String euTitle = StringResources_androidKt.stringResource(R.string.region_europe, innerContent, 0);
                             // The stored codes are "EU", "AS" and "AM"; any other value leaves
@@ -290,7 +290,7 @@ public final class ServerSettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setPolicy, innerContent, rowPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, innerContent, rowLocalMap);
-                            Labels.bindAndReturnHash(rowKeyHash, innerContent, setKeyHash, innerContent, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(rowKeyHash, innerContent, setKeyHash, innerContent, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, innerContent, rowModifier);
                             String euLabel = StringResources_androidKt.stringResource(R.string.region_europe, innerContent, 0);
                             boolean euActive = Intrinsics.areEqual((String) region.getValue(), "EU");
@@ -477,7 +477,7 @@ public final class ServerSettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setPolicy, enabledContent, enterAnim);
                             ComposerHelper.rememberAndUpdate(setLocals, enabledContent, snap);
-                            Labels.bindAndReturnHash(hash, enabledContent, setKeyHash, enabledContent, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(hash, enabledContent, setKeyHash, enabledContent, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, enabledContent, acc4);
                             // The mode strings are "socks5" and "transparent"; any other value
                             // selects neither radio.
@@ -516,7 +516,7 @@ public final class ServerSettingsLambda implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setPolicy, enabledContent, exitTrans2);
                             ComposerHelper.rememberAndUpdate(setLocals, enabledContent, snapFrame);
-                            Labels.bindAndReturnHash(glob, enabledContent, setKeyHash, enabledContent, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(glob, enabledContent, setKeyHash, enabledContent, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, enabledContent, acc5);
                             boolean modeIsSocks = Intrinsics.areEqual((String) mode.getValue(), "socks5");
                             RadioButtonColors frameFrame = RadioButtonDefaults.INSTANCE.colors(enabledContent, RadioButtonDefaults.$stable);

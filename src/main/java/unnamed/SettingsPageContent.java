@@ -267,7 +267,7 @@ public final class SettingsPageContent implements Function3 {
                             ComposerHelper.rememberAndUpdate(setPolicy, composer, contentPolicy);
                             ComposerHelper.rememberAndUpdate(setLocalMap, composer, contentLocalMap);
                             // Same key steps as the outer box, done in one call.
-                            Labels.bindAndReturnHash(contentKey, composer, setKey, composer, setKeyHash);
+                            TextAndHashUtils.bindIntAndApply(contentKey, composer, setKey, composer, setKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, contentMaterialized);
                             Spinner.circular(composer, 0);
                             String loadingText = StringResources_androidKt.stringResource(R.string.common_loading, composer, 0);

@@ -134,7 +134,7 @@ public final class SetupContentLambda implements Function3 {
                     SpacerKt.Spacer(ComposeSize.height(emptyModifier, 6.0f), composer3, 0);
                     // The saved path is passed as the single format argument of the path resource.
                     TextBox.draw(StringResources_androidKt.stringResource(R.string.setup_zip_saved_path_fmt, new Object[]{setupUiState.getLogPath()}, composer3, 0), null, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, 0)), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium(), 131066, composer3, 0, 0);
-                    String str2 = Labels.spacerAndString(6.0f, R.string.setup_zip_saved_body, emptyModifier, composer3, 0);
+                    String str2 = TextAndHashUtils.controlHintSeparatedDigit(6.0f, R.string.setup_zip_saved_body, composer3, composer3, emptyModifier);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodySmall();
                     // The body text uses primaryText at 0.85 alpha. This sets it apart from the
                     // full-alpha path line above.
@@ -191,7 +191,7 @@ public final class SetupContentLambda implements Function3 {
                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals4);
                     // The hash and profiles setters are applied through one helper call here,
                     // rather than the separate calls used in the other blocks.
-                    Labels.bindAndReturnHash(hash4, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    TextAndHashUtils.bindIntAndApply(hash4, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     TextBox.draw(setupUiState.getErrorText(), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer4, 0).getBodySmall(), 131070, composer4, 0, 0);
                     // Two ends are needed: the first closes the box, the second closes the column.

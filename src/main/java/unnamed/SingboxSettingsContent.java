@@ -170,7 +170,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-                            Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
                             TextBox.draw(settings.name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 2, 0, null, 245694, composer, 0, 0);
                             Modifier buttonRowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -186,7 +186,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, buttonRowLocals);
-                            Labels.bindAndReturnHash(buttonRowHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(buttonRowHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, buttonRowModifier);
                             // Both buttons share the row opened above, and primaryAction always
                             // comes first.
@@ -207,7 +207,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-                            Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, applyKeyHash);
                             // Weight 1.0 lets the label column take the width the button row
                             // leaves, which keeps the buttons at the row's end.
                             ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
@@ -224,7 +224,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, textPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, textLocals);
-                            Labels.bindAndReturnHash(textHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(textHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, textModifier);
                             TextBox.draw(settings.name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 2, 0, null, 245694, composer, 0, 0);
                             // The restart hint is shown only in the compact layout.
@@ -246,7 +246,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, buttonRowLocals);
-                            Labels.bindAndReturnHash(buttonRowHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(buttonRowHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, buttonRowModifier);
                             ButtonKt.TextButton(primaryAction, null, false, null, null, null, null, null, null, SingBoxCardLabels.vpnShort, composer, 805306368, 510);
                             ButtonKt.TextButton(secondaryAction, null, false, null, null, null, null, null, null, new DialogContent(27), composer, 805306368, 510);
@@ -272,7 +272,7 @@ public final class SingboxSettingsContent implements Function3 {
                             }
                             ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, switchRowPolicy);
                             ComposerHelper.rememberAndUpdate(setLocals, composer, switchRowLocals);
-                            Labels.bindAndReturnHash(switchRowHash, composer, setKeyHash, composer, applyKeyHash);
+                            TextAndHashUtils.bindIntAndApply(switchRowHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerHelper.rememberAndUpdate(setModifier, composer, switchRowModifier);
                             TextBox.draw(StringResources_androidKt.stringResource(R.string.enabled, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                             SwitchKt.Switch(settings.enabled, onEnabledChange, null, null, false, null, null, composer, 0, 124);
@@ -328,7 +328,7 @@ public final class SingboxSettingsContent implements Function3 {
                                 }
                                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, selectorPolicy);
                                 ComposerHelper.rememberAndUpdate(setLocals, composer, selectorLocals);
-                                Labels.bindAndReturnHash(selectorHash, composer, setKeyHash, composer, applyKeyHash);
+                                TextAndHashUtils.bindIntAndApply(selectorHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposerHelper.rememberAndUpdate(setModifier, composer, selectorModifier);
                                 protocolSelector.invoke(composer, contentChanged);
                                 composer.endNode();
@@ -347,7 +347,7 @@ public final class SingboxSettingsContent implements Function3 {
                                 }
                                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, selectorPolicy);
                                 ComposerHelper.rememberAndUpdate(setLocals, composer, selectorLocals);
-                                Labels.bindAndReturnHash(selectorHash, composer, setKeyHash, composer, applyKeyHash);
+                                TextAndHashUtils.bindIntAndApply(selectorHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposerHelper.rememberAndUpdate(setModifier, composer, selectorModifier);
                                 protocolSelector.invoke(composer, contentChanged);
                                 composer.endNode();
@@ -418,7 +418,7 @@ public final class SingboxSettingsContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, headerPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, headerLocals);
-                        Labels.bindAndReturnHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, headerModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier titleWeight = rowScope.weight(emptyModifier, 1.0F, true);
@@ -434,7 +434,7 @@ public final class SingboxSettingsContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, titlePolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, titleLocals);
-                        Labels.bindAndReturnHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(titleHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, titleModifier);
                         String title = StringResources_androidKt.stringResource(R.string.singbox_vpn_card_title, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
@@ -479,7 +479,7 @@ public final class SingboxSettingsContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, switchRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, switchRowLocals);
-                        Labels.bindAndReturnHash(switchRowHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(switchRowHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, switchRowModifier);
                         TextBox.draw(StringResources_androidKt.stringResource(R.string.enabled_card_profile_title, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 131070, composer, 0, 0);
                         // With no server the switch shows off and cannot be toggled. With a server
@@ -551,7 +551,7 @@ public final class SingboxSettingsContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, actionRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocals, composer, actionRowLocals);
-                        Labels.bindAndReturnHash(actionRowHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextAndHashUtils.bindIntAndApply(actionRowHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, actionRowModifier);
                         // Both outlined buttons are enabled only when a server is selected.
                         boolean primaryEnabled = server != null;

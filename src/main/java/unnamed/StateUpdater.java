@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Stores a String in state, processed according to mode. Every mode returns Unit.
@@ -35,41 +34,41 @@ public final class StateUpdater implements Function1 {
       case 1:
          // Modes passing the same first argument to setParsedInt behave alike: 1, 9 and 22 pass
          // 120; 2, 10, 17 and 23 pass 220; 7, 8, 20 and 21 pass 180.
-         setParsedInt(120, state, text, text);
+         TextAndHashUtils.setParsedInt(120, state, text, text);
          break;
       case 2:
-         setParsedInt(220, state, text, text);
+         TextAndHashUtils.setParsedInt(220, state, text, text);
          break;
       case 3:
          // Modes 3 and 4 differ only in the first argument.
-         setFilteredText(64, state, text, text);
+         TextAndHashUtils.setFilteredText(64, state, text, text);
          break;
       case 4:
-         setFilteredText(48, state, text, text);
+         TextAndHashUtils.setFilteredText(48, state, text, text);
          break;
       case 5:
          text.getClass();
          state.setValue(text);
          break;
       case 6:
-         setParsedInt(48, state, text, text);
+         TextAndHashUtils.setParsedInt(48, state, text, text);
          break;
       case 7:
-         setParsedInt(180, state, text, text);
+         TextAndHashUtils.setParsedInt(180, state, text, text);
          break;
       case 8:
-         setParsedInt(180, state, text, text);
+         TextAndHashUtils.setParsedInt(180, state, text, text);
          break;
       case 9:
-         setParsedInt(120, state, text, text);
+         TextAndHashUtils.setParsedInt(120, state, text, text);
          break;
       case 10:
-         setParsedInt(220, state, text, text);
+         TextAndHashUtils.setParsedInt(220, state, text, text);
          break;
       case 11:
          // Keeps only digits, so "a1-b2 3" becomes "123". Character.isDigit also accepts non-ASCII
          // digits.
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -79,10 +78,10 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 12:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -92,10 +91,10 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 13:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -106,10 +105,10 @@ public final class StateUpdater implements Function1 {
          }
 
          // Modes 13 and 26 pass 4; the other digit modes pass 8.
-         setTruncated(digits, 4, state);
+         TextAndHashUtils.setTruncated(digits, 4, state);
          break;
       case 14:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -119,39 +118,39 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 15:
          text.getClass();
          state.setValue(text);
          break;
       case 16:
-         setParsedInt(64, state, text, text);
+         TextAndHashUtils.setParsedInt(64, state, text, text);
          break;
       case 17:
-         setParsedInt(220, state, text, text);
+         TextAndHashUtils.setParsedInt(220, state, text, text);
          break;
       case 18:
          text.getClass();
          state.setValue(text);
          break;
       case 19:
-         setParsedInt(48, state, text, text);
+         TextAndHashUtils.setParsedInt(48, state, text, text);
          break;
       case 20:
-         setParsedInt(180, state, text, text);
+         TextAndHashUtils.setParsedInt(180, state, text, text);
          break;
       case 21:
-         setParsedInt(180, state, text, text);
+         TextAndHashUtils.setParsedInt(180, state, text, text);
          break;
       case 22:
-         setParsedInt(120, state, text, text);
+         TextAndHashUtils.setParsedInt(120, state, text, text);
          break;
       case 23:
-         setParsedInt(220, state, text, text);
+         TextAndHashUtils.setParsedInt(220, state, text, text);
          break;
       case 24:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -161,10 +160,10 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 25:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -174,10 +173,10 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 26:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -187,10 +186,10 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 4, state);
+         TextAndHashUtils.setTruncated(digits, 4, state);
          break;
       case 27:
-         digits = newBuilder(text);
+         digits = TextAndHashUtils.newBuilder(text);
          length = text.length();
 
          for(int i = 0; i < length; ++i) {
@@ -200,7 +199,7 @@ public final class StateUpdater implements Function1 {
             }
          }
 
-         setTruncated(digits, 8, state);
+         TextAndHashUtils.setTruncated(digits, 8, state);
          break;
       case 28:
          text.getClass();
@@ -208,32 +207,9 @@ public final class StateUpdater implements Function1 {
          break;
       // Covers mode 29 and any other value, including negative ones.
       default:
-         setParsedInt(64, state, text, text);
+         TextAndHashUtils.setParsedInt(64, state, text, text);
       }
 
       return result;
-   }
-
-   // The text helpers the shrinker outlined from these setters.
-
-   /** The text trimmed and cut to [max] characters. */
-   private static void setParsedInt(int max, MutableState state, String text, String value) {
-      text.getClass();
-      state.setValue(StringsKt.take(StringsKt.trim((CharSequence) value).toString(), max));
-   }
-
-   /** The text without whitespace, cut to [max] characters. */
-   private static void setFilteredText(int max, MutableState state, String text, String value) {
-      text.getClass();
-      state.setValue(StringsKt.take(value.replaceAll("\\s", ""), max));
-   }
-
-   private static StringBuilder newBuilder(String text) {
-      text.getClass();
-      return new StringBuilder();
-   }
-
-   private static void setTruncated(StringBuilder digits, int max, MutableState state) {
-      state.setValue(StringsKt.take(digits.toString(), max));
    }
 }

@@ -106,7 +106,7 @@ public final class StatusReport {
         int m = HashCodeUtils.hashString(HashCodeUtils.hashString(HashCodeUtils.hashString((hashCode15 + (operaStatus == null ? 0 : operaStatus.hashCode())) * 31, 31, this.runtimeState), 31, this.actualRuntimeState), 31, this.uiState);
         Boolean bool = this.uiRunning;
         int flags = HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean((m + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.startInProgress), 31, this.stopInProgress), 31, this.servicesPartial);
-        int numbers = HashCodeUtils.hashLong(HashCodeUtils.hashInt(this.daemonPid, flags, 31), 31, this.statusUpdatedAtUnix);
+        int numbers = HashCodeUtils.hashLong(TextAndHashUtils.hashInt(this.daemonPid, flags, 31), 31, this.statusUpdatedAtUnix);
         // lastError is added without a final multiply by 31, and like the other strings it must be
         // non-null.
         return this.lastError.hashCode() + numbers;

@@ -1,7 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
- * Shared helpers for string building, hash codes and composer updates.
+ * Shared helpers for string building, hash codes and composer updates (the shrinker's outlines of
+ * the calls its callers repeat; the composer steps are the library's Updater.set and reconcile).
  */
 public abstract class TextAndHashUtils {
 
@@ -12,9 +28,9 @@ public abstract class TextAndHashUtils {
     public static void setParsedInt(int i, MutableState mutableState, String str, String str2) {
         // getClass throws NullPointerException when str is null. str is not used otherwise.
         str.getClass();
-        String str3 = StringUtils.trim(str2).toString();
-        // Stores str2 trimmed and then shortened by StringUtils.take to length i.
-        mutableState.setValue(StringUtils.take(str3, i));
+        String str3 = StringsKt.trim(str2).toString();
+        // Stores str2 trimmed and then shortened by StringsKt.take to length i.
+        mutableState.setValue(StringsKt.take(str3, i));
     }
 
     public static int hashFloat(float f, int i, int i1) {
@@ -29,28 +45,23 @@ public abstract class TextAndHashUtils {
         return (Integer.hashCode(i) + i1) * i2;
     }
 
-    public static SpanLabel createFromName(String label) {
-        NameChecks.check(label);
-        return new SpanLabel(0);
-    }
-
-    public static WeightSpec bindWithWeight(Composer c, Modifier modifier, ComposerSetter setter, float f, boolean z) {
-        ComposeUtilsKt.rememberAndUpdate(setter, c, modifier);
-        return new WeightSpec(f, z);
+    public static Modifier bindWithWeight(Composer c, Modifier modifier, Function2 setter, float f, boolean z) {
+        ComposerHelper.rememberAndUpdate(setter, c, modifier);
+        return new LayoutWeightElement(f, z);
     }
 
     /**
      * The policy and the locals go to two separate composers. identity is returned unchanged.
      */
-    public static Integer bindAndReturn(Composer c, LayoutPolicy policy, Composer c2, LocalValues locals, int identity) {
-        ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setLayoutPolicy, c, policy);
-        ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setLocals, c2, locals);
+    public static Integer bindAndReturn(Composer c, MeasurePolicy policy, Composer c2, CompositionLocalMap locals, int identity) {
+        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
+        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c2, locals);
         return identity;
     }
 
-    public static String controlHintSeparatedDigit(float f, int resId, Composer c, Composer label, ComposeSize digit) {
-        FileUtils.write(c, ModifierBuilder.buildFrame(digit, f));
-        return StringResources.get(resId, label);
+    public static String controlHintSeparatedDigit(float f, int resId, Composer c, Composer label, Modifier digit) {
+        SpacerKt.Spacer(ComposeSize.height(digit, f), c, 0);
+        return StringResources_androidKt.stringResource(resId, label, 0);
     }
 
     public static String concatWithInts(int i, int i1, String str, String str2) {
@@ -83,6 +94,12 @@ public abstract class TextAndHashUtils {
         return sb.toString();
     }
 
+    /** The text without whitespace, cut to [i] characters; str is only null-checked. */
+    public static void setFilteredText(int i, MutableState mutableState, String str, String value) {
+        str.getClass();
+        mutableState.setValue(StringsKt.take(value.replaceAll("\\s", ""), i));
+    }
+
     public static StringBuilder newBuilder(String str) {
         str.getClass();
         // Returns an empty builder, because str is only null-checked and not appended.
@@ -93,64 +110,53 @@ public abstract class TextAndHashUtils {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static void identVia(float f, int resId, Composer c, Composer label, ComposeSize digit) {
-        c.startGroup(resId);
-        FileUtils.write(label, ModifierBuilder.buildFrame(digit, f));
+    public static void identVia(float f, int resId, Composer c, Composer label, Modifier digit) {
+        c.startReplaceGroup(resId);
+        SpacerKt.Spacer(ComposeSize.height(digit, f), label, 0);
+    }
+
+    public static void groupAndApply(int i, Composer c, int i1, Function2 setter) {
+        c.updateRememberedValue(i);
+        c.apply(i1, setter);
+    }
+
+    public static void bindIntAndApply(int i, Composer c, Function2 setter, Composer c2, Function1 action) {
+        ComposerHelper.rememberAndUpdate(setter, c, i);
+        ComposerHelper.bindEffect(c2, action);
     }
 
     /**
-     * All five values go through DelayKt.validate in argument order.
-     */
-    public static void requireAll(int b1, int b2, int b3, int b4, int b5) {
-        DelayKt.validate(b1);
-        DelayKt.validate(b2);
-        DelayKt.validate(b3);
-        DelayKt.validate(b4);
-        DelayKt.validate(b5);
-    }
-
-    public static void groupAndApply(int i, Composer c, int i1, ComposerSetter setter) {
-        c.startChild(i);
-        c.apply(setter, i1);
-    }
-
-    public static void bindIntAndApply(int i, Composer c, ComposerSetter setter, Composer c2, NodeAction action) {
-        ComposeUtilsKt.rememberAndUpdate(setter, c, i);
-        ComposeUtilsKt.bindEffect(c2, action);
-    }
-
-    /**
-     * str is only null-checked. remaining is stored after StringUtils.take shortens it to length
+     * str is only null-checked. remaining is stored after StringsKt.take shortens it to length
      * i.
      */
     public static void setLimitedString(int i, MutableState mutableState, String str, String remaining) {
         str.getClass();
-        mutableState.setValue(StringUtils.take(remaining, i));
+        mutableState.setValue(StringsKt.take(remaining, i));
     }
 
-    public static void resetTo(TimedState timedState, long snapshot) {
-        // The timer is reset before seekTo, so the seek applies to the reset timer.
-        timedState.getTimer().reset();
-        timedState.seekTo(snapshot);
+    public static void resetTo(DrawContext timedState, long snapshot) {
+        // The canvas is restored before the size is set back, so the size applies to the restored canvas.
+        timedState.getCanvas().restore();
+        DrawContextSize.setSize(timedState, snapshot);
     }
 
     public static void bindPair(Composer c, Integer keyHash, Composer c2, Composer c3, Modifier modifier) {
-        ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setKeyHash, c, keyHash);
-        ComposeUtilsKt.bindEffect(c2, UpdaterKeys.applyKeyHash);
-        ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setModifier, c3, modifier);
+        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, keyHash);
+        ComposerHelper.bindEffect(c2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), c3, modifier);
     }
 
     /**
-     * Null passes, and any non-null value goes to Assertions.fail.
+     * Null passes, and any non-null value throws IllegalStateException.
      */
     public static void releaseIfNotNull(Object value) {
         if (value != null) {
-            Assertions.fail();
+            throw new IllegalStateException();
         }
     }
 
     public static void setTruncated(StringBuilder sb, int i, MutableState token) {
-        token.setValue(StringUtils.take(sb.toString(), i));
+        token.setValue(StringsKt.take(sb.toString(), i));
     }
 
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
@@ -160,9 +166,9 @@ public abstract class TextAndHashUtils {
         sb.append(str4);
     }
 
-    public static String controlHintDigit(float f, int resId, Composer c, Composer label, ComposeSize digit) {
-        FileUtils.write(c, ModifierBuilder.build(digit, f));
-        return StringResources.get(resId, label);
+    public static String controlHintDigit(float f, int resId, Composer c, Composer label, Modifier digit) {
+        SpacerKt.Spacer(ComposeSize.width(digit, f), c, 0);
+        return StringResources_androidKt.stringResource(resId, label, 0);
     }
 
     public static String concatPlain(String str, String str2) {

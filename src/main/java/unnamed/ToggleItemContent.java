@@ -132,7 +132,7 @@ public final class ToggleItemContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, columnPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, columnSnapshot);
-                Labels.bindAndReturnHash(columnHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(columnHash, composer, setKeyHash, composer, reuseHook);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, columnMaterialized);
                 TextBox.draw(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
@@ -150,7 +150,7 @@ public final class ToggleItemContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, reuseHook);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
                 SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                 if (showInfo) {
@@ -187,7 +187,7 @@ public final class ToggleItemContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, rowPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, rowSnapshot);
-                Labels.bindAndReturnHash(rowHash, composer, setKeyHash, composer, reuseHook);
+                TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, reuseHook);
                 // The title takes weight 1 and fills the leftover width, so the switch and info
                 // button sit at the row's end.
                 ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);

@@ -133,7 +133,7 @@ public final class UpdateSelectorContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, innerPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, innerLocals);
-                Labels.bindAndReturnHash(innerKeyHash, composer, setKeyHash, composer, applyAction);
+                TextAndHashUtils.bindIntAndApply(innerKeyHash, composer, setKeyHash, composer, applyAction);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, innerModifier);
                 TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, null, 262078, composer, 1572864, 0);
                 // Both outcomes open a group with a distinct key, so the shared endGroup below
@@ -210,7 +210,7 @@ public final class UpdateSelectorContent implements Function3 {
                 }
                 ComposerHelper.rememberAndUpdate(setMeasurePolicy, composer, innerPolicy);
                 ComposerHelper.rememberAndUpdate(setLocals, composer, innerLocals);
-                Labels.bindAndReturnHash(innerKeyHash, composer, setKeyHash, composer, applyAction);
+                TextAndHashUtils.bindIntAndApply(innerKeyHash, composer, setKeyHash, composer, applyAction);
                 ComposerHelper.rememberAndUpdate(setModifier, composer, innerModifier);
                 TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, null, 262078, composer, 1572864, 0);
                 String shortDescription = StringsKt.take(description, 10);

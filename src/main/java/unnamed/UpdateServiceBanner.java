@@ -105,7 +105,7 @@ public final class UpdateServiceBanner implements Function3 {
                     ComposerHelper.bindEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer2, modifierG);
                     TextBox.draw(StringResources_androidKt.stringResource(R.string.program_updates_service_running_title, composer2, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, null, 262078, composer2, 1572864, 0);
-                    TextBox.draw(Labels.spacerAndString(6.0f, R.string.program_updates_service_running_desc, companion, composer2, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), 131070, composer2, 0, 0);
+                    TextBox.draw(TextAndHashUtils.controlHintSeparatedDigit(6.0f, R.string.program_updates_service_running_desc, composer2, composer2, companion), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), 131070, composer2, 0, 0);
                     SpacerKt.Spacer(ComposeSize.height(companion, 10.0f), composer2, 0);
                     // The function reference is rebuilt only when the view model changes or
                     // nothing has been remembered yet. Recomposition therefore keeps the same

@@ -30,7 +30,7 @@ public final class ValueSetter implements Function1 {
 			case 1 -> this.target.setValue(value);
 			case 2 -> {
 				String text = (String) value;
-				StringBuilder digits = new StringBuilder(text.length());
+				StringBuilder digits = TextAndHashUtils.newBuilder(text);
 
 				// Keeps only digits, so "80-80 " becomes "8080". Character.isDigit also accepts
 				// non-ASCII digits, and empty input stores an empty string.
@@ -46,7 +46,7 @@ public final class ValueSetter implements Function1 {
 			case 3 -> this.target.setValue(value);
 			case 4 -> {
 				String text = (String) value;
-				StringBuilder digits = new StringBuilder(text.length());
+				StringBuilder digits = TextAndHashUtils.newBuilder(text);
 
 				for(int index = 0, length = text.length(); index < length; ++index) {
 					char ch = text.charAt(index);

@@ -179,7 +179,7 @@ public final class ZygiskSetupContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, rowPolicy);
                         ComposerHelper.rememberAndUpdate(setScope, composer, rowScope);
-                        Labels.bindAndReturnHash(rowKeyHash, composer, setKeyHash, composer, apply);
+                        TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, apply);
                         // Weight 1.0F lets the text column take the width left over after the
                         // spacer, the switch and the icon button.
                         ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
@@ -196,7 +196,7 @@ public final class ZygiskSetupContent implements Function3 {
                         }
                         ComposerHelper.rememberAndUpdate(setPolicy, composer, textPolicy);
                         ComposerHelper.rememberAndUpdate(setScope, composer, textScope);
-                        Labels.bindAndReturnHash(textKeyHash, composer, setKeyHash, composer, apply);
+                        TextAndHashUtils.bindIntAndApply(textKeyHash, composer, setKeyHash, composer, apply);
                         ComposerHelper.rememberAndUpdate(setModifier, composer, textMaterialized);
                         String title = StringResources_androidKt.stringResource(R.string.setup_zygisk_install_title, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
