@@ -361,16 +361,16 @@ public final class AppUpdateUiState {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AppUpdateUiState(enabled=").append(this.enabled).append(", languageMode=").append(this.languageMode).append(", protectorMode=").append(this.protectorMode).append(", hotspotT2sEnabled=").append(this.hotspotT2sEnabled).append(", hotspotT2sTarget=");
-        // The last append is the label for hotspotT2sWireproxyProfile, whose value is appended
+        // The last argument is the label for hotspotT2sWireproxyProfile, whose value is appended
         // on the next line.
-        sb.append(this.hotspotT2sTarget).append(", hotspotT2sSingboxProfile=").append(this.hotspotT2sSingboxProfile).append(", hotspotT2sWireproxyProfile=");
+        TextAndHashUtils.appendFour(sb, this.hotspotT2sTarget, ", hotspotT2sSingboxProfile=", this.hotspotT2sSingboxProfile, ", hotspotT2sWireproxyProfile=");
         sb.append(this.hotspotT2sWireproxyProfile).append(", hotspotSingboxProfiles=").append(this.hotspotSingboxProfiles).append(", hotspotWireproxyProfiles=").append(this.hotspotWireproxyProfiles).append(", proxyInfoEnabled=").append(this.proxyInfoEnabled).append(", proxyInfoAppsContent=").append(this.proxyInfoAppsContent);
         sb.append(", proxyInfoBusy=").append(this.proxyInfoBusy).append(", blockedQuicEnabled=").append(this.blockedQuicEnabled).append(", blockedQuicAppsContent=").append(this.blockedQuicAppsContent).append(", blockedQuicBusy=").append(this.blockedQuicBusy).append(", resettingModuleIdentifier=").append(this.resettingModuleIdentifier).append(", daemonStatusNotificationEnabled=").append(this.daemonStatusNotificationEnabled);
         sb.append(", checking=").append(this.checking).append(", bannerVisible=").append(this.bannerVisible).append(", urgent=").append(this.urgent).append(", localVersionName=").append(this.localVersionName).append(", localVersionCode=").append(this.localVersionCode).append(", remoteVersionName=").append(this.remoteVersionName);
         sb.append(", remoteVersionCode=").append(this.remoteVersionCode).append(", releaseTag=");
-        // The last append is the label for downloadUrl, whose value is appended on the next
+        // The last argument is the label for downloadUrl, whose value is appended on the next
         // line.
-        sb.append(this.releaseTag).append(", releaseHtmlUrl=").append(this.releaseHtmlUrl).append(", downloadUrl=");
+        TextAndHashUtils.appendFour(sb, this.releaseTag, ", releaseHtmlUrl=", this.releaseHtmlUrl, ", downloadUrl=");
         sb.append(this.downloadUrl);
         sb.append(", downloading=").append(this.downloading).append(", downloadPercent=").append(this.downloadPercent).append(", downloadSpeedBytesPerSec=").append(this.downloadSpeedBytesPerSec).append(", downloadedPath=").append(this.downloadedPath).append(", needsUnknownSourcesPermission=").append(this.needsUnknownSourcesPermission);
         sb.append(", errorText=").append(this.errorText).append(")");

@@ -32,7 +32,7 @@ public final class LogLine {
     @Override
     public final String toString() {
         // Labels read ts and msg rather than the field names.
-        StringBuilder builder = new StringBuilder("LogLine(ts=").append(this.timestamp).append(", level=").append(this.level).append(", msg=");
-        return builder.append(this.message).append(")").toString();
+        StringBuilder builder = TextAndHashUtils.concatFive("LogLine(ts=", this.timestamp, ", level=", this.level, ", msg=");
+        return TextAndHashUtils.appendTwoStrings(builder, this.message, ")");
     }
 }

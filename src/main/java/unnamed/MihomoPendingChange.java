@@ -49,8 +49,8 @@ public final class MihomoPendingChange {
     @Override
     public final String toString() {
         // The output includes the full yaml text.
-        StringBuilder concatFive = new StringBuilder("MihomoPendingChange(id=").append(this.id).append(", title=").append(this.title).append(", message=");
-        concatFive.append(this.message).append(", detail=").append(this.detail).append(", yaml=");
+        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoPendingChange(id=", this.id, ", title=", this.title, ", message=");
+        TextAndHashUtils.appendFour(concatFive, this.message, ", detail=", this.detail, ", yaml=");
         concatFive.append(this.yaml);
         concatFive.append(", addProxyToDefaultGroup=");
         concatFive.append(this.addProxyToDefaultGroup);

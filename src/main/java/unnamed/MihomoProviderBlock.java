@@ -69,15 +69,15 @@ public final class MihomoProviderBlock {
 
         // Prints every field as name=value, in the form MihomoProviderBlock(raw=…, name=…, …,
         // excludeFilter=…).
-        StringBuilder concatFive = new StringBuilder("MihomoProviderBlock(raw=").append(this.raw).append(", name=").append(this.name).append(", type=");
-        concatFive.append(this.type).append(", url=").append(this.url).append(", path=");
-        concatFive.append(this.path).append(", interval=").append(this.interval).append(", behavior=");
+        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoProviderBlock(raw=", this.raw, ", name=", this.name, ", type=");
+        TextAndHashUtils.appendFour(concatFive, this.type, ", url=", this.url, ", path=");
+        TextAndHashUtils.appendFour(concatFive, this.path, ", interval=", this.interval, ", behavior=");
         concatFive.append(this.behavior);
         concatFive.append(", healthCheck=");
         concatFive.append(this.healthCheck);
         concatFive.append(", format=");
-        concatFive.append(this.format).append(", proxy=").append(this.proxy).append(", sizeLimit=");
-        concatFive.append(this.sizeLimit).append(", filter=").append(this.filter).append(", excludeFilter=");
-        return concatFive.append(this.excludeFilter).append(")").toString();
+        TextAndHashUtils.appendFour(concatFive, this.format, ", proxy=", this.proxy, ", sizeLimit=");
+        TextAndHashUtils.appendFour(concatFive, this.sizeLimit, ", filter=", this.filter, ", excludeFilter=");
+        return TextAndHashUtils.appendTwoStrings(concatFive, this.excludeFilter, ")");
     }
 }

@@ -41,8 +41,8 @@ public final class MihomoProxyPreset {
     }
 
     public final String toString() {
-        StringBuilder concatFive = new StringBuilder("MihomoProxyPreset(title=").append(this.title).append(", type=").append(this.type).append(", category=");
-        concatFive.append(this.category).append(", description=").append(this.description).append(", yaml=");
-        return concatFive.append(this.yaml).append(")").toString();
+        StringBuilder concatFive = TextAndHashUtils.concatFive("MihomoProxyPreset(title=", this.title, ", type=", this.type, ", category=");
+        TextAndHashUtils.appendFour(concatFive, this.category, ", description=", this.description, ", yaml=");
+        return TextAndHashUtils.appendTwoStrings(concatFive, this.yaml, ")");
     }
 }

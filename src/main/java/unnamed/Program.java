@@ -76,7 +76,7 @@ public final class Program {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Program(id=").append(this.programId).append(", name=").append(this.programName).append(", enabled=").append(this.enabled).append(", type=").append(this.type).append(", profiles=").append(this.profiles).append(")").toString();
+        return TextAndHashUtils.concatFive("Program(id=", this.programId, ", name=", this.programName, ", enabled=").append(this.enabled).append(", type=").append(this.type).append(", profiles=").append(this.profiles).append(")").toString();
     }
 
 }

@@ -38,6 +38,6 @@ public final class ShareFile extends Object {
    @Override
    public final String toString() {
       // The mime type is fixed text and is not a field.
-      return "ShareFile(filePath=" + this.filePath + ", mime=application/octet-stream)";
+      return TextAndHashUtils.concat3("ShareFile(filePath=", this.filePath, ", mime=application/octet-stream)");
    }
 }

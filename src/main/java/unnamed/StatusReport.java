@@ -175,7 +175,7 @@ public final class StatusReport {
         sb.append(", opera=");
         sb.append(operaStatus);
         sb.append(", runtimeState=");
-        sb.append(str).append(", actualRuntimeState=").append(actual).append(", uiState=");
+        TextAndHashUtils.appendFour(sb, str, ", actualRuntimeState=", actual, ", uiState=");
         sb.append(str2);
         sb.append(", uiRunning=");
         sb.append(bool);
