@@ -186,8 +186,7 @@ public final class AppListContent implements Function2 {
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
                         TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        Modifier weight = TextAndHashUtils.bindWithWeight($composer, headerRowModifier, setModifier, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                         int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -276,8 +275,7 @@ public final class AppListContent implements Function2 {
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
                         TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        Modifier weight = TextAndHashUtils.bindWithWeight($composer, headerRowModifier, setModifier, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                         int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -496,8 +494,7 @@ public final class AppListContent implements Function2 {
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
                         TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        Modifier weight = TextAndHashUtils.bindWithWeight($composer, headerRowModifier, setModifier, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                         int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -575,8 +572,7 @@ public final class AppListContent implements Function2 {
                         ComposerHelper.rememberAndUpdate(setMeasurePolicy, $composer, headerRowPolicy);
                         ComposerHelper.rememberAndUpdate(setLocalMap, $composer, headerRowLocals);
                         TextAndHashUtils.bindIntAndApply(headerRowKey, $composer, setCompositeKey, $composer, keyUpdater);
-                        ComposerHelper.rememberAndUpdate(setModifier, $composer, headerRowModifier);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        Modifier weight = TextAndHashUtils.bindWithWeight($composer, headerRowModifier, setModifier, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                         int textColumnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();

@@ -91,8 +91,7 @@ public final class BackupProgressContent implements Function2 {
                 if (progress.getProgressDetail() != null) {
                     // The group opened here is closed that is closed after the detail text, along
                     // with the gap.
-                    composer.startReplaceGroup(-821317515);
-                    SpacerKt.Spacer(ComposeSize.height(empty, 10.0F), composer, 6);
+                    TextAndHashUtils.identVia(10.0F, -821317515, composer, composer, empty);
                     TextBox.draw(progress.getProgressDetail(), null, ColorMath.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {

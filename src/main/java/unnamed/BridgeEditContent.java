@@ -4,7 +4,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -142,8 +141,7 @@ public final class BridgeEditContent implements Function2 {
                 TextAndHashUtils.bindIntAndApply(headerHash, composer, setKeyHash, composer, reuseHook);
                 // The title column takes weight 1, so the close and save buttons keep their own
                 // width at the row's end.
-                ComposerHelper.rememberAndUpdate(setModifier, composer, headerMaterialized);
-                Modifier titleModifier = new LayoutWeightElement(1.0F, true);
+                Modifier titleModifier = TextAndHashUtils.bindWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleSnapshot = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -190,8 +189,7 @@ public final class ToggleItemContent implements Function3 {
                 TextAndHashUtils.bindIntAndApply(rowHash, composer, setKeyHash, composer, reuseHook);
                 // The title takes weight 1 and fills the leftover width, so the switch and info
                 // button sit at the row's end.
-                ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
-                TextBox.draw(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262140, composer, 0, 0);
+                TextBox.draw(title, TextAndHashUtils.bindWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, 262140, composer, 0, 0);
                 // A 12-wide gap separates the title from the switch.
                 SpacerKt.Spacer(ComposeSize.width(root, 12.0F), composer, 0);
                 SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);

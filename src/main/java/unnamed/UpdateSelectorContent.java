@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
@@ -196,8 +195,7 @@ public final class UpdateSelectorContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 // Sets the outer row's modifier and yields a weight-1 modifier for the text
                 // column. The text therefore takes all width left beside the button.
-                ComposerHelper.rememberAndUpdate(setModifier, composer, outerModifier);
-                Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+                Modifier weightModifier = TextAndHashUtils.bindWithWeight(composer, outerModifier, setModifier, 1.0F, true);
                 MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(fadeSpec, startAlignment, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
@@ -182,8 +181,7 @@ public final class ZygiskSetupContent implements Function3 {
                         TextAndHashUtils.bindIntAndApply(rowKeyHash, composer, setKeyHash, composer, apply);
                         // Weight 1.0F lets the text column take the width left over after the
                         // spacer, the switch and the icon button.
-                        ComposerHelper.rememberAndUpdate(setModifier, composer, rowMaterialized);
-                        Modifier weighted = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true);
+                        Modifier weighted = TextAndHashUtils.bindWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textScope = composer.getCurrentCompositionLocalMap();
@@ -207,8 +205,7 @@ public final class ZygiskSetupContent implements Function3 {
                         // closed by endReplaceGroup() below, and compact opens an empty group instead so
                         // the group count matches.
                         if (!compact) {
-                            composer.startReplaceGroup(-1733599303);
-                            SpacerKt.Spacer(ComposeSize.height(emptyModifier, 2.0F), composer, 0);
+                            TextAndHashUtils.identVia(2.0F, -1733599303, composer, composer, emptyModifier);
                             String subtitle = StringResources_androidKt.stringResource(R.string.setup_zygisk_install_short, composer, 0);
                             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                             // The subtitle uses the body style and the text colour at 0.78 alpha,
