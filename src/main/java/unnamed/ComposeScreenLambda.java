@@ -511,7 +511,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Object transition = composer.rememberedValue();
                         // The transition has no inputs, so it is built once and kept.
                         if (transition == empty) {
-                            transition = new TransitionSpecLambda(17);
+                            transition = new SwitchFunction(17);
                             composer.updateRememberedValue(transition);
                         }
                         AnimatedContentKt.AnimatedContent(contentTab, null, (Function1) transition, null, "programLogsContent", null,

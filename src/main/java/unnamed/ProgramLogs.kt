@@ -4,13 +4,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -106,11 +101,6 @@ fun ProgramLogsBody(tab: ProgramLogsTab, tabState: MutableState<ProgramLogsTab>,
             for (line in lines) Text(line, style = MaterialTheme.typography.bodySmall)
         }
     }
-}
-
-/** The program logs' content switch: a plain cross-fade (TransitionSpecLambda kind 17). */
-class TransitionSpecLambda(val kind: Int) : (AnimatedContentTransitionScope<ProgramLogsTab>) -> ContentTransform {
-    override fun invoke(scope: AnimatedContentTransitionScope<ProgramLogsTab>): ContentTransform = fadeIn() togetherWith fadeOut()
 }
 
 /**

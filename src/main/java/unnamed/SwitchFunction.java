@@ -5,16 +5,44 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Applies one of several small actions chosen by selector. Each case casts the argument to its own
  * type, so the selector and argument type must match or the cast throws a ClassCastException.
  */
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements Function1 {
     public final int selector;
 
     public SwitchFunction(int i) {
@@ -24,26 +52,26 @@ public final class SwitchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         int i = this.selector;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ActionScope semantics = (ActionScope) object;
-                ActionHelpers.applyDefaults(semantics);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
+                SemanticsPropertiesKt.popup(semantics);
                 return unit;
             }
             case 1: {
-                ActionScope semantics2 = (ActionScope) object;
-                semantics2.set(NodeKeys.key, unit);
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) object;
+                semantics2.set(SemanticsProperties.INSTANCE.getIsDialog(), unit);
                 return unit;
             }
             case 2: {
-                HalfOpenRange range = (HalfOpenRange) object;
+                IntRange range = (IntRange) object;
                 StringBuilder sb = new StringBuilder("[");
-                sb.append(range.start);
+                sb.append(range.getStart());
                 sb.append(", ");
                 // Prints the range with an open right bracket because end is exclusive; start 3
                 // and end 7 give "[3, 7)".
-                return TextAndHashUtils.appendIntChar(sb, range.end, ')');
+                return Outlines.appendIntChar(sb, range.getEndExclusive(), ')');
             }
             case 3:
                 return unit;
@@ -62,17 +90,17 @@ public final class SwitchFunction implements UnaryFunction {
             case 8:
                 return "peer";
             case 9: {
-                Entry entry = (Entry) object;
-                // True only when the entry's key is one of Refresher.knownNames.
-                return Boolean.valueOf(Refresher.knownNames.contains(entry.key));
+                Map.Entry entry = (Map.Entry) object;
+                // True only when the entry's key is one of the programs the app knows.
+                return Boolean.valueOf(AppSettingsViewModel.Companion.getCONFLICTING().contains(entry.getKey()));
             }
             case 10: {
-                Entry entry2 = (Entry) object;
-                return entry2.enabled;
+                Map.Entry entry2 = (Map.Entry) object;
+                return entry2.getValue();
             }
             case 11: {
                 // A holder with no disposable is a no-op; dispose runs only on a non-null handle.
-                CleanupHandle disposable = ((Holder) object).disposable;
+                DisposableHandle disposable = (DisposableHandle) ((Ref.ObjectRef) object).element;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -80,25 +108,26 @@ public final class SwitchFunction implements UnaryFunction {
             }
             case 12: {
                 String token = (String) object;
-                return HashCombiner.combine(token, token);
+                return Outlines.concatPair(token, token);
             }
             case 13: {
                 // Only the empty string counts as blank here, so a line of spaces passes the
                 // length check and is kept.
                 String s = (String) object;
                 // Blank lines and lines starting with '#' or ';' are comments
-                return s.length() > 0 && !TextChecks.startsWith(s, "#", false) && !TextChecks.startsWith(s, ";", false);
+                return s.length() > 0 && !StringsKt.startsWith(s, "#", false) && !StringsKt.startsWith(s, ";", false);
             }
             case 14:
                 return unit;
             case 15: {
-                ComposeSnapshot mapping = (ComposeSnapshot) object;
-                Context context = (Context) ListFactory.readLocal(mapping, AndroidCompositionLocals_androidKt.b);
-                DensityInfo density = (DensityInfo) ListFactory.readLocal(mapping, Locals.density);
-                ThemeConfig config = (ThemeConfig) ListFactory.readLocal(mapping, ThemeLocals.current);
+                CompositionLocalAccessorScope mapping = (CompositionLocalAccessorScope) object;
+                Context context = (Context) mapping.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+                Density density = (Density) mapping.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration config = (OverscrollConfiguration) mapping.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Context and density are read either way, but the result is null when no
-                // ThemeConfig is provided.
-                return config != null ? new ResolvedConfig(context, density, config.first, config.second) : null;
+                // OverscrollConfiguration is provided. The edge-effect factory for them is the library's
+                // own (its class is private): the one LocalOverscrollFactory gives.
+                return config != null ? mapping.getCurrentValue(OverscrollKt.getLocalOverscrollFactory()) : null;
             }
             case 16: {
                 Context applicationContext = (Context) object;
@@ -129,23 +158,22 @@ public final class SwitchFunction implements UnaryFunction {
                 return arrayList;
             }
             case 17: {
-                Registry registry = (Registry) object;
-                // The same fallback flag feeds both the enter and exit alpha providers.
-                boolean hasFallback = registry.getFallback() != null;
+                AnimatedContentTransitionScope registry = (AnimatedContentTransitionScope) object;
+                // The same direction flag feeds both the enter and exit slide offsets: true when
+                // the switch goes to a log file's text.
+                boolean hasFallback = registry.getTargetState() != ProgramLogsTab.FILES;
                 // Enter uses a fade of 150 and a slide of 210. Exit uses 130 and 190, so leaving
                 // finishes sooner than arriving.
-                EnterAnimation fadeIn = Transitions.enter(StringUtils2.keyframes(150, 0, null, 6), 2);
-                TimedSpec enterSpec = StringUtils2.keyframes(210, 0, null, 6);
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                FiniteAnimationSpec enterSpec = AnimationSpecKt.tween(210, 0, EasingKt.getFastOutSlowInEasing());
                 AlphaProvider enterProvider = new AlphaProvider(2, hasFallback);
-                SlideOffsetFunction enterSlide = new SlideOffsetFunction(enterProvider, 0);
-                EnterAnimation enter = fadeIn.plus(new EnterAnimation(new TransitionParts(null, new SlideData(enterSlide, enterSpec), null, null, null, 125)));
-                ExitAnimation fadeOut = Transitions.exit(StringUtils2.keyframes(130, 0, null, 6), 2);
-                TimedSpec exitSpec = StringUtils2.keyframes(190, 0, null, 6);
+                EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(enterSpec, enterProvider));
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(130, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                FiniteAnimationSpec exitSpec = AnimationSpecKt.tween(190, 0, EasingKt.getFastOutSlowInEasing());
                 AlphaProvider exitProvider = new AlphaProvider(3, hasFallback);
-                SlideOffsetFunction exitSlide = new SlideOffsetFunction(exitProvider, 2);
-                ExitAnimation exit = fadeOut.plus(new ExitAnimation(new TransitionParts(null, new SlideData(exitSlide, exitSpec), null, null, null, 125)));
-                AnimatedOffsetHolder animatedOffsetHolder = new AnimatedOffsetHolder(enter, exit);
-                animatedOffsetHolder.animation = JsonUtils.createRepeatable(2);
+                ExitTransition exit = fadeOut.plus(EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitProvider));
+                ContentTransform animatedOffsetHolder = AnimatedContentKt.togetherWith(enter, exit);
+                animatedOffsetHolder = registry.using(animatedOffsetHolder, AnimationAdapters.sizeTransform(false));
                 return animatedOffsetHolder;
             }
             case 18: {
@@ -156,27 +184,27 @@ public final class SwitchFunction implements UnaryFunction {
                 return "program_log_file";
             case 20: {
                 // Expects a tab-separated line of size, name and path.
-                List parts = TextSplitter.split((String) object, new char[]{'\t'}, 2);
+                List parts = StringsKt.split((String) object, new char[]{'\t'}, false, 3);
                 // Any line that does not give exactly three fields is dropped.
                 if (parts.size() != 3) {
                     return null;
                 }
-                String sizeText = TextSplitter.trim((String) parts.get(0)).toString();
-                Long longOrNull = TextChecks.toLongOrNull(sizeText, 10);
+                String sizeText = StringsKt.trim((String) parts.get(0)).toString();
+                Long longOrNull = StringsKt.toLongOrNull(sizeText, 10);
                 // An unparsable or negative size becomes 0: "abc" and "-5" both give 0.
                 long max = Math.max(0L, longOrNull != null ? longOrNull.longValue() : 0L);
                 String rawName = (String) parts.get(1);
-                String name = TextSplitter.trim(rawName).toString();
+                String name = StringsKt.trim(rawName).toString();
                 // A blank name falls back to the part after the last '/' of the untrimmed path, or
                 // the whole path if there is no '/'.
-                if (TextSplitter.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     String rawPath = (String) parts.get(2);
-                    name = TextSplitter.lastSegmentOr(rawPath, '/', rawPath);
+                    name = StringsKt.substringAfterLast(rawPath, '/', rawPath);
                 }
-                String path = TextSplitter.trim((String) parts.get(2)).toString();
+                String path = StringsKt.trim((String) parts.get(2)).toString();
                 // The path is trimmed before the prefix check. Entries outside the fixed module
                 // directory are rejected.
-                if (!TextChecks.startsWith(path, "/data/adb/modules/ZDT-D/", false)) {
+                if (!StringsKt.startsWith(path, "/data/adb/modules/ZDT-D/", false)) {
                     return null;
                 }
                 return new ProgramLogFileUi(max, name, path);
@@ -198,14 +226,14 @@ public final class SwitchFunction implements UnaryFunction {
             case 26:
                 return "program_release";
             case 27: {
-                AnimationSpecBuilder keyframes = (AnimationSpecBuilder) object;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) object;
                 // Turns in quarter steps over 6000. Each turn takes 300 and is then held for 1200:
                 // 0 to 90 by 300, held to 1500, 180 by 1800, held to 3000, and so on to 360 held
                 // from 4800 to 6000.
-                keyframes.duration = 6000;
+                keyframes.setDurationMillis(6000);
                 Float quarter = 90.0F;
                 // Only this first keyframe gets the easing.
-                keyframes.at(quarter, 300).easing = ColorPalette2.successColor;
+                keyframes.using(keyframes.at(quarter, 300), EasingKt.getFastOutSlowInEasing());
                 keyframes.at(quarter, 1500);
                 Float half = 180.0F;
                 keyframes.at(half, 1800);
@@ -219,15 +247,15 @@ public final class SwitchFunction implements UnaryFunction {
                 return unit;
             }
             case 28: {
-                ActionScope semantics4 = (ActionScope) object;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) object;
                 // Marks the node as progress of unknown amount.
-                semantics4.set(NodeKeys.accessibility, ProgressRangeInfo.INDETERMINATE);
+                semantics4.set(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), ProgressBarRangeInfo.Companion.getIndeterminate());
                 return unit;
             }
             default: {
                 SelectionItem item = (SelectionItem) object;
                 // Every selector outside 0 to 28 lands here, for example id "a1" gives "sel:a1".
-                return TextAndHashUtils.concatPair("sel:", item.id);
+                return Outlines.concatPair("sel:", item.id);
             }
         }
     }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
 import unnamed.LogLine;
 import unnamed.ProgramLogFileUi;
+import unnamed.SwitchFunction;
 
 /** The logs sheet's sources: the app's log, the daemon's log and the program log files, through the root shell. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +53,9 @@ public class LogsTest {
 
     @Test
     public void programLogListingKeepsOnlyModuleFiles() {
-        assertNull(AppSettingsViewModel.parseProgramLog("10\tx.log\t/data/local/tmp/x.log"));
-        assertNull(AppSettingsViewModel.parseProgramLog("10\tx.log"));
-        ProgramLogFileUi blankName = AppSettingsViewModel.parseProgramLog("-5\t \t/data/adb/modules/ZDT-D/working_folder/tor/tor.log");
+        assertNull(new SwitchFunction(20).invoke("10\tx.log\t/data/local/tmp/x.log"));
+        assertNull(new SwitchFunction(20).invoke("10\tx.log"));
+        ProgramLogFileUi blankName = (ProgramLogFileUi) new SwitchFunction(20).invoke("-5\t \t/data/adb/modules/ZDT-D/working_folder/tor/tor.log");
         assertEquals("tor.log", blankName.title);
         assertEquals(0L, blankName.sizeBytes);
     }
