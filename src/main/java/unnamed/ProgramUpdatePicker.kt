@@ -180,7 +180,7 @@ fun ProgramUpdateItem(
                 if (programDetails.loading || programDetails.installing) LinearProgressIndicator(Modifier.fillMaxWidth())
                 if (programDetails.statusText.isNotEmpty()) Text(programDetails.statusText, color = MaterialTheme.colorScheme.error)
                 LazyColumn(Modifier.weight(1f, false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(programDetails.releases, key = { it.name }) { entry ->
+                    @Suppress("UNCHECKED_CAST") items(programDetails.releases, key = SwitchFunction(25) as (NamedEntry) -> Any, contentType = SwitchFunction(26) as (NamedEntry) -> Any?) { entry ->
                         Card(Modifier.fillMaxWidth()) {
                             UpdateSelectorContent(programDetails, entry, compact, version, onInstallRelease, selected, showConfirm).invoke(this, androidx.compose.runtime.currentComposer, 0)
                         }

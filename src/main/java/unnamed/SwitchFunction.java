@@ -166,11 +166,11 @@ public final class SwitchFunction implements Function1 {
                 // finishes sooner than arriving.
                 EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 FiniteAnimationSpec enterSpec = AnimationSpecKt.tween(210, 0, EasingKt.getFastOutSlowInEasing());
-                AlphaProvider enterProvider = new AlphaProvider(2, hasFallback);
+                Function1<Integer, Integer> enterProvider = full -> hasFallback ? full : -full;
                 EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(enterSpec, enterProvider));
                 ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(130, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 FiniteAnimationSpec exitSpec = AnimationSpecKt.tween(190, 0, EasingKt.getFastOutSlowInEasing());
-                AlphaProvider exitProvider = new AlphaProvider(3, hasFallback);
+                Function1<Integer, Integer> exitProvider = full -> hasFallback ? -full : full;
                 ExitTransition exit = fadeOut.plus(EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitProvider));
                 ContentTransform animatedOffsetHolder = AnimatedContentKt.togetherWith(enter, exit);
                 animatedOffsetHolder = registry.using(animatedOffsetHolder, AnimationAdapters.sizeTransform(false));
@@ -214,14 +214,14 @@ public final class SwitchFunction implements Function1 {
             case 22:
                 return unit;
             case 23: {
-                ProfileCardUi profileCard = (ProfileCardUi) object;
+                Profile profileCard = (Profile) object;
                 return profileCard.name;
             }
             case 24:
                 return "profile_card";
             case 25: {
-                ProgramRelease programRelease = (ProgramRelease) object;
-                return programRelease.version;
+                NamedEntry programRelease = (NamedEntry) object;
+                return programRelease.getName();
             }
             case 26:
                 return "program_release";
