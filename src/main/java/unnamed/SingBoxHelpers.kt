@@ -88,6 +88,7 @@ object SingBoxHelpers {
         profiles.value = setting.profiles as List<ProfileEntry>
     }
 
+    @JvmStatic
     fun freePort(from: Int, profiles: List<*>): Int = generateSequence(from) { it + 1 }.first { p -> profiles.none { (it as ProfileEntry).port == p } }
 
     private fun inbound(config: JSONObject): JSONObject =

@@ -280,7 +280,7 @@ public class ProgramEditorsTest {
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
      * switched and read back, the transparent profile chosen (each saved by the tree's debounced
      * SingBoxSettingsSaver); a port out of range is refused with its message; a pasted text that is not JSON is
-     * refused with the parser's message; a config is imported into a new profile on the next free
+     * refused with the parser's message, a taken name with its message (the tree's SingBoxImporter); a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
     @Test
@@ -310,6 +310,10 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
         waitFor(() -> snackText().startsWith("Import failed: "));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "Profile name", "p1");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> snackText().startsWith("This program already has a profile"));
         ComposeTree.type(decor, "Profile name", "imp");
         ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2090}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");

@@ -54,8 +54,8 @@ import unnamed.MessageHelper
 import unnamed.OperaPortsLoader
 import unnamed.ProfileServersLoader
 import unnamed.ProxyStartupEffect
-import unnamed.SaveCallback
 import unnamed.SingBoxHelpers
+import unnamed.SingBoxImporter
 import unnamed.SingBoxServerUi
 import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
@@ -415,7 +415,8 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
 /**
  * sing-box's program screen: the program setting's fields (mode socks5 or transparent, the
  * transparent profile, each profile's card), posted together 400 ms after the last edit by the
- * tree's SingBoxSettingsSaver, and the import of a pasted config into a new profile: the config's
+ * tree's SingBoxSettingsSaver, and the import of a pasted config into a new profile (the tree's
+ * SingBoxImporter: its button checks the name, its import parses the config): the config's
  * inbound keeps its port unless another profile holds it (then the next free one, from 2080 when
  * it has none); the profile is created, its config written and the profile recorded in the setting
  * (SaveCallback's chain).
@@ -476,25 +477,11 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
-        TextButton(enabled = !busy.value && text.value.isNotBlank(), onClick = {
-            val group = setting.value ?: SingSetting(false, "socks5", null, null, "", emptyList<Any>())
-            var port = SingBoxHelpers.freePort(2080, group.profiles)
-            val parsed = runCatching { SingBoxHelpers.parseImport(text.value, port) }
-            val config = parsed.getOrElse { e ->
-                val message = e.message ?: context.getString(R.string.singbox_parse_error)
-                MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_import_failed_fmt, message))
-                return@TextButton
-            }
-            val configRef = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = config }
-            val inboundPort = SingBoxHelpers.configPort(config)
-            if (inboundPort != null) {
-                port = if (group.profiles.any { (it as unnamed.ProfileEntry).port == inboundPort }) SingBoxHelpers.freePort(inboundPort, group.profiles) else inboundPort
-                if (port != inboundPort) configRef.element = SingBoxHelpers.withPort(config, port)
-            }
-            busy.value = true
-            val save = SaveCallback(context, vm, configRef, scope, snackHost, setting, busy, text, group, port)
-            vm.createProfile("sing-box", name.value) { created -> save.invoke(created) }
-        }) { Text(stringResource(R.string.singbox_import_action)) }
+        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to its import (kind 0).
+        val group = setting.value ?: SingSetting(false, "socks5", null, null, "", emptyList<Any>())
+        val import = SingBoxImporter(group, vm, context, scope, snackHost, busy, setting, busy, text)
+        val taken = group.profiles.map { (it as unnamed.ProfileEntry).name }.toSet()
+        SingBoxImporter(scope, import, busy, busy, snackHost, context, name.value, text.value, taken).invoke(currentComposer, 0)
     }
 }
 
