@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Locale;
 
-/** Comparators chosen by kind: 8 orders a program's profiles by name, case-insensitively; 29 the Stats tab's process groups, most processes first. */
+/** Comparators chosen by kind: 8 orders a program's profiles by name, case-insensitively; 27 a sing-box profile's servers, the same way; 29 the Stats tab's process groups, most processes first. */
 public final class ItemSorter implements Comparator {
     public final int kind;
 
@@ -13,6 +13,9 @@ public final class ItemSorter implements Comparator {
 
     @Override
     public final int compare(Object x0, Object x1) {
+        if (kind == 27) {
+            return ((SingBoxServerUi) x0).name.toLowerCase(Locale.ROOT).compareTo(((SingBoxServerUi) x1).name.toLowerCase(Locale.ROOT));
+        }
         if (kind == 29) {
             return Integer.compare(((ProcEntry) x1).metrics.count, ((ProcEntry) x0).metrics.count);
         }

@@ -9,27 +9,35 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Called with the outcome of a save. On success it posts the enabled flag and the port to the
  * server's setting endpoint; on failure it shows an error and reloads the server list.
  */
-public final class ServerSettingsSaveAction implements Function1Type {
+public final class ServerSettingsSaveAction implements Function1 {
    public final Context context;
    public final int port;
-   public final ServiceBridge host;
+   public final AppSettingsViewModel host;
    public final String basePath;
    public final String serverId;
    public final CoroutineScope scope;
-   public final SnackbarHost snackbarHostState;
+   public final SnackbarHostState snackbarHostState;
    public final MutableState enabledState;
    public final MutableState serversState;
-   public final StateHolder serverLookup;
+   public final Program serverLookup;
    public final MutableState saveState;
    public final MutableState resultState;
    public final String serverName;
    public final String serverToken;
 
-   public ServerSettingsSaveAction(int port, StateHolder serverLookup, CoroutineScope scope, MutableState enabledState, MutableState serversState, MutableState saveState, MutableState resultState, SnackbarHost snackbarHostState, ServiceBridge host, Context context, String basePath, String serverId, String serverName, String serverToken) {
+   public ServerSettingsSaveAction(int port, Program serverLookup, CoroutineScope scope, MutableState enabledState, MutableState serversState, MutableState saveState, MutableState resultState, SnackbarHostState snackbarHostState, AppSettingsViewModel host, Context context, String basePath, String serverId, String serverName, String serverToken) {
       this.context = context;
       this.port = port;
       this.host = host;
@@ -51,10 +59,10 @@ public final class ServerSettingsSaveAction implements Function1Type {
       try {
          boolean saved = (Boolean) value;
          Context context = this.context;
-         ServiceBridge host = this.host;
+         AppSettingsViewModel host = this.host;
          String basePath = this.basePath;
          CoroutineScope scope = this.scope;
-         SnackbarHost snackbarHostState = this.snackbarHostState;
+         SnackbarHostState snackbarHostState = this.snackbarHostState;
          MutableState enabledState = this.enabledState;
          MutableState serversState = this.serversState;
          if (saved) {
@@ -83,13 +91,13 @@ public final class ServerSettingsSaveAction implements Function1Type {
             String path = basePath + "/servers/" + this.serverId + "/setting";
             // This continuation receives every state it has to update after the request completes.
             SingboxImportContinuation callback = new SingboxImportContinuation(serverName, port, context, scope, this.serverToken, serversState, this.resultState, snackbarHostState, host, basePath, enabledState, this.serverLookup, this.saveState);
-            ((ApiClient2) host).applyJsonConfig(path, settings, callback);
+            ((AppSettingsViewModel) host).applyJsonConfig(path, settings, callback);
          } else {
             // The failure path also refreshes the server list, so the UI shows what is actually
             // stored.
             String message = context.getString(R.string.save_failed);
-            UiSupport.showError(scope, snackbarHostState, message);
-            UiSupport.refreshServers(host, basePath, enabledState, serversState);
+            SingboxActions.showMessage(scope, snackbarHostState, message);
+            SingboxActions.refreshList(host, basePath, enabledState, serversState);
          }
 
          return Unit.INSTANCE;

@@ -10,6 +10,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback for a sing-box import step. Kind 0 takes the created config path. Kind 1 takes whether
  * saving succeeded and updates the port binding.
@@ -21,8 +33,8 @@ public final class SingboxImportContinuation implements Function1 {
     public final int port;
     public final String tag;
     public final CoroutineScope scope;
-    public final MessageHost messageHost;
-    public final ActionListener service;
+    public final SnackbarHostState messageHost;
+    public final AppSettingsViewModel service;
     public final String profile;
     public final MutableState listState;
     public final MutableState mapState;
@@ -34,7 +46,7 @@ public final class SingboxImportContinuation implements Function1 {
     /**
      * Builds a kind-0 callback.
      */
-    public SingboxImportContinuation(Context context, int port, String tag, CoroutineScope scope, MessageHost messageHost, ActionListener service, String profile, MutableState listState, MutableState mapState, Program provider, MutableState selectedState, MutableState configPath, String serviceName) {
+    public SingboxImportContinuation(Context context, int port, String tag, CoroutineScope scope, SnackbarHostState messageHost, AppSettingsViewModel service, String profile, MutableState listState, MutableState mapState, Program provider, MutableState selectedState, MutableState configPath, String serviceName) {
 
         this.kind = 0;
         this.context = context;
@@ -63,7 +75,7 @@ public final class SingboxImportContinuation implements Function1 {
                 String createdPath = (String) value;
                 Context context = this.context;
                 CoroutineScope scope = this.scope;
-                MessageHost messageHost = this.messageHost;
+                SnackbarHostState messageHost = this.messageHost;
                 if (createdPath == null) {
                     String message = context.getString(R.string.create_failed);
                     SingboxActions.showMessage(scope, messageHost, message);
@@ -79,8 +91,8 @@ public final class SingboxImportContinuation implements Function1 {
                 CoroutineScope scope = this.scope;
                 MutableState listState = this.listState;
                 MutableState mapState = this.mapState;
-                MessageHost messageHost = this.messageHost;
-                ActionListener service = this.service;
+                SnackbarHostState messageHost = this.messageHost;
+                AppSettingsViewModel service = this.service;
                 String serviceName = this.serviceName;
                 MutableState selectedState = this.selectedState;
                 Program provider = this.provider;
@@ -91,14 +103,14 @@ public final class SingboxImportContinuation implements Function1 {
                     Iterable current = (List) listState.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object item : current) {
-                        if (!ObjectUtils.areEqual(((PortBinding) item).tag, tag)) {
+                        if (!Intrinsics.areEqual(((SingBoxServerUi) item).name, tag)) {
                             list.add(item);
                         }
                     }
                     int port = this.port;
                     // The tag is re-added with the new port and the list re-sorted, so a tag
                     // appears only once.
-                    listState.setValue(ListUtils.sortedWith(ListUtils.plus(list, new PortBinding(tag, true, port)), new CaseComparator(27)));
+                    listState.setValue(CollectionsKt.sortedWith(CollectionsKt.plus(list, new SingBoxServerUi(tag, true, port)), new ItemSorter(27)));
                     // Moves the key for this profile and tag into the entry for port.
                     String key = SingboxActions.buildEntryKey(profile, tag);
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -110,14 +122,14 @@ public final class SingboxImportContinuation implements Function1 {
                         if (entryPort == port) {
                             ArrayList filtered = new ArrayList<>();
                             for (Object entryKey : entries) {
-                                if (!ObjectUtils.areEqual((String) entryKey, key)) {
+                                if (!Intrinsics.areEqual((String) entryKey, key)) {
                                     filtered.add(entryKey);
                                 }
                             }
                             // The key is removed and then appended, so it ends up last, and
                             // distinct drops any other duplicates. Example: [a, k, b] with key k
                             // becomes [a, b, k].
-                            map.put(entryPort, ListUtils.distinct(ListUtils.plus(filtered, key)));
+                            map.put(entryPort, CollectionsKt.distinct(CollectionsKt.plus(filtered, key)));
                         } else {
                             // Entries for other ports are kept as they are, even if they also hold
                             // the key.
@@ -126,14 +138,14 @@ public final class SingboxImportContinuation implements Function1 {
                     }
                     // A port that has no entry yet gets a new one holding only the key.
                     if (!map.containsKey(port)) {
-                        map.put(port, ListFactory.listOf(key));
+                        map.put(port, CollectionsKt.listOf(key));
                     }
                     mapState.setValue(new PortMap(map));
                     String message = context.getString(R.string.singbox_import_created_fmt, tag, Integer.valueOf(port));
                     SingboxActions.showMessage(scope, messageHost, message);
                     // Reloads the full state in a coroutine on the captured scope after the local
                     // update.
-                    CoroutineLauncher.launch(scope, null, new RefreshStateTask(service, serviceName, selectedState, listState, provider, configPath, mapState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateTask(service, serviceName, selectedState, listState, provider, configPath, mapState, null));
                     return unit;
                 }
                 // On failure nothing is changed locally. The list and port map are reloaded from
@@ -151,7 +163,7 @@ public final class SingboxImportContinuation implements Function1 {
      * Builds a kind-1 callback. It captures the same values as kind 0, in a different argument
      * order.
      */
-    public SingboxImportContinuation(String tag, int port, Context context, CoroutineScope scope, String profile, MutableState listState, MutableState mapState, MessageHost messageHost, ActionListener service, String serviceName, MutableState selectedState, Program provider, MutableState configPath) {
+    public SingboxImportContinuation(String tag, int port, Context context, CoroutineScope scope, String profile, MutableState listState, MutableState mapState, SnackbarHostState messageHost, AppSettingsViewModel service, String serviceName, MutableState selectedState, Program provider, MutableState configPath) {
 
         this.kind = 1;
         this.tag = tag;

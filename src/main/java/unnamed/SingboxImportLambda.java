@@ -7,6 +7,21 @@ import com.android.zdtd.service.R;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function2 that runs one of two bodies picked by mode: mode 0 renders the install/setup section,
  * mode 1 imports a sing-box config from a tag and raw text. The fifteen fields carry different
@@ -34,7 +49,7 @@ public final class SingboxImportLambda implements Function2 {
      * Mode 0 constructor. updateMappingRule goes to fourteenth and async to fifteenth, not in
      * argument order, and invoke reads them back from those same fields.
      */
-    public SingboxImportLambda(PermissionStatus permissionStatus, SetupUiState setupUiState, ActionSupplier onInstall, ActionSupplier onSetupGuide, ActionSupplier onBack, ActionSupplier onToggleMapping, ActionSupplier onAddMapping, ActionSupplier startProgram, Function2 updateMappingRule, ActionSupplier selectModuleApp, Function1 async, ActionSupplier onRemoveMapping, ActionSupplier onSave, ActionSupplier onReset, ActionSupplier lastAction, int i) {
+    public SingboxImportLambda(PermissionStatus permissionStatus, SetupUiState setupUiState, Function0 onInstall, Function0 onSetupGuide, Function0 onBack, Function0 onToggleMapping, Function0 onAddMapping, Function0 startProgram, Function2 updateMappingRule, Function0 selectModuleApp, Function1 async, Function0 onRemoveMapping, Function0 onSave, Function0 onReset, Function0 lastAction, int i) {
         this.first = permissionStatus;
         this.second = setupUiState;
         this.third = onInstall;
@@ -56,7 +71,7 @@ public final class SingboxImportLambda implements Function2 {
     /**
      * Mode 1 constructor. Fields are filled strictly in argument order.
      */
-    public SingboxImportLambda(Context context, String str, SingBoxProfileSettings singBoxProfileSettings, ActionListener actionListener, String str2, MutableState mutableState, CoroutineScope coroutineScope, SingleFlightGate singleFlightGate, MutableState busyState, MutableState errorState, MutableState serversState, String str3, MutableState resultState, Program program, MutableState statusState) {
+    public SingboxImportLambda(Context context, String str, SingBoxProfileSettings singBoxProfileSettings, AppSettingsViewModel actionListener, String str2, MutableState mutableState, CoroutineScope coroutineScope, SnackbarHostState singleFlightGate, MutableState busyState, MutableState errorState, MutableState serversState, String str3, MutableState resultState, Program program, MutableState statusState) {
         this.mode = 1;
         this.first = context;
         this.second = str;
@@ -82,33 +97,33 @@ public final class SingboxImportLambda implements Function2 {
             case 0:
                 PermissionStatus permissionStatus = (PermissionStatus) this.first;
                 SetupUiState setupUiState = (SetupUiState) this.second;
-                ActionSupplier onInstall = (ActionSupplier) this.third;
-                ActionSupplier onSetupGuide = (ActionSupplier) this.fourth;
-                ActionSupplier onBack = (ActionSupplier) this.fifth;
-                ActionSupplier onToggleMapping = (ActionSupplier) this.sixth;
-                ActionSupplier onAddMapping = (ActionSupplier) this.seventh;
-                ActionSupplier startProgram = (ActionSupplier) this.eighth;
+                Function0 onInstall = (Function0) this.third;
+                Function0 onSetupGuide = (Function0) this.fourth;
+                Function0 onBack = (Function0) this.fifth;
+                Function0 onToggleMapping = (Function0) this.sixth;
+                Function0 onAddMapping = (Function0) this.seventh;
+                Function0 startProgram = (Function0) this.eighth;
                 Function2 updateMappingRule = (Function2) this.fourteenth;
-                ActionSupplier selectModuleApp = (ActionSupplier) this.ninth;
+                Function0 selectModuleApp = (Function0) this.ninth;
                 Function1 async = (Function1) this.fifteenth;
-                ActionSupplier onRemoveMapping = (ActionSupplier) this.tenth;
-                ActionSupplier onSave = (ActionSupplier) this.eleventh;
-                ActionSupplier onReset = (ActionSupplier) this.twelfth;
-                ActionSupplier lastAction = (ActionSupplier) this.thirteenth;
+                Function0 onRemoveMapping = (Function0) this.tenth;
+                Function0 onSave = (Function0) this.eleventh;
+                Function0 onReset = (Function0) this.twelfth;
+                Function0 lastAction = (Function0) this.thirteenth;
                 Composer composer = (Composer) obj;
                 // Renders with a fixed changed-flags value of 1 and discards the first argument's
                 // other flags.
-                ComposeHelpers.InstallProgressSection(permissionStatus, setupUiState, onInstall, onSetupGuide, onBack, onToggleMapping, onAddMapping, startProgram, updateMappingRule, selectModuleApp, async, onRemoveMapping, onSave, onReset, lastAction, composer, IntUtils.changedFlags(1));
+                ComposeHelpers.InstallProgressSection(permissionStatus, setupUiState, onInstall, onSetupGuide, onBack, onToggleMapping, onAddMapping, startProgram, updateMappingRule, selectModuleApp, async, onRemoveMapping, onSave, onReset, lastAction, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             default:
                 Context context = (Context) this.first;
                 String editingName = (String) this.second;
                 SingBoxProfileSettings profileSettings = (SingBoxProfileSettings) this.third;
-                ActionListener actionListener = (ActionListener) this.fourth;
+                AppSettingsViewModel actionListener = (AppSettingsViewModel) this.fourth;
                 String profileName = (String) this.fifth;
                 MutableState portMapState = (MutableState) this.sixth;
                 CoroutineScope scope = (CoroutineScope) this.seventh;
-                SingleFlightGate gate = (SingleFlightGate) this.eighth;
+                SnackbarHostState gate = (SnackbarHostState) this.eighth;
                 MutableState busyState = (MutableState) this.ninth;
                 MutableState errorState = (MutableState) this.tenth;
                 MutableState serversState = (MutableState) this.eleventh;
@@ -127,12 +142,12 @@ public final class SingboxImportLambda implements Function2 {
                 // Any Throwable from parsing, including errors, is captured as a Failure so bad
                 // input ends in the error branch instead of escaping invoke.
                 try {
-                    parsed = IntUtils.parseConfig(rawContent, port);
+                    parsed = SingBoxHelpers.parseImport(rawContent, port);
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 // A Failure becomes a null config, which selects the error branch.
-                SingBoxConfig config = (SingBoxConfig) (parsed instanceof Failure ? null : parsed);
+                String config = (String) (parsed instanceof Result.Failure ? null : parsed);
                 if (config != null) {
                     // Busy and error state are cleared before either import path runs, so a failed
                     // later step does not leave an earlier error showing.
@@ -147,7 +162,7 @@ public final class SingboxImportLambda implements Function2 {
                         Iterator it = ((List) serversState.getValue()).iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (StringUtils2.areEqual(((SingBoxServerUi) next).name, editingName)) {
+                            if (Intrinsics.areEqual(((SingBoxServerUi) next).name, editingName)) {
                                 found = next;
                                 break;
                             }
@@ -155,20 +170,20 @@ public final class SingboxImportLambda implements Function2 {
                         SingBoxServerUi singBoxServerUi = (SingBoxServerUi) found;
                         // prepareImport yields a pair: second is read as an int and first as a
                         // String, and both are passed on to the import.
-                        ImportResult l = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
-                        DnsLinker.applyImport(((Number) l.second).intValue(), program, scope, resultState, serversState, statusState, portMapState, gate, actionListener, context, programId, profileName, editingName, (String) l.first);
+                        Pair l = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
+                        DnsLinker.applyImport(((Number) l.getSecond()).intValue(), program, scope, resultState, serversState, statusState, portMapState, gate, actionListener, context, programId, profileName, editingName, (String) l.getFirst());
                         return unit;
                     }
-                    ImportResult importResult = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
-                    SingboxImportContinuation continuation = new SingboxImportContinuation(context, ((Number) importResult.second).intValue(), (String) importResult.first, scope, gate, actionListener, programId, resultState, serversState, program, statusState, portMapState, profileName);
-                    // The listener must be an ActionListenerImpl; any other implementation fails
+                    Pair importResult = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
+                    SingboxImportContinuation continuation = new SingboxImportContinuation(context, ((Number) importResult.getSecond()).intValue(), (String) importResult.getFirst(), scope, gate, actionListener, programId, resultState, serversState, program, statusState, portMapState, profileName);
+                    // The listener must be the view model; any other implementation fails
                     // this cast.
-                    ActionListenerImpl listenerImpl = (ActionListenerImpl) actionListener;
-                    // New imports are handed to the pending-input mechanism; the continuation
+                    AppSettingsViewModel listenerImpl = (AppSettingsViewModel) actionListener;
+                    // New imports create the server in the view model's scope; the continuation
                     // finishes the import with the prepared values afterwards.
-                    listenerImpl.invokePendingInput(new FileImportTask(profileName, tag, listenerImpl, continuation, null));
+                    listenerImpl.launchInScope(new FileImportTask(profileName, tag, listenerImpl, continuation, null));
                 } else {
-                    Throwable error = ResultKt.exceptionOrNull(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     String message = error != null ? error.getMessage() : null;
                     // A Failure whose cause has no message still yields readable text through the
                     // generic parse-error string.

@@ -381,7 +381,8 @@ public class ProgramEditorsTest {
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
      * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
      * name after the edit and reads it back; a server is added and one deleted, each with the message
-     * of the tree's SingboxActionHandler.
+     * of the tree's SingboxActionHandler; a pasted config is imported as a server (the tree's
+     * SingboxImportLambda chain) on the next free port, as its own is another server's.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -411,6 +412,13 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
         waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "Server name (optional)", "s3");
+        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":1090}]}");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> read(new File(profile, "servers/s3/setting.json")).contains("\"port\":1091")
+                && read(new File(profile, "servers/s3/config")).contains("\"listen_port\": 1091"));
+        waitFor(() -> "Imported s3 on port 1091".equals(snackText()) && ComposeTree.texts(activity).contains("s3"));
         snack.getCurrentSnackbarData().dismiss();
         ComposeTree.click(activity, "Delete server");
         waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());

@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
@@ -56,6 +57,8 @@ import unnamed.ProfileServersLoader
 import unnamed.ProxyStartupEffect
 import unnamed.SingBoxHelpers
 import unnamed.SingBoxImporter
+import unnamed.SingboxActions
+import unnamed.SingboxImportLambda
 import unnamed.SingBoxServerUi
 import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
@@ -596,11 +599,19 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
     val servers = remember { mutableStateOf<List<SingBoxServerUi>?>(null) }
     val reload = remember { mutableStateOf(0) }
     val newServer = remember { mutableStateOf("") }
+    val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
+    // The import of a pasted config as a server: the ports every profile's servers hold, the text.
+    val program = vm._uiState.collectAsState().value.programs.firstOrNull { it.programId == "sing-box" }
+    val ports = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val config = remember { mutableStateOf("") }
+    LaunchedEffect(program) { SingboxActions.refreshPorts(program, loading, ports, vm) }
     LaunchedEffect(reload.value) {
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
     Column(Modifier.fillMaxWidth()) {
-        SingBoxVpnCard(profile, vm, snackHost, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
+        SingBoxVpnCard(profile, vm, snackHost, settings, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
         Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
         if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
         for (server in servers.value.orEmpty()) {
@@ -637,6 +648,13 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
                 unnamed.addSingBoxServer(vm, profile, newServer.value) { created -> handler.invoke(created) }
             }
         }) { Text(stringResource(R.string.singbox_profile_add_server)) }
+        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1).
+        OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
+        val taken = servers.value.orEmpty().map { it.name }.toSet()
+        @Suppress("UNCHECKED_CAST")
+        val list = servers as MutableState<Any?>
+        val import = SingboxImportLambda(context, null, settings.value, vm, profile, ports, scope, snackHost, loading, error, list, "sing-box", loading, program, loading)
+        SingBoxImporter(scope, import, loading, loading, snackHost, context, newServer.value, config.value, taken).invoke(currentComposer, 0)
     }
 }
 
@@ -647,11 +665,10 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
  * the card's buttons switch the profile to VPN or T2S mode, its switch turns the server on or off.
  */
 @Composable
-private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState, server: SingBoxServerUi?, loadingServers: Boolean, reload: () -> Unit) {
+private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState, settings: MutableState<SingBoxProfileSettings?>, server: SingBoxServerUi?, loadingServers: Boolean, reload: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val base = vm.profilePath("sing-box", profile, "setting").removeSuffix("/setting")
-    val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
     val tun = remember { mutableStateOf("") }
     val dns = remember { mutableStateOf("") }
     val saving = remember { mutableStateOf(false) }
