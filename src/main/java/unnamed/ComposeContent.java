@@ -37,8 +37,8 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
             new SettingsActionHandler(vm, 20), new SettingsActionHandler(vm, 22), composer, 0);
       if (state.getSetupStep() != SetupStep.DONE) {
          composer.startReplaceGroup(0);
-         // The wizard's body, with the arguments that SingboxImportLambda mode 0 hands it.
-         ComposeHelpers.InstallProgressSection(grant, state,
+         // The wizard's body: the tree's SingboxImportLambda mode 0 hands it the state and these actions.
+         new SingboxImportLambda(grant, state,
                new SettingsActionHandler(vm, 11),
                new SettingsActionHandler(vm, 23),
                new SettingsActionHandler(vm, 16),
@@ -51,8 +51,7 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
                new SettingsActionHandler(vm, 13),
                new SettingsActionHandler(vm, 14),
                new SettingsActionHandler(vm, 7),
-               new SettingsActionHandler(vm, 8),
-               composer, 0, 0);
+               new SettingsActionHandler(vm, 8), 0).invoke(composer, 0);
          composer.endReplaceGroup();
          return Unit.INSTANCE;
       }
