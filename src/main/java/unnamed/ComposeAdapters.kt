@@ -816,17 +816,39 @@ object EntryListContents {
     @JvmField val inlineActionIcon = stackedActionIcon
     @JvmField val fileActionIcon = icon(icons.Delete, com.android.zdtd.service.R.string.action_delete)
 
-    /** One server of ComposeContentLambda2 kind 1: its name and port, [primaryText] selects it, [secondaryText] runs [serverAction]. */
+    /**
+     * One server of ComposeContentLambda2 kind 1 (program [primaryText], profile [secondaryText]): its
+     * name and switch and its port, saved 700 ms after an edit by SyncPortSettingTask ([serverAction]
+     * reads the list again), its config, and "Delete server" ([selectAction]).
+     */
     @JvmStatic
     @Composable
     fun serverItem(
         primaryText: String, secondaryText: String, server: ServerEntry, host: AppSettingsViewModel, gate: androidx.compose.material3.SnackbarHostState,
         serverAction: () -> Unit, selectAction: () -> Unit,
-    ) = androidx.compose.material3.OutlinedCard(Modifier.padding(0.dp)) {
-        Text(server.name + (server.port?.let { " :$it" } ?: ""), Modifier.padding(12.dp))
-        androidx.compose.foundation.layout.Row {
-            androidx.compose.material3.TextButton(selectAction) { Text(primaryText) }
-            androidx.compose.material3.TextButton(serverAction) { Text(secondaryText) }
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val base = host.profilePath(primaryText, secondaryText, "servers")
+        val ui = SingBoxServerUi(server.name, server.enabled, server.port)
+        val enabled = androidx.compose.runtime.remember(ui) { androidx.compose.runtime.mutableStateOf(server.enabled) }
+        val port = androidx.compose.runtime.remember(ui) { androidx.compose.runtime.mutableStateOf(server.port?.toString().orEmpty()) }
+        val config = androidx.compose.runtime.remember(server.name) { androidx.compose.runtime.mutableStateOf("") }
+        val saving = androidx.compose.runtime.remember(ui) { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(server.name) {
+            host.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, base + "/" + ZdtdApiClient.urlEncode(server.name) + "/config")
+        }
+        androidx.compose.runtime.LaunchedEffect(ui, enabled.value, port.value) {
+            SyncPortSettingTask(true, true, ui, server.port?.toString().orEmpty(), saving, enabled, port, host, base.removeSuffix("/servers"), serverAction, context, scope, gate).run()
+        }
+        androidx.compose.material3.OutlinedCard {
+            androidx.compose.foundation.layout.Row {
+                Text(server.name)
+                androidx.compose.material3.Switch(enabled.value, { enabled.value = it })
+            }
+            OutlinedTextField(port.value, { port.value = it }, singleLine = true, label = { Text("port") })
+            if (config.value.isNotBlank()) Text(config.value, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            androidx.compose.material3.TextButton(selectAction) { DialogContentRenderer(22).invoke(currentComposer, 0) }
         }
     }
 }

@@ -409,13 +409,15 @@ public class ProgramEditorsTest {
         waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
 
         decor = activity.getWindow().getDecorView();
-        ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
+        ComposeTree.type(topView(), "Server name (optional)", "s2");
+        clickOnTop("Create");
         waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));
         snack.getCurrentSnackbarData().dismiss();
-        ComposeTree.type(decor, "Server name (optional)", "s3");
-        ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":1090}]}");
         ComposeTree.click(activity, "Import config");
+        ComposeTree.type(topView(), "Server name (optional)", "s3");
+        ComposeTree.type(topView(), "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":1090}]}");
+        clickOnTop("Import config");
         waitFor(() -> read(new File(profile, "servers/s3/setting.json")).contains("\"port\":1091")
                 && read(new File(profile, "servers/s3/config")).contains("\"listen_port\": 1091"));
         waitFor(() -> "Imported s3 on port 1091".equals(snackText()) && ComposeTree.texts(activity).contains("s3"));
@@ -425,11 +427,16 @@ public class ProgramEditorsTest {
         waitFor(() -> "Deleted".equals(snackText()));
     }
 
-    /** Clicks {@code label} in the window on top (the dropdown menu's popup). */
+    /** Clicks {@code label} in the window on top (a dropdown menu's popup, a dialog). */
     private static void clickOnTop(String label) throws ReflectiveOperationException {
+        ComposeTree.clickWithin(topView(), label, 500);
+    }
+
+    /** The root view of the window on top (a dropdown menu's popup, a dialog). */
+    private static View topView() throws ReflectiveOperationException {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
-        ComposeTree.clickWithin((View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), label, 500);
+        return (View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
     }
 
     /** The text of the field labelled {@code label}. */

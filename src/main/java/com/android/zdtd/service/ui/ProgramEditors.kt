@@ -66,7 +66,6 @@ import unnamed.SingBoxProfileSettings
 import unnamed.SingboxSettingsContent
 import unnamed.SingboxActionHandler
 import unnamed.DelayedVpnRestarter
-import unnamed.SyncPortSettingTask
 import unnamed.ServerEntry
 import unnamed.ServerActionJob
 import unnamed.StateSetter2
@@ -586,16 +585,16 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
 }
 
 /**
- * A sing-box profile's servers ({base}/servers): each with its switch and port (saved together to
- * {base}/servers/{s}/setting 700 ms after the last edit by the tree's SyncPortSettingTask, which
- * sends no port out of 1..65535), its config as the daemon holds it, and delete; "Add server"
- * creates one (addSingBoxServer).
+ * A sing-box profile's screen: the VPN card, then the tree's servers list (ComposeContentLambda2
+ * kind 1): each server with its switch and port (saved together to {base}/servers/{s}/setting 700 ms
+ * after the last edit by the tree's SyncPortSettingTask, which sends no port out of 1..65535), its
+ * config as the daemon holds it, and delete; "Add server" creates one (addSingBoxServer) and
+ * "Import config" makes a pasted config a new server on a free port (SingboxImportLambda mode 1).
  */
 @Composable
 private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost: SnackbarHostState) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val base = vm.profilePath("sing-box", profile, "servers")
     val servers = remember { mutableStateOf<List<SingBoxServerUi>?>(null) }
     val reload = remember { mutableStateOf(0) }
     val newServer = remember { mutableStateOf("") }
@@ -610,51 +609,55 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
     LaunchedEffect(reload.value) {
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
+    val adding = remember { mutableStateOf<Any?>(false) }
+    val importing = remember { mutableStateOf<Any?>(false) }
+    val taken = servers.value.orEmpty().map { it.name }.toSet()
+    @Suppress("UNCHECKED_CAST")
+    val list = servers.let { it as MutableState<Any?> }
     Column(Modifier.fillMaxWidth()) {
         SingBoxVpnCard(profile, vm, snackHost, settings, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
-        Text(stringResource(R.string.singbox_servers_title), style = MaterialTheme.typography.titleMedium)
-        if (servers.value?.isEmpty() == true) Text(stringResource(R.string.singbox_profile_no_servers))
-        for (server in servers.value.orEmpty()) {
-            val path = base + "/" + java.net.URLEncoder.encode(server.name, "UTF-8")
-            val enabled = remember(server) { mutableStateOf(server.enabled) }
-            val port = remember(server) { mutableStateOf(server.port?.toString().orEmpty()) }
-            val config = remember(server.name) { mutableStateOf("") }
-            val saving = remember(server) { mutableStateOf(false) }
-            LaunchedEffect(server.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
-            LaunchedEffect(server, enabled.value, port.value) {
-                SyncPortSettingTask(true, true, server, server.port?.toString().orEmpty(), saving, enabled, port, vm, base.removeSuffix("/servers"), { reload.value++ }, context, scope, snackHost).run()
-            }
-            OutlinedCard(Modifier.fillMaxWidth()) {
-                Row {
-                    Text(server.name)
-                    Switch(enabled.value, { enabled.value = it })
-                }
-                PortField(port, { Text("port") }, "", null)
-                if (config.value.isNotBlank()) Text(config.value, style = MaterialTheme.typography.bodySmall)
-                Row {
-                    TextButton(onClick = {
-                        // The tree's result handler (SingboxActionHandler kind 0): the message, and on success the list read again.
-                        val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 0)
-                        vm.deleteSingBoxServer(profile, server.name) { ok -> handler.invoke(ok) }
-                    }) { TreeLabel(22) }
-                }
-            }
+        // The tree's servers header and list (ComposeContentLambda2 kind 1): "Add server" and "Import config" open
+        // their dialogs; each server's card (EntryListContents.serverItem) deletes through SingboxActionHandler kind 0.
+        val entries = servers.value.orEmpty().map { ServerEntry(it.name, it.enabled, null, it.port) }
+        val delete = { server: Any? ->
+            val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 0)
+            vm.deleteSingBoxServer(profile, (server as ServerEntry).name) { ok -> handler.invoke(ok) }
         }
-        OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
-        TextButton(onClick = {
-            vm.launch {
-                // SingboxActionHandler's create kind: the message, and on success the list read again and the name cleared.
-                val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 2)
-                unnamed.addSingBoxServer(vm, profile, newServer.value) { created -> handler.invoke(created) }
-            }
-        }) { Text(stringResource(R.string.singbox_profile_add_server)) }
-        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1).
-        OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
-        val taken = servers.value.orEmpty().map { it.name }.toSet()
-        @Suppress("UNCHECKED_CAST")
-        val list = servers as MutableState<Any?>
-        val import = SingboxImportLambda(context, null, settings.value, vm, profile, ports, scope, snackHost, loading, error, list, "sing-box", loading, program, loading)
-        SingBoxImporter(scope, import, loading, loading, snackHost, context, newServer.value, config.value, taken).invoke(currentComposer, 0)
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            ComposeContentLambda2(servers.value == null, entries, settings.value, { adding.value = true }, { importing.value = true },
+                "sing-box", profile, vm, snackHost, { reload.value++ }, delete).invoke(this, currentComposer, 0)
+        }
+    }
+    if (adding.value == true) {
+        // The tree's create button (SingBoxImporter kind 1): a name no server has, then SingboxActionHandler's create kind.
+        val create = { name: Any? ->
+            val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 2)
+            vm.launch { unnamed.addSingBoxServer(vm, profile, name as String) { created -> handler.invoke(created) } }
+        }
+        AlertDialog(
+            onDismissRequest = { adding.value = false },
+            title = { Text(stringResource(R.string.singbox_profile_add_server)) },
+            text = { OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) }) },
+            confirmButton = { SingBoxImporter(scope, create, adding, snackHost, newServer.value, "", "", "", taken).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { adding.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
+        )
+    }
+    if (importing.value == true) {
+        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1),
+        // which closes the dialog once the text parses.
+        val import = SingboxImportLambda(context, null, settings.value, vm, profile, ports, scope, snackHost, importing, error, list, "sing-box", loading, program, loading)
+        AlertDialog(
+            onDismissRequest = { importing.value = false },
+            title = { Text(stringResource(R.string.singbox_import_action)) },
+            text = {
+                Column {
+                    OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) })
+                    OutlinedTextField(config.value, { config.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
+                }
+            },
+            confirmButton = { SingBoxImporter(scope, import, importing, importing, snackHost, context, newServer.value, config.value, taken).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { importing.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
+        )
     }
 }
 
