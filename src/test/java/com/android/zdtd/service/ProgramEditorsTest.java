@@ -280,7 +280,7 @@ public class ProgramEditorsTest {
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
      * switched and read back, the transparent profile chosen (each saved by the tree's debounced
      * SingBoxSettingsSaver); a port out of range is refused with its message; a pasted text that is not JSON is
-     * refused with the parser's message; a config is imported into a new profile on the next free
+     * refused with the parser's message, a taken name with its message (the tree's SingBoxImporter); a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
     @Test
@@ -310,6 +310,10 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "config.json", "{\"inbounds\": [");
         ComposeTree.click(activity, "Import config");
         waitFor(() -> snackText().startsWith("Import failed: "));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "Profile name", "p1");
+        ComposeTree.click(activity, "Import config");
+        waitFor(() -> snackText().startsWith("This program already has a profile"));
         ComposeTree.type(decor, "Profile name", "imp");
         ComposeTree.type(decor, "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":2090}],\"outbounds\":[{\"type\":\"direct\"}]}");
         ComposeTree.click(activity, "Import config");
@@ -377,7 +381,8 @@ public class ProgramEditorsTest {
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
      * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
      * name after the edit and reads it back; a server is added and one deleted, each with the message
-     * of the tree's SingboxActionHandler.
+     * of the tree's SingboxActionHandler; a pasted config is imported as a server (the tree's
+     * SingboxImportLambda chain) on the next free port, as its own is another server's.
      */
     @Test
     public void singBoxServers() throws Exception {
@@ -404,20 +409,34 @@ public class ProgramEditorsTest {
         waitFor(() -> "sbtun7".equals(fieldShown("Interface (tun)")) && ComposeTree.texts(activity).contains("Mode: vpn"));
 
         decor = activity.getWindow().getDecorView();
-        ComposeTree.type(decor, "Server name (optional)", "s2");
         ComposeTree.click(activity, "Add server");
+        ComposeTree.type(topView(), "Server name (optional)", "s2");
+        clickOnTop("Create");
         waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.click(activity, "Import config");
+        ComposeTree.type(topView(), "Server name (optional)", "s3");
+        ComposeTree.type(topView(), "config.json", "{\"inbounds\":[{\"type\":\"socks\",\"listen_port\":1090}]}");
+        clickOnTop("Import config");
+        waitFor(() -> read(new File(profile, "servers/s3/setting.json")).contains("\"port\":1091")
+                && read(new File(profile, "servers/s3/config")).contains("\"listen_port\": 1091"));
+        waitFor(() -> "Imported s3 on port 1091".equals(snackText()) && ComposeTree.texts(activity).contains("s3"));
         snack.getCurrentSnackbarData().dismiss();
         ComposeTree.click(activity, "Delete server");
         waitFor(() -> !new File(profile, "servers/s1").exists() && new File(profile, "servers/s2").isDirectory());
         waitFor(() -> "Deleted".equals(snackText()));
     }
 
-    /** Clicks {@code label} in the window on top (the dropdown menu's popup). */
+    /** Clicks {@code label} in the window on top (a dropdown menu's popup, a dialog). */
     private static void clickOnTop(String label) throws ReflectiveOperationException {
+        ComposeTree.clickWithin(topView(), label, 500);
+    }
+
+    /** The root view of the window on top (a dropdown menu's popup, a dialog). */
+    private static View topView() throws ReflectiveOperationException {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
-        ComposeTree.clickWithin((View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]), label, 500);
+        return (View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
     }
 
     /** The text of the field labelled {@code label}. */
