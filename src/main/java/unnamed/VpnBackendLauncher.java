@@ -2,24 +2,34 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import com.android.zdtd.service.ZdtdActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Starts one backend chosen by mode. It passes the incoming name and a callback tagged with that
  * backend's mode number.
  */
-public final class VpnBackendLauncher implements UnaryFunction {
+public final class VpnBackendLauncher implements Function1 {
 
-	public final VpnController vpnController;
-	public final StateHolder loading;
-	public final LaunchScope callbacks;
+	public final ZdtdActions vpnController;
+	public final MutableState loading;
+	public final CoroutineScope callbacks;
 	public final Context context;
 	public final List items;
-	public final ResultListener listener;
-	public final SingleFlightGate settings;
+	public final Function2 listener;
+	public final SnackbarHostState settings;
 	public final int mode;
 
-	public VpnBackendLauncher(VpnController vpnController, StateHolder loading, LaunchScope callbacks, Context context, List items, ResultListener listener, SingleFlightGate settings, int mode) {
+	public VpnBackendLauncher(ZdtdActions vpnController, MutableState loading, CoroutineScope callbacks, Context context, List items, Function2 listener, SnackbarHostState settings, int mode) {
 		this.mode = mode;
 		this.vpnController = vpnController;
 		this.loading = loading;
@@ -32,7 +42,7 @@ public final class VpnBackendLauncher implements UnaryFunction {
 
 	@Override
 	public final Object invoke(Object value) {
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		// The value must be a String; any other type fails this cast.
 		String name = (String) value;
 		// Modes 0 to 3 pick fixed backends. Every other value, including negatives, falls to the

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppAssignment
 import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
-import unnamed.ProfileCreator2
+import unnamed.VpnBackendLauncher
 import unnamed.Program
 import unnamed.ProfileListContent
 import unnamed.ProxyScreenContent
@@ -120,6 +120,7 @@ fun ProgramScreen(
     val createDraftState = remember { mutableStateOf<String?>(null) }
     var createDraft by createDraftState
     val selection = remember { mutableStateOf(0) }
+    val creating = remember { mutableStateOf(false) }
     val vm = actions as AppSettingsViewModel
     // The programs with settings of their own beside their profiles.
     val settingsEnabled = programId == "sing-box"
@@ -149,16 +150,11 @@ fun ProgramScreen(
                 // non-blank name; a name the program has is refused with a message, else the dialog
                 // closes and the profile is created.
                 val before = program.profiles.map { it.name }
-                val create = { name: String ->
+                // The TUN backends' profiles are created through the tree's VpnBackendLauncher (their defaults follow, then the profile opens).
+                val backend = listOf("amneziawg", "mihomo", "myvpn", "openvpn", "tun2socks").indexOf(programId)
+                val create = if (backend >= 0) VpnBackendLauncher(actions, creating, scope, context, before, onOpenProfile, snackHost, backend) as (String) -> Unit else { name: String ->
                     actions.createProfile(programId, name) { created ->
                         snack(if (created != null) context.getString(R.string.profile_created_fmt, created) else context.getString(R.string.common_error))
-                        // A new myvpn, openvpn or tun2socks profile gets its program's defaults, then opens.
-                        val defaultsKind = listOf("myvpn", "openvpn", "tun2socks").indexOf(programId)
-                        if (created != null && defaultsKind >= 0 && actions is AppSettingsViewModel) {
-                            scope.launch { ProfileCreator2(actions, before, created, context, onOpenProfile, scope, snackHost, defaultsKind)(this) }
-                        }
-                        if (created != null && programId == "amneziawg" && actions is AppSettingsViewModel) scope.launch { unnamed.AmneziaWgSaveJob(actions, actions.uiState.value.programs, created, context, onOpenProfile, scope, snackHost) }
-                        if (created != null && programId == "mihomo" && actions is AppSettingsViewModel) scope.launch { unnamed.MihomoProfileCreator(actions, actions.uiState.value.programs, created, context, onOpenProfile, scope, snackHost)() }
                     }
                 }
                 ProxyScreenContent(draft, context, scope, snackHost, before.toSet(), create, createDraftState).invoke(currentComposer, 0)
