@@ -1,44 +1,47 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Sets one boolean flag for a key. caseIndex picks the fixed program name the flag is stored
- * under.
+ * A profile's switch (ToggleProfileAction in the tree's myproxy screen): the profile flagKey of a
+ * fixed program on or off. caseIndex picks the program.
  */
-public final class AppToggleAction implements Function1 {
+public final class AppToggleAction implements Function1<Boolean, Unit> {
     public final int caseIndex;
-    public final ActionListener controller;
+    public final AppSettingsViewModel controller;
     public final String flagKey;
 
-    public AppToggleAction(ActionListener controller, String flagKey, int caseIndex) {
+    public AppToggleAction(AppSettingsViewModel controller, String flagKey, int caseIndex) {
         this.caseIndex = caseIndex;
         this.controller = controller;
         this.flagKey = flagKey;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         String flagKey = this.flagKey;
-        ActionListener controller = this.controller;
+        AppSettingsViewModel controller = this.controller;
         // obj must be a non-null Boolean, or the unboxing or cast throws.
         boolean enabled = (Boolean) obj;
         switch (caseIndex) {
             case 0:
-                ActionListener.setFlag(controller, "mieru", flagKey, enabled);
+                controller.setFlag("mieru", flagKey, enabled);
                 return unit;
             case 1:
-                ActionListener.setFlag(controller, "myprogram", flagKey, enabled);
+                controller.setFlag("myprogram", flagKey, enabled);
                 return unit;
             case 2:
-                ActionListener.setFlag(controller, "myproxy", flagKey, enabled);
+                controller.setFlag("myproxy", flagKey, enabled);
                 return unit;
             case 3:
-                ActionListener.setFlag(controller, "sing-box", flagKey, enabled);
+                controller.setFlag("sing-box", flagKey, enabled);
                 return unit;
             // Any caseIndex other than 0 to 3 lands here.
             default:
-                ActionListener.setFlag(controller, "wireproxy", flagKey, enabled);
+                controller.setFlag("wireproxy", flagKey, enabled);
                 return unit;
         }
     }

@@ -123,7 +123,7 @@ fun myProxyProfileScreen(programs: List<Program>, profile: String, client: AppSe
         Text("myproxy", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.65f))
         val enabled = profileInfo?.enabled ?: false
         Row(
-            Modifier.fillMaxWidth().toggleable(enabled, role = Role.Switch) { client.setProfileEnabled("myproxy", profile, it) {} },
+            Modifier.fillMaxWidth().toggleable(enabled, role = Role.Switch, onValueChange = remember(client, profile) { AppToggleAction(client, profile, 2) }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(stringResource(R.string.enabled_card_profile_title), Modifier.weight(1f))

@@ -140,6 +140,9 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Open web panel");
         waitFor(() -> snackText().startsWith("The web panel is not available"));
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        // The profile's switch (the tree's AppToggleAction, wireproxy's case) turns it on.
+        ComposeTree.click(activity, "Profile enabled");
+        waitFor(() -> read(new File(wireproxy, "profiles/beta/enabled")).equals("1"));
     }
 
     /**

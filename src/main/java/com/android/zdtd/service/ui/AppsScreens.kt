@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppAssignment
+import unnamed.AppToggleAction
 import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
 import unnamed.ProfileCreator2
@@ -204,7 +205,10 @@ fun ProfileScreen(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
-            SwitchLine(stringResource(R.string.enabled_card_profile_title), profile.enabled) { actions.setProfileEnabled(programId, profileFileName, it) {} }
+            // mieru's, myprogram's, sing-box's and wireproxy's switch is the tree's AppToggleAction.
+            val flagCase = listOf("mieru", "myprogram", "myproxy", "sing-box", "wireproxy").indexOf(programId)
+            val onEnabled: (Boolean) -> Unit = if (flagCase >= 0) AppToggleAction(actions as AppSettingsViewModel, profileFileName, flagCase) else { on -> actions.setProfileEnabled(programId, profileFileName, on) {} }
+            SwitchLine(stringResource(R.string.enabled_card_profile_title), profile.enabled, onEnabled)
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp)) {
