@@ -10,4 +10,4 @@ class AppAssignment(
 )
 
 /** GET /api/apps/assignments: every program's app lists, and the proxy-info packages. */
-class AppAssignments(@JvmField val lists: List<AppAssignment>, @JvmField val proxyinfoPackages: Set<String>)
+class AppAssignments(@JvmField val lists: List<AppAssignment> = emptyList(), @JvmField val proxyinfoPackages: Set<String> = emptySet())

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import com.android.zdtd.service.R;
 import com.android.zdtd.service.ZdtdActions;
 import com.android.zdtd.service.ui.SaveStrategicTextAction;
-import com.android.zdtd.service.ui.StrategicTextChangeHandler;
 import com.android.zdtd.service.ui.StrategicTextExpandAction;
 import com.android.zdtd.service.ui.StrategicTextRefreshAction;
 import com.android.zdtd.service.ui.StrategicTextShowCreateAction;
@@ -501,7 +500,7 @@ public final class FileListContent implements Function3 {
                                 boolean changedTrue = composer.changed(true);
                                 Object rememberedValue10 = composer.rememberedValue();
                                 if (changedTrue || rememberedValue10 == empty) {
-                                    rememberedValue10 = new StrategicTextChangeHandler(true, editText);
+                                    rememberedValue10 = new SettingValueSetter(editText, 20);
                                     composer.updateRememberedValue(rememberedValue10);
                                 }
                                 ButtonMarker.field(text, (Function1) rememberedValue10, fieldWidth, enabled, fieldStyle, FileListSingletons.editorLabel, 18, 6, composer, 0);

@@ -29,6 +29,7 @@ import com.android.zdtd.service.R
 /** The probe details screen: one proxy-info probe event, field by field, and a close button. */
 object HostParser {
     /** A profile's app list ({base}/apps/user): one package a line, blanks and # comments left out. */
+    @JvmStatic
     fun parseEntries(text: String): Set<String> =
         text.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.toCollection(LinkedHashSet())
 

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Callback whose behaviour is picked by kind. Each case casts obj to the type that case expects
- * and writes it, or a value derived from it, into target. Every case returns p03.a except case 9.
+ * and writes it, or a value derived from it, into target. Every case returns Unit except case 9.
  */
-public final class SettingValueSetter implements co0 {
+public final class SettingValueSetter implements Function1 {
     public final int kind;
-    public final ll1 target;
+    public final MutableState target;
 
-    public SettingValueSetter(ll1 mutableState, int i) {
+    public SettingValueSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
     }
@@ -21,11 +29,11 @@ public final class SettingValueSetter implements co0 {
      * unchanged through rethrow.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.kind;
-            p03 unit = p03.a;
-            ll1 mutableState = this.target;
+            Unit unit = Unit.INSTANCE;
+            MutableState mutableState = this.target;
             switch (i) {
                 case 0:
                     String selected = (String) obj;
@@ -60,23 +68,23 @@ public final class SettingValueSetter implements co0 {
                     mutableState.setValue(selected2);
                     break;
                 case 8:
-                    ValueSet it4 = (ValueSet) obj;
-                    // A null set is replaced by a fresh ValueSet, so this state never holds null.
+                    AppAssignments it4 = (AppAssignments) obj;
+                    // A null answer is replaced by empty assignments, so this state never holds null.
                     if (it4 == null) {
-                        it4 = new ValueSet();
+                        it4 = new AppAssignments();
                     }
                     mutableState.setValue(it4);
                     break;
                 case 9:
                     Float it5 = (Float) obj;
                     // This case leaves the state alone. It applies the function stored in the
-                    // state to the input and returns that float instead of p03.a.
-                    return ((Number) ((co0) mutableState.getValue()).i(it5)).floatValue();
+                    // state to the input and returns that float instead of Unit.
+                    return ((Number) ((Function1) mutableState.getValue()).invoke(it5)).floatValue();
                 case 10:
                     String newText3 = (String) obj;
                     // Keeps only the digit characters, for example "a1-2 b3" becomes "123".
                     // Character.isDigit also accepts non-ASCII Unicode digits.
-                    StringBuilder sb = TextAndHashUtils.newBuilder(newText3);
+                    StringBuilder sb = new StringBuilder(newText3.length());
                     int length = newText3.length();
                     for (int i2 = 0; i2 < length; i2++) {
                         char charAt = newText3.charAt(i2);
@@ -95,11 +103,11 @@ public final class SettingValueSetter implements co0 {
                     mutableState.setValue(newText4);
                     break;
                 case 13:
-                    mutableState.setValue(HostParser.parse((String) obj));
+                    mutableState.setValue(HostParser.parseEntries((String) obj));
                     break;
                 case 14:
                     String newText5 = (String) obj;
-                    StringBuilder sb2 = TextAndHashUtils.newBuilder(newText5);
+                    StringBuilder sb2 = new StringBuilder(newText5.length());
                     int length2 = newText5.length();
                     for (int i3 = 0; i3 < length2; i3++) {
                         char charAt2 = newText5.charAt(i3);
@@ -111,7 +119,7 @@ public final class SettingValueSetter implements co0 {
                     break;
                 case 15:
                     String newText6 = (String) obj;
-                    StringBuilder sb3 = TextAndHashUtils.newBuilder(newText6);
+                    StringBuilder sb3 = new StringBuilder(newText6.length());
                     int length3 = newText6.length();
                     for (int i4 = 0; i4 < length3; i4++) {
                         char charAt3 = newText6.charAt(i4);
@@ -126,9 +134,8 @@ public final class SettingValueSetter implements co0 {
                     mutableState.setValue(it7);
                     break;
                 case 17:
-                    // Cases 17 and 26 make the same call, passing the input text in both string
-                    // slots.
-                    TextAndHashUtils.setParsedInt(15, mutableState, (String) obj, (String) obj);
+                    // Cases 17 and 26 store the input trimmed and cut to 15 characters.
+                    mutableState.setValue(StringsKt.take(StringsKt.trim((String) obj).toString(), 15));
                     break;
                 case 18:
                     String it8 = (String) obj;
@@ -151,28 +158,28 @@ public final class SettingValueSetter implements co0 {
                     mutableState.setValue(p02);
                     break;
                 case 23:
-                    ((co0) mutableState.getValue()).i((OffsetValue) obj);
+                    ((Function1) mutableState.getValue()).invoke((Offset) obj);
                     break;
                 case 24:
-                    mutableState.setValue((Payload) obj);
+                    mutableState.setValue((LayoutCoordinates) obj);
                     break;
                 case 25:
                     String newText8 = (String) obj;
                     mutableState.setValue(newText8);
                     break;
                 case 26:
-                    TextAndHashUtils.setParsedInt(15, mutableState, (String) obj, (String) obj);
+                    mutableState.setValue(StringsKt.take(StringsKt.trim((String) obj).toString(), 15));
                     break;
                 case 27:
                     String it11 = (String) obj;
-                    mutableState.setValue(ao2.A0(it11).toString());
+                    mutableState.setValue(StringsKt.trim(it11).toString());
                     break;
                 case 28:
                     String newText9 = (String) obj;
                     // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish
                     // dotless-i rules never apply.
-                    String lower = HashCombiner.normalize(newText9, newText9).toLowerCase(Locale.ROOT);
-                    mutableState.setValue(ao2.z0(lower, 12));
+                    String lower = StringsKt.trim(newText9).toString().toLowerCase(Locale.ROOT);
+                    mutableState.setValue(StringsKt.take(lower, 12));
                     break;
                 default:
                     // Stores only the set's size as an Integer, not the set itself. A null set

@@ -218,6 +218,21 @@ public class ProgramFilesTest {
         await("the rows", () -> ComposeTree.texts(activity).containsAll(List.of("Lists", "a.txt", "3B", "Refresh", "Upload", "Create")));
         ComposeTree.click(activity, "big.txt");
         await("the too-large note", () -> ComposeTree.texts(activity).contains("Editing is disabled: big.txt in zapret/list is 71680 B, above the 65536 B limit."));
+        // A file under the limit opens in the editor; what is typed (the tree's SettingValueSetter kind 20) is saved.
+        ComposeTree.click(activity, "a.txt");
+        java.util.concurrent.atomic.AtomicReference<String> shown = new java.util.concurrent.atomic.AtomicReference<>();
+        await("the editor's text", () -> {
+            ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                androidx.compose.ui.text.AnnotatedString edit = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText());
+                if (edit != null) shown.set(edit.getText());
+            });
+            return "one".equals(shown.get());
+        });
+        ComposeTree.type(activity.getWindow().getDecorView(), "Text", "three");
+        ComposeTree.click(activity, "Save");
+        File saved = new File(working, "zapret/list/a.txt");
+        await("the saved text", () -> saved.length() == 5);
+        assertEquals("three", read("zapret/list/a.txt"));
     }
 
     @Test
