@@ -33,6 +33,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,10 +70,19 @@ fun k(padding: Float) {
 /**
  * Any other route: the tree's world map (ro1's frame, its markers through EntryFadeLoop over the view
  * model's GpState, located through the geo database), then one row per connection (ConnectionInfo),
- * its colour from the host's seed.
+ * its colour from the host's seed. Its restart lambda is the tree's DrawRowContent.
  */
+fun e(items: List<*>, padding: Float, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1325618431)
+    val body: @Composable () -> Unit = { Connections(items, padding) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(DrawRowContent(items, padding, changed) as (Composer, Int) -> Unit)
+}
+
 @Composable
-fun e(items: List<*>, padding: Float) {
+private fun Connections(items: List<*>, padding: Float) {
     val context = LocalContext.current
     val viewModel = viewModel<AppSettingsViewModel>()
     val map = viewModel.worldMap
