@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ suspend fun deleteStrategicEntry(
     val ok = runCatching {
         viewModel.apiClient.requestOk("DELETE", "/api/strategic/$profile/$encodedName", null)
     }.getOrDefault(false)
-    withContext(Dispatchers.Main.immediate) { onResult(ok) }
+    withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, ok, null, 0) as suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun saveProxyInfoApps(
@@ -92,7 +93,7 @@ suspend fun saveProxyInfoApps(
                 proxyInfoBusy = false,
             )
         }
-        withContext(Dispatchers.Main.immediate) { onResult(false) }
+        withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, false, null, 1) as suspend CoroutineScope.() -> Unit)
         return
     }
 
@@ -108,7 +109,7 @@ suspend fun saveProxyInfoApps(
     viewModel.appsSaveJob = viewModel.launch {
         viewModel.refreshSettingsState("apps-save")
     }
-    withContext(Dispatchers.Main.immediate) { onResult(true) }
+    withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, true, null, 2) as suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun saveProxyInfoResolved(
@@ -138,7 +139,7 @@ suspend fun saveProxyInfoResolved(
                 proxyInfoBusy = false,
             )
         }
-        withContext(Dispatchers.Main.immediate) { onResult(false) }
+        withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, false, null, 3) as suspend CoroutineScope.() -> Unit)
         return
     }
 
@@ -153,7 +154,7 @@ suspend fun saveProxyInfoResolved(
     viewModel.appsSaveJob = viewModel.launch {
         viewModel.refreshSettingsState("apps-save-resolved")
     }
-    withContext(Dispatchers.Main.immediate) { onResult(true) }
+    withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, true, null, 4) as suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun saveBlockedQuicApps(
@@ -190,7 +191,7 @@ suspend fun saveBlockedQuicApps(
             blockedQuicBusy = false
         )
     }
-    withContext(Dispatchers.Main.immediate) { onResult(ok) }
+    withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, ok, null, 5) as suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun saveWireproxyProfile(
@@ -206,5 +207,5 @@ suspend fun saveWireproxyProfile(
     } else {
         viewModel.addLogEntry("ERR", "$program: save failed")
     }
-    withContext(Dispatchers.Main.immediate) { onResult(ok) }
+    withContext(Dispatchers.Main.immediate, SuspendLambdaTask(onResult, ok, null, 6) as suspend CoroutineScope.() -> Unit)
 }

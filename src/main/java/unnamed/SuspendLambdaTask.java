@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs callback once with flag as a two-argument suspend lambda. Every stateIndex branch behaves
  * the same, and each copy keeps the index.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean flag;
     public final int stateIndex;
@@ -53,6 +60,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         // Copies keep callback and flag. An index outside 0 to 7 becomes 8 in the copy, which
         // still takes the same default path.
@@ -94,47 +105,47 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
         // always Unit.
         switch (this.stateIndex) {
             case 0: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             case 7: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineUtils.unwrapThrowable(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(this.flag);
                 return Unit.INSTANCE;
             }
