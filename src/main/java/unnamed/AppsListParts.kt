@@ -81,4 +81,12 @@ object ResourceAnchor {
 
     @JvmField
     val footerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+
+    // UpdateWarningContent's tab labels (kinds 0 and 1, not reached): the tree holds no texts for them, so each shows its tab's number.
+    @JvmField val firstChoiceLabel: @Composable () -> Unit = { Text("1") }
+    @JvmField val secondChoiceLabel: @Composable () -> Unit = { Text("2") }
+    @JvmField val operaChoiceLabel: @Composable () -> Unit = { Text("3") }
+    @JvmField val altFirstChoiceLabel: @Composable () -> Unit = firstChoiceLabel
+    @JvmField val altSecondChoiceLabel: @Composable () -> Unit = secondChoiceLabel
+    @JvmField val altOperaChoiceLabel: @Composable () -> Unit = operaChoiceLabel
 }

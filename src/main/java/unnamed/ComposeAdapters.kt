@@ -886,4 +886,11 @@ object StatusIcons {
 // ---- end hF ----
 
 // ---- issue 17: hG ----
+/** UpdateWarningContent's tabs: material3's Tab with a text label (the shrinker dropped the icon, the interaction source and the defaults mask; enabled and the colours are the defaults' placeholders). */
+object TabAdapters {
+    @JvmStatic
+    @Composable
+    fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: @Composable () -> Unit, selectedColor: Long, unselectedColor: Long) =
+        androidx.compose.material3.Tab(selected, onClick, modifier ?: Modifier, text = text)
+}
 // ---- end hG ----

@@ -169,7 +169,7 @@ fun ProgramUpdateItem(
             },
             dismissButton = { TextButton(dismissConfirm) { Text(stringResource(R.string.common_cancel)) } },
             title = { Text(stringResource(R.string.program_updates_downgrade_title)) },
-            text = { Text(stringResource(R.string.program_updates_warning_text_fmt, release.name, version)) },
+            text = { UpdateWarningContent(version, selected, 2).invoke(androidx.compose.runtime.currentComposer, 0) },
         )
     }
     Dialog(onDismiss) {

@@ -1,131 +1,140 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.android.zdtd.service.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * compositionPlaceholder 0 and 1 build the same option list with different labels and StateAction
  * codes (8–10 versus 11–13). Any other value shows the formatted warning, which needs stateHolder
- * to hold a ProgramUpdateState instead of a Number.
+ * to hold the picked release (a NamedEntry) instead of a Number; kinds 0 and 1 are a tab row's tabs.
  */
-public final class UpdateWarningContent implements go0 {
+public final class UpdateWarningContent implements Function2 {
   public final int compositionPlaceholder;
   public final String proxyType;
-  public final ll1 stateHolder;
+  public final MutableState stateHolder;
 
-  public UpdateWarningContent(String proxyType, ll1 stateHolder, int compositionPlaceholder) {
+  public UpdateWarningContent(String proxyType, MutableState stateHolder, int compositionPlaceholder) {
     this.compositionPlaceholder = compositionPlaceholder;
     this.proxyType = proxyType;
     this.stateHolder = stateHolder;
   }
 
   @Override
-  public final Object h(Object composerArg, Object changedArg) {
-    final p03 unit = p03.a;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    final Unit unit = Unit.INSTANCE;
 
     switch (this.compositionPlaceholder) {
       case 0:
         {
-          zo0 composer = (zo0) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
-          if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             break;
           }
           // stateHolder must hold a Number here. Values 0, 1 and 2 mark the matching option as
           // selected, and any other value selects none.
           final boolean firstSelected =
               ((Number) this.stateHolder.getValue()).intValue() == 0;
-          // A new StateAction is made and passed to m0 only when Q returns t20.a. Otherwise the
+          // A new StateAction is made and remembered only when rememberedValue returns the empty marker. Otherwise the
           // earlier instance is reused.
-          Object rememberedValue = composer.Q();
-          if (rememberedValue == t20.a) {
-            rememberedValue = new StateAction(this.stateHolder, 8);
-            composer.m0(rememberedValue);
+          Object rememberedValue = composer.rememberedValue();
+          if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new TabSelectAction(this.stateHolder, 8);
+            composer.updateRememberedValue(rememberedValue);
           }
-          lq2.b(firstSelected, (rn0) rememberedValue, null, false, ResourceAnchor.firstChoiceLabel, 0L, 0L, composer, 0x6030);
+          TabAdapters.tab(firstSelected, (Function0) rememberedValue, null, false, ResourceAnchor.firstChoiceLabel, 0L, 0L, composer, 0x6030);
           final boolean secondSelected =
               ((Number) this.stateHolder.getValue()).intValue() == 1;
-          Object rememberedValue2 = composer.Q();
-          if (rememberedValue2 == t20.a) {
-            rememberedValue2 = new StateAction(this.stateHolder, 9);
-            composer.m0(rememberedValue2);
+          Object rememberedValue2 = composer.rememberedValue();
+          if (rememberedValue2 == Composer.Companion.getEmpty()) {
+            rememberedValue2 = new TabSelectAction(this.stateHolder, 9);
+            composer.updateRememberedValue(rememberedValue2);
           }
-          lq2.b(secondSelected, (rn0) rememberedValue2, null, false, ResourceAnchor.secondChoiceLabel, 0L, 0L, composer, 0x6030);
-          // The third option appears only when ny0.x(proxyType, "operaproxy") holds. Each branch
-          // calls c0 with its own constant and then q(false).
-          if (ny0.x(this.proxyType, "operaproxy")) {
-            composer.c0(150677059);
+          TabAdapters.tab(secondSelected, (Function0) rememberedValue2, null, false, ResourceAnchor.secondChoiceLabel, 0L, 0L, composer, 0x6030);
+          // The third option appears only when proxyType is "operaproxy". Each branch opens a
+          // replace group with its own key and then closes it.
+          if (Intrinsics.areEqual(this.proxyType, "operaproxy")) {
+            composer.startReplaceGroup(150677059);
             final boolean operaSelected =
                 ((Number) this.stateHolder.getValue()).intValue() == 2;
-            Object rememberedValue3 = composer.Q();
-            if (rememberedValue3 == t20.a) {
-              rememberedValue3 = new StateAction(this.stateHolder, 10);
-              composer.m0(rememberedValue3);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+              rememberedValue3 = new TabSelectAction(this.stateHolder, 10);
+              composer.updateRememberedValue(rememberedValue3);
             }
-            lq2.b(operaSelected, (rn0) rememberedValue3, null, false, ResourceAnchor.operaChoiceLabel, 0L, 0L, composer, 0x6030);
-            composer.q(false);
+            TabAdapters.tab(operaSelected, (Function0) rememberedValue3, null, false, ResourceAnchor.operaChoiceLabel, 0L, 0L, composer, 0x6030);
+            composer.endReplaceGroup();
           } else {
-            composer.c0(150805833);
-            composer.q(false);
+            composer.startReplaceGroup(150805833);
+            composer.endReplaceGroup();
           }
           break;
         }
       case 1:
         {
-          zo0 composer = (zo0) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
-          if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             break;
           }
           final boolean firstSelected =
               ((Number) this.stateHolder.getValue()).intValue() == 0;
-          Object rememberedValue = composer.Q();
-          if (rememberedValue == t20.a) {
-            rememberedValue = new StateAction(this.stateHolder, 11);
-            composer.m0(rememberedValue);
+          Object rememberedValue = composer.rememberedValue();
+          if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new TabSelectAction(this.stateHolder, 11);
+            composer.updateRememberedValue(rememberedValue);
           }
-          lq2.b(firstSelected, (rn0) rememberedValue, null, false, ResourceAnchor.altFirstChoiceLabel, 0L, 0L, composer, 0x6030);
+          TabAdapters.tab(firstSelected, (Function0) rememberedValue, null, false, ResourceAnchor.altFirstChoiceLabel, 0L, 0L, composer, 0x6030);
           final boolean secondSelected =
               ((Number) this.stateHolder.getValue()).intValue() == 1;
-          Object rememberedValue2 = composer.Q();
-          if (rememberedValue2 == t20.a) {
-            rememberedValue2 = new StateAction(this.stateHolder, 12);
-            composer.m0(rememberedValue2);
+          Object rememberedValue2 = composer.rememberedValue();
+          if (rememberedValue2 == Composer.Companion.getEmpty()) {
+            rememberedValue2 = new TabSelectAction(this.stateHolder, 12);
+            composer.updateRememberedValue(rememberedValue2);
           }
-          lq2.b(secondSelected, (rn0) rememberedValue2, null, false, ResourceAnchor.altSecondChoiceLabel, 0L, 0L, composer, 0x6030);
-          if (ny0.x(this.proxyType, "operaproxy")) {
-            composer.c0(-1379858654);
+          TabAdapters.tab(secondSelected, (Function0) rememberedValue2, null, false, ResourceAnchor.altSecondChoiceLabel, 0L, 0L, composer, 0x6030);
+          if (Intrinsics.areEqual(this.proxyType, "operaproxy")) {
+            composer.startReplaceGroup(-1379858654);
             final boolean operaSelected =
                 ((Number) this.stateHolder.getValue()).intValue() == 2;
-            Object rememberedValue3 = composer.Q();
-            if (rememberedValue3 == t20.a) {
-              rememberedValue3 = new StateAction(this.stateHolder, 13);
-              composer.m0(rememberedValue3);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+              rememberedValue3 = new TabSelectAction(this.stateHolder, 13);
+              composer.updateRememberedValue(rememberedValue3);
             }
-            lq2.b(operaSelected, (rn0) rememberedValue3, null, false, ResourceAnchor.altOperaChoiceLabel, 0L, 0L, composer, 0x6030);
-            composer.q(false);
+            TabAdapters.tab(operaSelected, (Function0) rememberedValue3, null, false, ResourceAnchor.altOperaChoiceLabel, 0L, 0L, composer, 0x6030);
+            composer.endReplaceGroup();
           } else {
-            composer.c0(-1379729880);
-            composer.q(false);
+            composer.startReplaceGroup(-1379729880);
+            composer.endReplaceGroup();
           }
           break;
         }
       default:
         {
-          zo0 composer = (zo0) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
-          if (composer.T(changed & 1, (changed & 3) != 2)) {
-            final ProgramUpdateState state =
-                (ProgramUpdateState) this.stateHolder.getValue();
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final NamedEntry state =
+                (NamedEntry) this.stateHolder.getValue();
             // Order matters: detail fills the first format argument and proxyType the second.
             final Object[] args =
-                {state.detail, this.proxyType};
-            mu2.b(yx1.M(R.string.program_updates_warning_text_fmt, args, composer),
-                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 0x3FFFE);
+                {state.getName(), this.proxyType};
+            TextBox.draw(StringResources_androidKt.stringResource(R.string.program_updates_warning_text_fmt, args, composer, 0),
+                null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                0x3FFFE, composer, 0, 0);
           } else {
-            composer.W();
+            composer.skipToGroupEnd();
           }
           break;
         }
