@@ -32,4 +32,8 @@ object DateFormats {
     /** The startup probe has ended: its screen no longer shows (DnsBootstrapAction kind 3). */
     @JvmStatic
     fun isReady(probe: PlaybackConfig): Boolean = !probe.visible
+
+    /** The daemon's state as the last status read found it is running (ServiceStopCoroutine's stop). */
+    @JvmStatic
+    fun isRunning(state: CheckState): Boolean = state == CheckState.RUNNING
 }
