@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * compositionPlaceholder 0 and 1 build the same option list with different labels and StateAction
+ * compositionPlaceholder 0 and 1 build the same option list with different labels and TabSelectAction
  * codes (8–10 versus 11–13). Any other value shows the formatted warning, which needs stateHolder
  * to hold the picked release (a NamedEntry) instead of a Number; kinds 0 and 1 are a tab row's tabs.
  */
@@ -44,8 +44,8 @@ public final class UpdateWarningContent implements Function2 {
           // selected, and any other value selects none.
           final boolean firstSelected =
               ((Number) this.stateHolder.getValue()).intValue() == 0;
-          // A new StateAction is made and remembered only when rememberedValue returns the empty marker. Otherwise the
-          // earlier instance is reused.
+          // A new TabSelectAction is made and remembered only when rememberedValue returns the empty
+          // marker. Otherwise the earlier instance is reused.
           Object rememberedValue = composer.rememberedValue();
           if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TabSelectAction(this.stateHolder, 8);
