@@ -875,12 +875,6 @@ object DrawContextSize {
 // ---- end hA ----
 
 // ---- issue 17: hB ----
-/** R8's string outlines as SwitchFunction calls them. */
-object Outlines {
-    @JvmStatic fun appendIntChar(sb: StringBuilder, i: Int, suffix: Char): String = sb.append(i).append(suffix).toString()
-
-    @JvmStatic fun concatPair(a: String, b: String): String = a + b
-}
 // ---- end hB ----
 
 // ---- issue 17: hC ----

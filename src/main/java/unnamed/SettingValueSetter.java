@@ -84,7 +84,7 @@ public final class SettingValueSetter implements Function1 {
                     String newText3 = (String) obj;
                     // Keeps only the digit characters, for example "a1-2 b3" becomes "123".
                     // Character.isDigit also accepts non-ASCII Unicode digits.
-                    StringBuilder sb = new StringBuilder(newText3.length());
+                    StringBuilder sb = TextAndHashUtils.newBuilder(newText3);
                     int length = newText3.length();
                     for (int i2 = 0; i2 < length; i2++) {
                         char charAt = newText3.charAt(i2);
@@ -107,7 +107,7 @@ public final class SettingValueSetter implements Function1 {
                     break;
                 case 14:
                     String newText5 = (String) obj;
-                    StringBuilder sb2 = new StringBuilder(newText5.length());
+                    StringBuilder sb2 = TextAndHashUtils.newBuilder(newText5);
                     int length2 = newText5.length();
                     for (int i3 = 0; i3 < length2; i3++) {
                         char charAt2 = newText5.charAt(i3);
@@ -119,7 +119,7 @@ public final class SettingValueSetter implements Function1 {
                     break;
                 case 15:
                     String newText6 = (String) obj;
-                    StringBuilder sb3 = new StringBuilder(newText6.length());
+                    StringBuilder sb3 = TextAndHashUtils.newBuilder(newText6);
                     int length3 = newText6.length();
                     for (int i4 = 0; i4 < length3; i4++) {
                         char charAt3 = newText6.charAt(i4);
@@ -135,7 +135,7 @@ public final class SettingValueSetter implements Function1 {
                     break;
                 case 17:
                     // Cases 17 and 26 store the input trimmed and cut to 15 characters.
-                    mutableState.setValue(StringsKt.take(StringsKt.trim((String) obj).toString(), 15));
+                    TextAndHashUtils.setParsedInt(15, mutableState, (String) obj, (String) obj);
                     break;
                 case 18:
                     String it8 = (String) obj;
@@ -168,7 +168,7 @@ public final class SettingValueSetter implements Function1 {
                     mutableState.setValue(newText8);
                     break;
                 case 26:
-                    mutableState.setValue(StringsKt.take(StringsKt.trim((String) obj).toString(), 15));
+                    TextAndHashUtils.setParsedInt(15, mutableState, (String) obj, (String) obj);
                     break;
                 case 27:
                     String it11 = (String) obj;

@@ -71,7 +71,7 @@ public final class SwitchFunction implements Function1 {
                 sb.append(", ");
                 // Prints the range with an open right bracket because end is exclusive; start 3
                 // and end 7 give "[3, 7)".
-                return Outlines.appendIntChar(sb, range.getEndExclusive(), ')');
+                return TextAndHashUtils.appendIntChar(sb, range.getEndExclusive(), ')');
             }
             case 3:
                 return unit;
@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 12: {
                 String token = (String) object;
-                return Outlines.concatPair(token, token);
+                return TextAndHashUtils.concatPair(token, token);
             }
             case 13: {
                 // Only the empty string counts as blank here, so a line of spaces passes the
@@ -255,7 +255,7 @@ public final class SwitchFunction implements Function1 {
             default: {
                 SelectionItem item = (SelectionItem) object;
                 // Every selector outside 0 to 28 lands here, for example id "a1" gives "sel:a1".
-                return Outlines.concatPair("sel:", item.id);
+                return TextAndHashUtils.concatPair("sel:", item.id);
             }
         }
     }

@@ -57,8 +57,8 @@ public final class TunSettings2 {
     public final int hashCode() {
         // A null mtu hashes as 0. proxyLogLevel is dereferenced directly, so hashCode needs it
         // non-null.
-        int hash = (this.tun.hashCode() * 31 + Integer.hashCode(this.socks5Port)) * 31;
-        hash = (hash + Integer.hashCode(this.rpcPort)) * 31;
+        int hash = TextAndHashUtils.hashInt(this.socks5Port, this.tun.hashCode() * 31, 31);
+        hash = TextAndHashUtils.hashInt(this.rpcPort, hash, 31);
         Integer mtu = this.mtu;
         hash = ((hash + (mtu == null ? 0 : mtu.hashCode())) * 31 + this.tunLogLevel.hashCode()) * 31;
         return this.proxyLogLevel.hashCode() + hash;
