@@ -875,6 +875,25 @@ object DrawContextSize {
 // ---- end hA ----
 
 // ---- issue 17: hB ----
+/** kotlin.collections' list steps in the argument order ConfigSyncLambda calls them. */
+object ListOps {
+    @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
+
+    @JvmStatic fun takeLast(n: Int, list: List<*>): List<*> = list.takeLast(n)
+
+    @JvmStatic fun plus(first: List<*>, second: List<*>): List<*> = first + second
+
+    @JvmStatic fun plusElement(list: List<*>, element: Any?): List<*> = list.plusElement(element)
+}
+
+/** kotlinx's delay as a step of a hand-written state machine (ConfigSyncLambda): COROUTINE_SUSPENDED or Unit. */
+object CoroutineUtils {
+    private val delayStep: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (delayStep as Function2<Long, kotlin.coroutines.Continuation<*>, Any?>).invoke(ms, continuation)
+}
 // ---- end hB ----
 
 // ---- issue 17: hC ----

@@ -1,18 +1,69 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import com.android.zdtd.service.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import java.util.ArrayList
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/** A line of a log as case 0 feeds it. */
+class ListItem(@JvmField val value: String)
+
+/** A shown line with its id (its row's key). */
+class IndexedItem(@JvmField val id: Long, @JvmField val item: ListItem)
+
+/** Case 0's first list: every line (the last 100) with a new id from nextId. */
+private object EntryLists {
+    fun buildList(nextId: MutableLongState, lines: List<*>): List<IndexedItem> = lines.takeLast(100).map { line ->
+        val id = nextId.getLongValue()
+        nextId.setLongValue(id + 1L)
+        IndexedItem(id, line as ListItem)
+    }
+}
+
+private fun MutableLongState.getLongValue(): Long = longValue
+
+private fun MutableLongState.setLongValue(value: Long) {
+    longValue = value
+}
+
+// The library's suspend steps, run from the hand-written state machine below (COROUTINE_SUSPENDED or the value).
+private val mutateStep: suspend (MutatorMutex, MutatePriority, suspend () -> Any?) -> Any? = { mutex, priority, block -> mutex.mutate(priority, block) }
+private val getJsonStep: suspend (AppSettingsViewModel, String) -> JSONObject? = { vm, path -> ProfileRequests.getJson(vm, path) }
+private val hasNextStep: suspend (ChannelIterator<*>) -> Boolean = { it.hasNext() }
+private val emitStep: suspend (FlowCollector<Float>, Float) -> Unit = { collector, value -> collector.emit(value) }
+private val hideStep: suspend (SheetState) -> Unit = { it.hide() }
+
+@Suppress("UNCHECKED_CAST")
+private fun <A, B, C> step(block: Any, a: A, b: B, c: C, continuation: Continuation<*>): Any? =
+    (block as Function4<A, B, C, Continuation<*>, Any?>).invoke(a, b, c, continuation)
+
+@Suppress("UNCHECKED_CAST")
+private fun <A, B> step(block: Any, a: A, b: B, continuation: Continuation<*>): Any? =
+    (block as Function3<A, B, Continuation<*>, Any?>).invoke(a, b, continuation)
+
+@Suppress("UNCHECKED_CAST")
+private fun <A> step(block: Any, a: A, continuation: Continuation<*>): Any? =
+    (block as Function2<A, Continuation<*>, Any?>).invoke(a, continuation)
 
 /**
  * One suspend lambda with seven bodies chosen by caseId (0 to 6). Fields are reused with different
@@ -38,9 +89,9 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
         lines: List<*>,
         loaded: MutableState<Boolean>,
         entries: MutableState<List<*>>,
-        seed: AttributeMap,
-        target: AttributeMap,
-        nextId: AttributeMap,
+        seed: MutableLongState,
+        target: MutableLongState,
+        nextId: MutableLongState,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseId = 0
@@ -53,14 +104,13 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     }
 
     constructor(
-        priority: MutationPriority,
+        priority: MutatePriority,
         lock: Any?,
-        transform: SuspendBlock,
+        transform: suspend () -> Any?,
         completion: Continuation<Any?>?,
         caseId: Int
     ) : super(2, completion) {
-        // This constructor serves cases 1 and 2. create casts lock to PriorityMutex for 1 and to
-        // MutationMutex for 2.
+        // This constructor serves cases 1 and 2; lock is the MutatorMutex in both.
         this.caseId = caseId
         this.contextArg = priority
         this.callbackArg = lock
@@ -68,10 +118,10 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     }
 
     constructor(
-        onDone: ActionSupplier?,
-        sheetState: ModalSheetState,
-        listener: ActionListener,
-        field: FieldSource,
+        onDone: (() -> Any?)?,
+        sheetState: SheetState,
+        listener: AppSettingsViewModel,
+        field: (AppSettingsViewModel) -> Unit,
         first: MutableState<Boolean>,
         second: MutableState<Boolean>,
         completion: Continuation<Any?>?
@@ -86,11 +136,11 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     }
 
     constructor(
-        listener: ActionListener,
+        listener: AppSettingsViewModel,
         name: String,
         entryLoaded: MutableState<*>,
         entryLoading: MutableState<*>,
-        holder: StateHolder,
+        holder: Program?,
         countState: MutableState<*>,
         listState: MutableState<*>,
         completion: Continuation<Any?>?
@@ -106,12 +156,12 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     }
 
     constructor(
-        listener: ActionListener,
+        listener: AppSettingsViewModel,
         path: String,
         ctx: Context,
         target: MutableState<Any?>,
         scope: CoroutineScope,
-        host: MessageHost,
+        host: SnackbarHostState,
         loading: MutableState<Boolean>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -128,8 +178,8 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     constructor(
         resolver: ContentResolver,
         uri: Uri,
-        observer: ContentObserverHolder,
-        target: ObserverTarget,
+        observer: ContentObserver,
+        target: Channel<Unit>,
         ctx: Context,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -157,17 +207,17 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 nameArg as List<*>,
                 loadingState as MutableState<Boolean>,
                 resultState as MutableState<List<*>>,
-                contextArg as AttributeMap,
-                callbackArg as AttributeMap,
-                extraArg as AttributeMap,
+                contextArg as MutableLongState,
+                callbackArg as MutableLongState,
+                extraArg as MutableLongState,
                 cont
             )
 
             1 -> {
                 val next = ConfigSyncLambda(
-                    contextArg as MutationPriority,
-                    callbackArg as PriorityMutex,
-                    extraArg as SuspendBlock,
+                    contextArg as MutatePriority,
+                    callbackArg as MutatorMutex,
+                    extraArg as suspend () -> Any?,
                     cont,
                     1
                 )
@@ -177,9 +227,9 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
 
             2 -> {
                 val next = ConfigSyncLambda(
-                    contextArg as MutationPriority,
-                    callbackArg as MutationMutex,
-                    extraArg as SuspendBlock,
+                    contextArg as MutatePriority,
+                    callbackArg as MutatorMutex,
+                    extraArg as suspend () -> Any?,
                     cont,
                     2
                 )
@@ -188,22 +238,22 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             }
 
             3 -> ConfigSyncLambda(
-                owner as ActionListener,
+                owner as AppSettingsViewModel,
                 nameArg as String,
                 contextArg as Context,
                 loadingState as MutableState<Any?>,
                 callbackArg as CoroutineScope,
-                extraArg as MessageHost,
+                extraArg as SnackbarHostState,
                 resultState as MutableState<Boolean>,
                 cont
             )
 
             4 -> ConfigSyncLambda(
-                owner as ActionListener,
+                owner as AppSettingsViewModel,
                 nameArg as String,
                 loadingState as MutableState<*>,
                 resultState as MutableState<*>,
-                contextArg as StateHolder,
+                contextArg as Program?,
                 callbackArg as MutableState<*>,
                 extraArg as MutableState<*>,
                 cont
@@ -213,8 +263,8 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 val next = ConfigSyncLambda(
                     loadingState as ContentResolver,
                     resultState as Uri,
-                    contextArg as ContentObserverHolder,
-                    callbackArg as ObserverTarget,
+                    contextArg as ContentObserver,
+                    callbackArg as Channel<Unit>,
                     extraArg as Context,
                     cont
                 )
@@ -224,10 +274,10 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
 
             else -> {
                 val next = ConfigSyncLambda(
-                    nameArg as ActionSupplier?,
-                    contextArg as ModalSheetState,
-                    callbackArg as ActionListener,
-                    extraArg as FieldSource,
+                    nameArg as (() -> Any?)?,
+                    contextArg as SheetState,
+                    callbackArg as AppSettingsViewModel,
+                    extraArg as (AppSettingsViewModel) -> Unit,
                     loadingState as MutableState<Boolean>,
                     resultState as MutableState<Boolean>,
                     cont
@@ -243,9 +293,9 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
 
         when (caseId) {
             0 -> {
-                val seed = contextArg as AttributeMap
+                val seed = contextArg as MutableLongState
                 val loaded = loadingState as MutableState<Boolean>
-                val nextId = extraArg as AttributeMap
+                val nextId = extraArg as MutableLongState
                 val lines = nameArg as List<*>
                 val entries = resultState as MutableState<List<*>>
                 val iterator: Iterator<*>
@@ -257,7 +307,7 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     if (!loaded.value) {
                         entries.value = EntryLists.buildList(nextId, lines)
                         loaded.value = true
-                        (callbackArg as AttributeMap).setLongValue(
+                        (callbackArg as MutableLongState).setLongValue(
                             if (seed.getLongValue() > 0L) seed.getLongValue() else 1L
                         )
                         return Unit
@@ -318,7 +368,7 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                             }
                             val kept = ListOps.takeLast(min, previous)
                             val added = ListOps.drop(lines, min)
-                            val created = ArrayList<Any?>(IterableOps.collectionSizeOrDefault(added))
+                            val created = ArrayList<Any?>(added.size)
                             for (line in added) {
                                 // Each new entry takes the current nextId and advances it by one,
                                 // so ids stay distinct within this run.
@@ -363,202 +413,51 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             }
 
             // A new mutation replaces the current one unless the current one has higher priority.
-            // The displaced job is cancelled, then block runs while holding mutex.
+            // The displaced job is cancelled, then block runs while holding mutex. The library's
+            // MutatorMutex keeps the running mutation and its lock private: its public mutate does
+            // this work.
             1 -> {
-                var priorityMutex = callbackArg as PriorityMutex
-                val lock: SuspendLock
-                val mutation: Mutation
-                var block: SuspendBlock? = null
-
+                val priorityMutex = callbackArg as MutatorMutex
+                val value: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = resultState as CoroutineScope
-                        val priority = contextArg as MutationPriority
-                        val job = scope.coroutineContext[ContextKeys.JOB] as JobHandle
-                        mutation = Mutation(priority, job)
-                        val current = priorityMutex.current
-                        while (true) {
-                            // A lower priority than the running mutation throws
-                            // CancellationException and leaves current untouched. Equal priority
-                            // replaces it.
-                            val previous = current.get() as Mutation?
-                            if (previous != null && mutation.priority.compareTo(previous.priority) < 0) {
-                                throw CancellationException("Current mutation had a higher priority")
-                            }
-                            // Retry when another mutation was installed between get and
-                            // compareAndSet.
-                            if (current.compareAndSet(previous, mutation)) {
-                                if (previous != null) {
-                                    // Cancellation of the displaced job is requested before this
-                                    // one waits for the lock.
-                                    previous.job.cancel(null)
-                                }
-                                break
-                            }
-                        }
-                        // Locals are copied into fields before suspending, so the label 1 branch
-                        // can restore them.
-                        lock = priorityMutex.mutex
-                        block = extraArg as SuspendBlock
-                        resultState = mutation
-                        owner = lock
-                        nameArg = block
-                        loadingState = priorityMutex
+                        val priority = contextArg as MutatePriority
+                        val block = extraArg as suspend () -> Any?
                         label = 1
-                        if (lock.lock(this) == suspended) {
+                        value = step(mutateStep, priorityMutex, priority, block, this)
+                        if (value == suspended) {
                             return suspended
                         }
                     }
 
-                    1 -> {
-                        priorityMutex = loadingState as PriorityMutex
-                        block = nameArg as SuspendBlock
-                        lock = owner as SuspendLock
-                        mutation = resultState as Mutation
-                        result.getOrThrow()
-                    }
-
-                    // Resumed after block suspended. block stays null, so the value comes from
-                    // result below.
-                    2 -> {
-                        priorityMutex = nameArg as PriorityMutex
-                        lock = owner as SuspendLock
-                        mutation = resultState as Mutation
-                    }
+                    1 -> value = result.getOrThrow()
 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-
-                val value: Any? = try {
-                    if (block != null) {
-                        resultState = mutation
-                        owner = lock
-                        nameArg = priorityMutex
-                        loadingState = null
-                        label = 2
-                        val invoked = block.invoke(this)
-                        if (invoked == suspended) {
-                            return suspended
-                        }
-                        invoked
-                    } else {
-                        // resumed with the block's result
-                        result.getOrThrow()
-                    }
-                } catch (e: Throwable) {
-                    // The lock is released whether or not clearing succeeds. The block's exception
-                    // is then rethrown.
-                    try {
-                        val current = priorityMutex.current
-                        // Clear current only while it still holds this mutation. A newer mutation
-                        // that displaced it is left in place. The loop ends once the swap succeeds
-                        // or current holds something else.
-                        while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                        }
-                        throw e
-                    } catch (e2: Throwable) {
-                        lock.unlock(null)
-                        throw e2
-                    }
-                }
-
-                try {
-                    val current = priorityMutex.current
-                    while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                    }
-                } catch (e: Throwable) {
-                    lock.unlock(null)
-                    throw e
-                }
-                // Success path: clear current, release the lock, and return the block's value.
-                lock.unlock(null)
                 return value
             }
 
-            // Same flow as case 1, but installing the entry and any conflict check are left to
-            // MutationMutex.acquire. Release mirrors case 1: clear current only if it is still
-            // this entry, then unlock.
+            // Same flow as case 1 (the entry installed and any conflict checked by the mutex).
             2 -> {
-                var mutationMutex = callbackArg as MutationMutex
-                val lock: SuspendLock
-                val entry: MutationEntry
-                var block: SuspendBlock? = null
-
+                val mutationMutex = callbackArg as MutatorMutex
+                val value: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = resultState as CoroutineScope
-                        val priority = contextArg as MutationPriority
-                        val job = scope.coroutineContext[ContextKeys.JOB] as JobHandle
-                        entry = MutationEntry(priority, job)
-                        MutationMutex.acquire(mutationMutex, entry)
-                        lock = mutationMutex.mutex
-                        block = extraArg as SuspendBlock
-                        resultState = entry
-                        owner = lock
-                        nameArg = block
-                        loadingState = mutationMutex
+                        val priority = contextArg as MutatePriority
+                        val block = extraArg as suspend () -> Any?
                         label = 1
-                        if (lock.lock(this) == suspended) {
+                        value = step(mutateStep, mutationMutex, priority, block, this)
+                        if (value == suspended) {
                             return suspended
                         }
                     }
 
-                    1 -> {
-                        mutationMutex = loadingState as MutationMutex
-                        block = nameArg as SuspendBlock
-                        lock = owner as SuspendLock
-                        entry = resultState as MutationEntry
-                        result.getOrThrow()
-                    }
-
-                    2 -> {
-                        mutationMutex = nameArg as MutationMutex
-                        lock = owner as SuspendLock
-                        entry = resultState as MutationEntry
-                    }
+                    1 -> value = result.getOrThrow()
 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-
-                val value: Any? = try {
-                    if (block != null) {
-                        resultState = entry
-                        owner = lock
-                        nameArg = mutationMutex
-                        loadingState = null
-                        label = 2
-                        val invoked = block.invoke(this)
-                        if (invoked == suspended) {
-                            return suspended
-                        }
-                        invoked
-                    } else {
-                        // resumed with the block's result
-                        result.getOrThrow()
-                    }
-                } catch (e: Throwable) {
-                    try {
-                        val current = mutationMutex.current
-                        while (!current.compareAndSet(entry, null) && current.get() === entry) {
-                        }
-                        throw e
-                    } catch (e2: Throwable) {
-                        lock.unlock(null)
-                        throw e2
-                    }
-                }
-
-                try {
-                    val current = mutationMutex.current
-                    while (!current.compareAndSet(entry, null) && current.get() === entry) {
-                    }
-                } catch (e: Throwable) {
-                    lock.unlock(null)
-                    throw e
-                }
-                lock.unlock(null)
                 return value
             }
 
@@ -567,11 +466,11 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val listener = owner as ActionListener
+                        val listener = owner as AppSettingsViewModel
                         // The fetched path is nameArg with "/bin" appended.
-                        val s = Labels.concat(nameArg as String, "/bin")
+                        val s = TextAndHashUtils.concatPair(nameArg as String, "/bin")
                         label = 1
-                        response = ServiceBridge.fetchJson(listener, s, this)
+                        response = step(getJsonStep, listener, s, this)
                         if (response == suspended) {
                             return suspended
                         }
@@ -593,7 +492,7 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             }
 
             4 -> {
-                val listener = owner as ActionListener
+                val listener = owner as AppSettingsViewModel
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -610,17 +509,18 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                DnsLinker.refreshEntry(
+                // The sing-box profile's servers, then the port map of all its profiles.
+                SingboxActions.refreshList(
                     listener,
                     nameArg as String,
-                    loadingState as MutableState<*>,
-                    resultState as MutableState<*>
+                    loadingState as MutableState<Any?>,
+                    resultState as MutableState<Any?>
                 )
 
-                DnsLinker.refreshList(
-                    contextArg as StateHolder,
-                    callbackArg as MutableState<*>,
-                    extraArg as MutableState<*>,
+                SingboxActions.refreshPorts(
+                    contextArg as Program?,
+                    callbackArg as MutableState<Any?>,
+                    extraArg as MutableState<Any?>,
                     listener
                 )
 
@@ -631,23 +531,23 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             // is unregistered on normal end and on any exception, including one thrown while
             // creating the iterator.
             5 -> {
-                val observer = contextArg as ContentObserverHolder
+                val observer = contextArg as ContentObserver
                 val resolver = loadingState as ContentResolver
-                val emitter: ValueEmitter
-                val signals: SignalIterator
+                val emitter: FlowCollector<Float>
+                val signals: ChannelIterator<Unit>
                 var hasNext: Any? = null
                 var awaitNext = true
 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        emitter = nameArg as ValueEmitter
+                        emitter = nameArg as FlowCollector<Float>
                         // With notifyForDescendants set to false, only changes to this exact Uri
                         // are reported.
                         resolver.registerContentObserver(resultState as Uri, false, observer)
                         signals = try {
-                            val target = callbackArg as ObserverTarget
-                            SignalIterator(target)
+                            val target = callbackArg as Channel<Unit>
+                            target.iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -655,8 +555,8 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     }
 
                     1 -> {
-                        signals = owner as SignalIterator
-                        emitter = nameArg as ValueEmitter
+                        signals = owner as ChannelIterator<Unit>
+                        emitter = nameArg as FlowCollector<Float>
                         hasNext = try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
@@ -671,8 +571,8 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     // Resumed after emit: awaitNext stays true, so hasNext is asked for the next
                     // signal.
                     2 -> {
-                        signals = owner as SignalIterator
-                        emitter = nameArg as ValueEmitter
+                        signals = owner as ChannelIterator<Unit>
+                        emitter = nameArg as FlowCollector<Float>
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
@@ -690,7 +590,7 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                         nameArg = emitter
                         owner = signals
                         label = 1
-                        hasNext = signals.hasNext(this)
+                        hasNext = step(hasNextStep, signals, this)
                         if (hasNext == suspended) {
                             return suspended
                         }
@@ -698,7 +598,6 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     while (hasNext as Boolean) {
                         signals.next()
                         val context = extraArg as Context
-                        DurationScaleHolder.value
                         // The default of 1f is returned when the setting is absent.
                         val scale = Settings.Global.getFloat(
                             context.contentResolver,
@@ -708,13 +607,13 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                         nameArg = emitter
                         owner = signals
                         label = 2
-                        if (emitter.emit(scale, this) == suspended) {
+                        if (step(emitStep, emitter, scale, this) == suspended) {
                             return suspended
                         }
                         nameArg = emitter
                         owner = signals
                         label = 1
-                        hasNext = signals.hasNext(this)
+                        hasNext = step(hasNextStep, signals, this)
                         if (hasNext == suspended) {
                             return suspended
                         }
@@ -735,12 +634,12 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     // the flag reset and onDone always run once hide ends.
                     0 -> {
                         result.getOrThrow()
-                        val sheetState = contextArg as ModalSheetState
+                        val sheetState = contextArg as SheetState
                         try {
                             // This case does not use the receiver, so it is dropped before hiding.
                             owner = null
                             label = 1
-                            if (sheetState.hide(this) == suspended) {
+                            if (step(hideStep, sheetState, this) == suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -755,15 +654,16 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                val listener = callbackArg as ActionListener
-                val field = extraArg as FieldSource
+                val listener = callbackArg as AppSettingsViewModel
+                val field = extraArg as (AppSettingsViewModel) -> Unit
                 val first = loadingState as MutableState<Boolean>
                 val second = resultState as MutableState<Boolean>
-                val onDone = nameArg as ActionSupplier?
+                val onDone = nameArg as (() -> Any?)?
 
-                ActionRunner.run(listener, field)
+                // The action handed in runs on the view model once the sheet is down.
+                field(listener)
 
-                // Both flags are cleared only after ActionRunner.run returns. A null onDone is
+                // Both flags are cleared only after the action returns. A null onDone is
                 // skipped.
                 first.value = false
                 second.value = false
@@ -781,14 +681,14 @@ class ConfigSyncLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
     private fun applyResult(obj: JSONObject?) {
         if (obj != null) {
             val target = loadingState as MutableState<Any?>
-            target.value = ServiceBridge.parseItem(obj)
+            target.value = ProfileRequests.parseBinList(obj)
         } else {
             val scope = callbackArg as CoroutineScope
-            val host = extraArg as MessageHost
+            val host = extraArg as SnackbarHostState
             val context = contextArg as Context
 
             val message = context.getString(R.string.load_failed)
-            ServiceBridge.showMessage(
+            MessageHelper.showMessage(
                 scope,
                 host,
                 message

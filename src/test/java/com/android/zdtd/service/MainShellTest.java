@@ -160,6 +160,11 @@ public class MainShellTest {
         // The app log is the tree's logs section (ContentRenderer kind 1): Clear leaves its one entry.
         ComposeTree.click(activity, "Clear");
         await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" Logs cleared")));
+        // The daemon's log reaches the sheet through the tree's line feed (ConfigSyncLambda case 0).
+        new File(Daemon.module(), "log").mkdirs();
+        Files.writeString(new File(Daemon.module(), "log/daemon.log").toPath(), "12:00:00 feed one\n12:00:01 feed two\n");
+        ComposeTree.click(activity, "Daemon log");
+        await(() -> shows("12:00:01 feed two"));
         ComposeTree.click(activity, "Program logs");
         await(() -> shows("run.log (18 B)"));
         ComposeTree.click(activity, "run.log (18 B)");

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,6 +20,9 @@ import unnamed.ContentRenderer
 import unnamed.ComposeScreenLambda
 import unnamed.ProgramLogsData
 import unnamed.ProgramLogsTab
+import unnamed.ConfigSyncLambda
+import unnamed.IndexedItem
+import unnamed.ListItem
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxSize
@@ -134,9 +138,16 @@ private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
             return@Column
         }
         Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleLarge)
-        val lines = ui.daemonLog.lines().filter { it.isNotBlank() }
-        if (lines.isEmpty()) Text(stringResource(R.string.logs_empty))
-        for (line in lines) Text(line, style = MaterialTheme.typography.bodySmall)
+        // The lines reach the sheet through the tree's feed (ConfigSyncLambda case 0: an id each, the last 100, new ones 32 ms apart).
+        val shown = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val fed = remember { mutableStateOf(false) }
+        val ids = remember { List(3) { mutableLongStateOf(0L) } }
+        LaunchedEffect(ui.daemonLog) {
+            val lines = ui.daemonLog.lines().filter { it.isNotBlank() }.map(::ListItem)
+            (ConfigSyncLambda(lines, fed, shown, ids[0], ids[1], ids[2], null) as suspend (Any?) -> Any?)(this)
+        }
+        if (ui.daemonLog.isBlank()) Text(stringResource(R.string.logs_empty))
+        for (entry in shown.value) Text((entry as IndexedItem).item.value, style = MaterialTheme.typography.bodySmall)
         Button(onClick = onClose) { Text(stringResource(R.string.logs_close)) }
     }
 }
