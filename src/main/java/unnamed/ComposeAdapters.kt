@@ -881,6 +881,37 @@ object DrawContextSize {
 // ---- end hC ----
 
 // ---- issue 17: hD ----
+/** ComposeContentRenderer's field labels and hints (the OpenVPN form's, mode 1; the two-port form's, mode 2). */
+object FieldTexts {
+    private fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
+    @JvmField val profileNameLabel = text(com.android.zdtd.service.R.string.profile_name_label)
+    @JvmField val profileNameHint = text(com.android.zdtd.service.R.string.tun2socks_profile_name_readonly_hint)
+    @JvmField val tunLabel = text(com.android.zdtd.service.R.string.tun_name_label)
+    @JvmField val tunHint = text(com.android.zdtd.service.R.string.tun2socks_tun_hint)
+    @JvmField val dnsLabel = text(com.android.zdtd.service.R.string.amneziawg_dns_label)
+    @JvmField val dnsHint = text(com.android.zdtd.service.R.string.openvpn_dns_hint)
+    @JvmField val firstPortLabel = text(com.android.zdtd.service.R.string.myproxy_t2s_port_label)
+    @JvmField val secondPortLabel = text(com.android.zdtd.service.R.string.myproxy_t2s_web_port_label)
+}
+
+/** ComposeContentRenderer mode 0's button contents (the event card's list button and its two icon buttons); the tree names none, so these are plain ones. */
+object EventCardContents {
+    private val list: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("…") }
+    @JvmField val wideListContent = list
+    @JvmField val compactListContent = list
+    @JvmField val wideFirstButtonContent: @Composable () -> Unit = { Icon(androidx.compose.material.icons.Icons.Filled.Refresh, null) }
+    @JvmField val compactFirstButtonContent = wideFirstButtonContent
+    @JvmField val wideSecondButtonContent: @Composable () -> Unit = { Icon(androidx.compose.material.icons.Icons.Filled.Delete, null) }
+    @JvmField val compactSecondButtonContent = wideSecondButtonContent
+}
+
+/** The event that ComposeContentRenderer mode 0 shows (written from that caller: its title, subtitle and count). */
+class Event(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val count: Long)
+
+/** The count line of ComposeContentRenderer mode 0. */
+object Formatters {
+    @JvmStatic fun formatCount(count: Long): String = count.toString()
+}
 // ---- end hD ----
 
 // ---- issue 17: hE ----

@@ -1,15 +1,46 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.android.zdtd.service.R;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one of three layouts chosen by mode: 0 is an event card, 1 is the tun and DNS settings
  * form, and any other value is the two-port form. The generic fields are cast differently in each
  * mode, so callers must pass the matching types.
  */
-public final class ComposeContentRenderer implements ComposeContent {
+public final class ComposeContentRenderer implements Function3 {
     public final int mode;
     public final Object firstState;
     public final Object secondState;
@@ -20,128 +51,128 @@ public final class ComposeContentRenderer implements ComposeContent {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (mode) {
             case 0: {
                 Event event = (Event) content;
-                ActionSupplier listSupplier = (ActionSupplier) firstState;
-                ActionSupplier firstAction = (ActionSupplier) secondState;
-                ActionSupplier secondAction = (ActionSupplier) thirdState;
+                Function0 listSupplier = (Function0) firstState;
+                Function0 firstAction = (Function0) secondState;
+                Function0 secondAction = (Function0) thirdState;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                LayoutSpec topAlignment = LayoutStyles.top;
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                 // For example, flags 16 gives (16 & 0x11) == 16, so the second test is false; 17
                 // gives true. When shouldExecute returns false, skipToGroupEnd keeps the output
                 // from the last composition.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = ModifierHelper.padding(modifier, 12.0F);
-                    VerticalArrangement topArrangement = UiHelpers.top;
-                    HorizontalSpec start = LayoutStyles.start;
-                    BrushValue columnPolicy = Animations.remember(topArrangement, start, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot snapshot = composer.currentSnapshot();
-                    Modifier materialized = CoordinatorUtils.materialize(composer, padded);
-                    NodeFactory factory = UpdaterKeys.create;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier padded = ComposeSize.padding(modifier, 12.0F);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused, which is why the node order must stay the same
                     // between compositions.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter setPolicy = UpdaterKeys.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Each node is filled in the same order: policy, locals, hash, the applyHash
                     // effect, then modifier. bindPair handles the hash steps in one call for the
                     // nested nodes.
-                    ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, columnPolicy);
-                    ComposerSetter setLocals = UpdaterKeys.setLocals;
-                    ComposeUtilsKt.rememberAndUpdate(setLocals, composer, snapshot);
+                    ComposerHelper.rememberAndUpdate(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
                     Integer hashKey = hash;
-                    ComposerSetter setHash = UpdaterKeys.setHash;
-                    ComposeUtilsKt.rememberAndUpdate(setHash, composer, hashKey);
-                    ProfileSet applyHash = UpdaterKeys.applyHash;
-                    ComposeUtilsKt.bindEffect(composer, applyHash);
-                    ComposerSetter setModifier = UpdaterKeys.setModifier;
-                    ComposeUtilsKt.rememberAndUpdate(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelper.rememberAndUpdate(setHash, composer, hashKey);
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerHelper.bindEffect(composer, applyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
                     String title = event.title;
                     String subtitle = event.subtitle;
                     long count = event.count;
-                    TextBox.render(title, null, 0L, 0L, FontDefaults.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    FileUtils.addSpacer(composer, ComposeSize.height(modifier, 4.0F));
+                    TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+                    SpacerKt.Spacer(ComposeSize.height(modifier, 4.0F), composer, 0);
                     if (expanded) {
                         // Each branch uses its own replace-group key, so toggling expanded swaps
                         // the whole group instead of reusing slots built by the other branch. Keys
                         // under one parent must stay distinct.
                         composer.startReplaceGroup(-1465221829);
-                        BrushValue detailsPolicy = Animations.remember(new FloatProvider2(6.0F, new Assertions(1)), start, composer, 6);
-                        int detailsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot detailsSnapshot = composer.currentSnapshot();
-                        Modifier detailsModifier = CoordinatorUtils.materialize(composer, modifier);
+                        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(6.0F), start, composer, 6);
+                        int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detailsSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, detailsPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, detailsSnapshot);
-                        BindersPlaceholder.bindPair(detailsHash, composer, setHash, composer, applyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, detailsModifier);
+                        ComposerHelper.rememberAndUpdate(setPolicy, composer, detailsPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, detailsSnapshot);
+                        TextAndHashUtils.bindIntAndApply(detailsHash, composer, setHash, composer, applyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, detailsModifier);
                         // A blank subtitle still opens and closes an empty group with its own key.
                         // This keeps the group structure the same whether or not the text is
                         // drawn.
-                        if (!StringUtils.isBlank(subtitle)) {
+                        if (!StringsKt.isBlank(subtitle)) {
                             composer.startReplaceGroup(-1537359576);
-                            TextBox.render(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(TypographyKey.local)).captionStyle,
-                                    composer, 0, 0, 131070);
-                            composer.endReplaceGroup(false);
+                            TextBox.draw(subtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131070,
+                                    composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1537269242);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextBox.render(Formatters.formatCount(count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyValues) composer.consume(TypographyKey.local)).captionStyle, composer, 0, 0, 131070);
+                        TextBox.draw(Formatters.formatCount(count), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                                MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131070, composer, 0, 0);
                         // Closes the details node opened above; the following false call closes
                         // the replace group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1464902405);
                         // The non-expanded details use LayoutFactory with 12 spacing and top
                         // alignment. The expanded branch uses 6 spacing with start alignment.
-                        LayoutState detailsPolicy = LayoutFactory.create(new FloatProvider2(12.0F, new Assertions(1)), topAlignment, composer, 6);
-                        int detailsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot detailsSnapshot = composer.currentSnapshot();
-                        Modifier detailsModifier = CoordinatorUtils.materialize(composer, modifier);
+                        MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(12.0F), topAlignment, composer, 6);
+                        int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detailsSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, detailsPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, detailsSnapshot);
-                        BindersPlaceholder.bindPair(detailsHash, composer, setHash, composer, applyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, detailsModifier);
-                        if (!StringUtils.isBlank(subtitle)) {
+                        ComposerHelper.rememberAndUpdate(setPolicy, composer, detailsPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, detailsSnapshot);
+                        TextAndHashUtils.bindIntAndApply(detailsHash, composer, setHash, composer, applyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, detailsModifier);
+                        if (!StringsKt.isBlank(subtitle)) {
                             composer.startReplaceGroup(1627365457);
-                            TextBox.render(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(TypographyKey.local)).captionStyle,
-                                    composer, 0, 0, 131070);
-                            composer.endReplaceGroup(false);
+                            TextBox.draw(subtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131070,
+                                    composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1627455791);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextBox.render(Formatters.formatCount(count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyValues) composer.consume(TypographyKey.local)).captionStyle, composer, 0, 0, 131070);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        TextBox.draw(Formatters.formatCount(count), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                                MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131070, composer, 0, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    FileUtils.addSpacer(composer, ComposeSize.height(modifier, 10.0F));
+                    SpacerKt.Spacer(ComposeSize.height(modifier, 10.0F), composer, 0);
                     // One flag goes to the list and to both buttons, so they always change
                     // together.
                     boolean showVerticalScrollbar = showError;
@@ -149,69 +180,69 @@ public final class ComposeContentRenderer implements ComposeContent {
                         composer.startReplaceGroup(-1464512022);
                         // In the expanded layout the list and the button container each get weight
                         // 1.0, so they share the width equally.
-                        Modifier controlsWidth = ComposeSize.weight(modifier, 1.0F);
-                        BrushValue controlsPolicy = Animations.remember(new FloatProvider2(8.0F, new Assertions(1)), start, composer, 6);
-                        int controlsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot controlsSnapshot = composer.currentSnapshot();
-                        Modifier controlsModifier = CoordinatorUtils.materialize(composer, controlsWidth);
+                        Modifier controlsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(8.0F), start, composer, 6);
+                        int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap controlsSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, controlsPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, controlsSnapshot);
-                        BindersPlaceholder.bindPair(controlsHash, composer, setHash, composer, applyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, controlsModifier);
-                        ListFactory.createList(listSupplier, ComposeSize.weight(modifier, 1.0F), showVerticalScrollbar, null, null, null, null, JsonUtils.wideListContent, composer, 805306416, 504);
-                        Modifier buttonsWidth = ComposeSize.weight(modifier, 1.0F);
+                        ComposerHelper.rememberAndUpdate(setPolicy, composer, controlsPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, controlsSnapshot);
+                        TextAndHashUtils.bindIntAndApply(controlsHash, composer, setHash, composer, applyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, controlsModifier);
+                        ButtonKt.Button(listSupplier, SizeKt.fillMaxWidth(modifier, 1.0F), showVerticalScrollbar, null, null, null, null, null, null, EventCardContents.wideListContent, composer, 805306416, 504);
+                        Modifier buttonsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The buttons sit in their own node aligned to the end, beside the list.
-                        LayoutState buttonsPolicy = LayoutFactory.create(UiHelpers.end, topAlignment, composer, 6);
-                        int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot buttonsSnapshot = composer.currentSnapshot();
-                        Modifier buttonsModifier = CoordinatorUtils.materialize(composer, buttonsWidth);
+                        MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), topAlignment, composer, 6);
+                        int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, buttonsPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, buttonsSnapshot);
-                        BindersPlaceholder.bindPair(buttonsHash, composer, setHash, composer, applyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, buttonsModifier);
-                        ComposeButton.renderButton(firstAction, null, showVerticalScrollbar, null, null, JsonUtils.wideFirstButtonContent, composer, 1572864, 58);
-                        ComposeButton.renderButton(secondAction, null, showVerticalScrollbar, null, null, JsonUtils.wideSecondButtonContent, composer, 1572864, 58);
-                        HashCombiner.combine(composer, true, true, false);
+                        ComposerHelper.rememberAndUpdate(setPolicy, composer, buttonsPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, buttonsSnapshot);
+                        TextAndHashUtils.bindIntAndApply(buttonsHash, composer, setHash, composer, applyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, buttonsModifier);
+                        IconButtonKt.IconButton(firstAction, null, showVerticalScrollbar, null, null, null, EventCardContents.wideFirstButtonContent, composer, 1572864, 58);
+                        IconButtonKt.IconButton(secondAction, null, showVerticalScrollbar, null, null, null, EventCardContents.wideSecondButtonContent, composer, 1572864, 58);
+                        HashCombiner.closeGroups(composer, true, true, false);
                     } else {
                         composer.startReplaceGroup(-1463567545);
-                        LayoutSpec centerVertically = LayoutStyles.centerVertically;
-                        LayoutState controlsPolicy = LayoutFactory.create(new FloatProvider2(8.0F, new Assertions(1)), centerVertically, composer, 54);
-                        int controlsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSnapshot controlsSnapshot = composer.currentSnapshot();
-                        Modifier controlsModifier = CoordinatorUtils.materialize(composer, modifier);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(LayoutAdapters.spacedBy(8.0F), centerVertically, composer, 54);
+                        int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap controlsSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, controlsPolicy);
-                        ComposeUtilsKt.rememberAndUpdate(setLocals, composer, controlsSnapshot);
-                        BindersPlaceholder.bindPair(controlsHash, composer, setHash, composer, applyHash);
-                        ComposeUtilsKt.rememberAndUpdate(setModifier, composer, controlsModifier);
-                        ListFactory.createList(listSupplier, null, showVerticalScrollbar, null, null, null, null, JsonUtils.compactListContent, composer, 805306368, 506);
+                        ComposerHelper.rememberAndUpdate(setPolicy, composer, controlsPolicy);
+                        ComposerHelper.rememberAndUpdate(setLocals, composer, controlsSnapshot);
+                        TextAndHashUtils.bindIntAndApply(controlsHash, composer, setHash, composer, applyHash);
+                        ComposerHelper.rememberAndUpdate(setModifier, composer, controlsModifier);
+                        ButtonKt.Button(listSupplier, null, showVerticalScrollbar, null, null, null, null, null, null, EventCardContents.compactListContent, composer, 805306368, 506);
                         // Pushes the buttons to the end of the row
-                        FileUtils.addSpacer(composer, new LayoutWeight(1.0F, true));
-                        ComposeButton.renderButton(firstAction, null, showVerticalScrollbar, null, null, JsonUtils.compactFirstButtonContent, composer, 1572864, 58);
-                        ComposeButton.renderButton(secondAction, null, showVerticalScrollbar, null, null, JsonUtils.compactSecondButtonContent, composer, 1572864, 58);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                        IconButtonKt.IconButton(firstAction, null, showVerticalScrollbar, null, null, null, EventCardContents.compactFirstButtonContent, composer, 1572864, 58);
+                        IconButtonKt.IconButton(secondAction, null, showVerticalScrollbar, null, null, null, EventCardContents.compactSecondButtonContent, composer, 1572864, 58);
                         // Closes the controls node of the compact branch, then its replace group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer padded node opened at the start of mode 0.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,73 +258,72 @@ public final class ComposeContentRenderer implements ComposeContent {
                 MutableState dnsState = (MutableState) thirdState;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = ModifierHelper.padding(ComposeSize.weight(modifier, 1.0F), 14.0F);
-                    FloatProvider2 spacing = new FloatProvider2(10.0F, new Assertions(1));
-                    HorizontalSpec start = LayoutStyles.start;
-                    BrushValue columnPolicy = Animations.remember(spacing, start, composer, 6);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot snapshot = composer.currentSnapshot();
-                    Modifier materialized = CoordinatorUtils.materialize(composer, padded);
-                    NodeFactory factory = UpdaterKeys.create;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier padded = ComposeSize.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
+                    Arrangement.HorizontalOrVertical spacing = LayoutAdapters.spacedBy(10.0F);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter setPolicy = UpdaterKeys.setPolicy;
-                    ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, columnPolicy);
-                    ComposerSetter setLocals = UpdaterKeys.setLocals;
-                    ComposeUtilsKt.rememberAndUpdate(setLocals, composer, snapshot);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerHelper.rememberAndUpdate(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, snapshot);
                     Integer hashKey = hash;
-                    ComposerSetter setHash = UpdaterKeys.setHash;
-                    ComposeUtilsKt.rememberAndUpdate(setHash, composer, hashKey);
-                    ProfileSet applyHash = UpdaterKeys.applyHash;
-                    ComposeUtilsKt.bindEffect(composer, applyHash);
-                    ComposerSetter setModifier = UpdaterKeys.setModifier;
-                    ComposeUtilsKt.rememberAndUpdate(setModifier, composer, materialized);
-                    Modifier headerWidth = ComposeSize.weight(modifier, 1.0F);
-                    LayoutState headerPolicy = LayoutFactory.create(UiHelpers.spaceBetween, LayoutStyles.centerVertically, composer, 54);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot headerSnapshot = composer.currentSnapshot();
-                    Modifier headerModifier = CoordinatorUtils.materialize(composer, headerWidth);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelper.rememberAndUpdate(setHash, composer, hashKey);
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerHelper.bindEffect(composer, applyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelper.rememberAndUpdate(setModifier, composer, materialized);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, headerPolicy);
-                    ComposeUtilsKt.rememberAndUpdate(setLocals, composer, headerSnapshot);
-                    BindersPlaceholder.bindPair(headerHash, composer, setHash, composer, applyHash);
+                    ComposerHelper.rememberAndUpdate(setPolicy, composer, headerPolicy);
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, headerSnapshot);
+                    TextAndHashUtils.bindIntAndApply(headerHash, composer, setHash, composer, applyHash);
                     // The title column takes weight 1.0 inside the space-between header, which
                     // pushes any remaining header content to the far end.
-                    LayoutWeight titleWeight = BindersPlaceholder.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
-                    BrushValue titlePolicy = Animations.remember(UiHelpers.top, start, composer, 0);
-                    int titleHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot titleSnapshot = composer.currentSnapshot();
-                    Modifier titleModifier = CoordinatorUtils.materialize(composer, titleWeight);
+                    Modifier titleWeight = TextAndHashUtils.bindWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtilsKt.rememberAndUpdate(setPolicy, composer, titlePolicy);
-                    ComposeUtilsKt.rememberAndUpdate(setLocals, composer, titleSnapshot);
-                    BindersPlaceholder.bindPair(titleHash, composer, setHash, composer, applyHash);
-                    ComposeUtilsKt.rememberAndUpdate(setModifier, composer, titleModifier);
-                    String title = StringResources.string(R.string.openvpn_settings_title, composer);
-                    TextStyle titleStyle = ComposeText.typography(composer).titleStyle;
-                    TextBox.render(title, null, 0L, 0L, FontDefaults.emphasized, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    String hint = StringResources.string(R.string.openvpn_autosave_hint, composer);
-                    TextStyle hintStyle = ComposeText.typography(composer).captionStyle;
-                    TextBox.render(hint, null, ColorMath.withAlpha(0.65F, ComposeText.colors(composer).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
-                            0, 0, 131066);
+                    ComposerHelper.rememberAndUpdate(setPolicy, composer, titlePolicy);
+                    ComposerHelper.rememberAndUpdate(setLocals, composer, titleSnapshot);
+                    TextAndHashUtils.bindIntAndApply(titleHash, composer, setHash, composer, applyHash);
+                    ComposerHelper.rememberAndUpdate(setModifier, composer, titleModifier);
+                    String title = StringResources_androidKt.stringResource(R.string.openvpn_settings_title, composer, 0);
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                    TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                    String hint = StringResources_androidKt.stringResource(R.string.openvpn_autosave_hint, composer, 0);
+                    TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    TextBox.draw(hint, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
                     // The first call closes the title node and the second closes the header node.
-                    composer.endReplaceGroup(true);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // This handler is created only on the first composition and then reused.
                     // rememberedValue reads slots in call order, so these remember calls must not
                     // be reordered or made conditional.
@@ -302,70 +332,70 @@ public final class ComposeContentRenderer implements ComposeContent {
                         nameHandler = new SwitchFunction(14);
                         composer.updateRememberedValue(nameHandler);
                     }
-                    MeasureUtils.textField(string, (Function1) nameHandler, ComposeSize.weight(modifier, 1.0F), false, true, null, FieldTexts.profileNameLabel, null, null, null, FieldTexts.profileNameHint, false,
-                            null, null, null, false, 0, 0, null, null, composer, 1597872, 384, 8384424);
+                    TextFieldRenderer.renderTextField(string, (Function1) nameHandler, SizeKt.fillMaxWidth(modifier, 1.0F), false, true, null, FieldTexts.profileNameLabel, null, null, null, FieldTexts.profileNameHint, false,
+                            null, null, null, false, 0, 0, null, null, 8384424, composer, 0, 0, 0);
                     String tunValue = (String) tunState.getValue();
-                    Modifier tunWidth = ComposeSize.weight(modifier, 1.0F);
-                    Transformation tunOptions = new Transformation(2, 123);
+                    Modifier tunWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    KeyboardOptions tunOptions = FieldConfigs.keyboard(2);
                     // The tun field is flagged only for non-blank text while expanded is false.
                     // Blank text is never flagged.
-                    boolean tunError = !StringUtils.isBlank((String) tunState.getValue()) && !expanded;
+                    boolean tunError = !StringsKt.isBlank((String) tunState.getValue()) && !expanded;
                     // The tun handler is rebuilt when the tun state object changes, so it always
                     // writes to the current state.
                     boolean tunChanged = composer.changed(tunState);
                     Object tunHandler = composer.rememberedValue();
                     if (tunChanged || tunHandler == empty) {
-                        tunHandler = new ValueChangeHandler(tunState, 18);
+                        tunHandler = new MutableStateSetter(tunState, 18);
                         composer.updateRememberedValue(tunHandler);
                     }
-                    MeasureUtils.textField(tunValue, (Function1) tunHandler, tunWidth, false, false, null, FieldTexts.tunLabel, null, null, null, FieldTexts.tunHint, tunError, null, tunOptions,
-                            null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212408);
+                    TextFieldRenderer.renderTextField(tunValue, (Function1) tunHandler, tunWidth, false, false, null, FieldTexts.tunLabel, null, null, null, FieldTexts.tunHint, tunError, null, tunOptions,
+                            null, true, 0, 0, null, null, 8212408, composer, 0, 0, 0);
                     // The invalid-name message is separate from the field's error flag. It depends
                     // only on NameValidator and shows for non-blank names regardless of expanded.
-                    if (!StringUtils.isBlank((String) tunState.getValue()) && !NameValidator.isValid((String) tunState.getValue())) {
+                    if (!StringsKt.isBlank((String) tunState.getValue()) && !TunSettingsSupport.INSTANCE.isValidInterfaceName((String) tunState.getValue())) {
                         composer.startReplaceGroup(601616876);
-                        TextBox.render(StringResources.string(R.string.openvpn_tun_invalid, composer), null, ComposeText.colors(composer).error, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ComposeText.typography(composer).captionStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup(false);
+                        TextBox.draw(StringResources_androidKt.stringResource(R.string.openvpn_tun_invalid, composer, 0), null, ColorMath.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, 0,
+                                0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(601767753);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The name-in-use message is independent of validity, so it can appear
                     // together with the invalid-name message.
                     if (showError) {
                         composer.startReplaceGroup(601802380);
-                        TextBox.render(StringResources.string(R.string.vpn_tun_name_in_use, composer), null, ComposeText.colors(composer).error, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ComposeText.typography(composer).captionStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup(false);
+                        TextBox.draw(StringResources_androidKt.stringResource(R.string.vpn_tun_name_in_use, composer, 0), null, ColorMath.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, 0,
+                                0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(601953257);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String dnsValue = (String) dnsState.getValue();
-                    Modifier dnsWidth = ComposeSize.weight(modifier, 1.0F);
-                    Transformation dnsOptions = new Transformation(2, 123);
+                    Modifier dnsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    KeyboardOptions dnsOptions = FieldConfigs.keyboard(2);
                     // Blank DNS text is never an error, even when the parsed list is null.
-                    boolean dnsError = !StringUtils.isBlank((String) dnsState.getValue()) && dnsServers == null;
+                    boolean dnsError = !StringsKt.isBlank((String) dnsState.getValue()) && dnsServers == null;
                     boolean dnsChanged = composer.changed(dnsState);
                     Object dnsHandler = composer.rememberedValue();
                     if (dnsChanged || dnsHandler == empty) {
-                        dnsHandler = new ValueChangeHandler(dnsState, 19);
+                        dnsHandler = new MutableStateSetter(dnsState, 19);
                         composer.updateRememberedValue(dnsHandler);
                     }
-                    MeasureUtils.textField(dnsValue, (Function1) dnsHandler, dnsWidth, false, false, null, FieldTexts.dnsLabel, null, null, null, FieldTexts.dnsHint, dnsError, null, dnsOptions,
-                            null, false, 3, 1, null, null, composer, 1573248, 918749568, 7425976);
-                    if (!StringUtils.isBlank((String) dnsState.getValue()) && dnsServers == null) {
+                    TextFieldRenderer.renderTextField(dnsValue, (Function1) dnsHandler, dnsWidth, false, false, null, FieldTexts.dnsLabel, null, null, null, FieldTexts.dnsHint, dnsError, null, dnsOptions,
+                            null, false, 3, 1, null, null, 7425976, composer, 0, 0, 0);
+                    if (!StringsKt.isBlank((String) dnsState.getValue()) && dnsServers == null) {
                         composer.startReplaceGroup(602536460);
-                        TextBox.render(StringResources.string(R.string.openvpn_dns_invalid, composer), null, ComposeText.colors(composer).error, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ComposeText.typography(composer).captionStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup(false);
+                        TextBox.draw(StringResources_androidKt.stringResource(R.string.openvpn_dns_invalid, composer, 0), null, ColorMath.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, 0,
+                                0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131066, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(602687337);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node of mode 1.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,42 +411,42 @@ public final class ComposeContentRenderer implements ComposeContent {
                 Integer secondPort = (Integer) thirdState;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = ModifierHelper.padding(modifier, 12.0F);
-                    BrushValue columnPolicy = Animations.remember(new FloatProvider2(10.0F, new Assertions(1)), LayoutStyles.start, composer, 6);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSnapshot snapshot = composer.currentSnapshot();
-                    Modifier materialized = CoordinatorUtils.materialize(composer, padded);
-                    NodeFactory factory = UpdaterKeys.create;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier padded = ComposeSize.padding(modifier, 12.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setPolicy, composer, columnPolicy);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setLocals, composer, snapshot);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                     Integer hashKey = hash;
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setHash, composer, hashKey);
-                    ComposeUtilsKt.bindEffect(composer, UpdaterKeys.applyHash);
-                    ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.setModifier, composer, materialized);
-                    String title = StringResources.string(R.string.singbox_profile_settings_title, composer);
-                    CompositionKey typographyKey = TypographyKey.local;
-                    TextStyle titleStyle = ((TypographyValues) composer.consume(typographyKey)).titleStyle;
-                    TextBox.render(title, null, 0L, 0L, FontDefaults.emphasized, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    String description = StringResources.string(R.string.singbox_profile_settings_desc, composer);
-                    CompositionKey colorKey = ColorKeys.local;
-                    TextBox.render(description, null, ColorMath.withAlpha(0.65F, ((ColorValues) composer.consume(colorKey)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographyValues) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131066);
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    String title = StringResources_androidKt.stringResource(R.string.singbox_profile_settings_title, composer, 0);
+                    Typography typographyKey = MaterialTheme.INSTANCE.getTypography(composer, 0);
+                    TextStyle titleStyle = typographyKey.getTitleMedium();
+                    TextBox.draw(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.singbox_profile_settings_desc, composer, 0);
+                    ColorScheme colorKey = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    TextBox.draw(description, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(colorKey)), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                            typographyKey.getBodySmall(), 131066, composer, 0, 0);
                     // The progress bar shows when expanded or showError is true. Otherwise an
                     // empty group with a different key keeps the structure stable.
                     if (!expanded && !showError) {
                         composer.startReplaceGroup(-1762585546);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1762648972);
-                        ProgressIndicator.linear(ComposeSize.weight(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-                        composer.endReplaceGroup(false);
+                        ProgressIndicator.linear(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
+                        composer.endReplaceGroup();
                     }
                     String firstValue = (String) firstPortState.getValue();
                     boolean firstChanged = composer.changed(firstPortState);
@@ -426,11 +456,11 @@ public final class ComposeContentRenderer implements ComposeContent {
                         composer.updateRememberedValue(firstHandler);
                     }
                     Function1 firstOnChange = (Function1) firstHandler;
-                    Modifier firstWidth = ComposeSize.weight(modifier, 1.0F);
+                    Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Both port fields are read-only while expanded is true.
                     boolean editable = !expanded;
-                    MeasureUtils.textField(firstValue, firstOnChange, firstWidth, editable, false, null, FieldTexts.firstPortLabel, null, null, null, null, false, null,
-                            new Transformation(3, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+                    TextFieldRenderer.renderTextField(firstValue, firstOnChange, firstWidth, editable, false, null, FieldTexts.firstPortLabel, null, null, null, null, false, null,
+                            FieldConfigs.keyboard(3), null, true, 0, 0, null, null, 8224688, composer, 0, 0, 0);
                     String secondValue = (String) secondPortState.getValue();
                     boolean secondChanged = composer.changed(secondPortState);
                     Object secondHandler = composer.rememberedValue();
@@ -438,8 +468,8 @@ public final class ComposeContentRenderer implements ComposeContent {
                         secondHandler = new SettingValueSetter(secondPortState, 15);
                         composer.updateRememberedValue(secondHandler);
                     }
-                    MeasureUtils.textField(secondValue, (Function1) secondHandler, ComposeSize.weight(modifier, 1.0F), editable, false, null, FieldTexts.secondPortLabel, null, null, null, null, false,
-                            null, new Transformation(3, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+                    TextFieldRenderer.renderTextField(secondValue, (Function1) secondHandler, SizeKt.fillMaxWidth(modifier, 1.0F), editable, false, null, FieldTexts.secondPortLabel, null, null, null, null, false,
+                            null, FieldConfigs.keyboard(3), null, true, 0, 0, null, null, 8224688, composer, 0, 0, 0);
                     // The message below depends on whether both ports are set, distinct and in range
                     int messageRes = R.string.singbox_profile_autosave_hint;
                     int groupKey;
@@ -480,11 +510,11 @@ public final class ComposeContentRenderer implements ComposeContent {
                     }
                     // The group key tells apart cases that share the same message, so every
                     // outcome has a distinct group.
-                    String message = HashCombiner.groupedString(composer, groupKey, messageRes, composer, false);
-                    TextStyle messageStyle = ((TypographyValues) composer.consume(typographyKey)).captionStyle;
-                    TextBox.render(message, null, ColorMath.withAlpha(0.6F, ((ColorValues) composer.consume(colorKey)).contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle,
-                            composer, 0, 0, 131066);
-                    composer.endReplaceGroup(true);
+                    String message = HashCombiner.stringWithKey(composer, groupKey, messageRes, composer, false);
+                    TextStyle messageStyle = typographyKey.getBodySmall();
+                    TextBox.draw(message, null, ColorMath.withAlpha(0.6F, ColorMath.onSurface(colorKey)), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, messageStyle, 131066,
+                            composer, 0, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -299,7 +299,7 @@ public class ProgramEditorsIITest {
      * myvpn and OpenVPN (SaveSettingsJob variant 1): a second profile gets a tun name (and a manual
      * myvpn subnet) that no other TUN profile holds and saves them; an edited DNS list is saved
      * and read back on reopening; another profile's tun shows its message and is not saved; a
-     * picked .ovpn becomes the OpenVPN profile's config.
+     * picked .ovpn becomes the OpenVPN profile's config; OpenVPN's tun/DNS form is the tree's ComposeContentRenderer mode 1.
      */
     @Test
     public void vpnProfilesGetFreeTunAndSubnetSaveAndTakeAnOvpn() throws Exception {
@@ -320,6 +320,7 @@ public class ProgramEditorsIITest {
         ComponentActivity activity = show("openvpn", "o2");
         waitFor(() -> json(new File(dir, "setting.json")).optString("tun").equals("tun7")
                 && json(new File(dir, "setting.json")).optJSONArray("dns") != null && json(new File(dir, "setting.json")).optJSONArray("dns").length() == 2);
+        waitFor(() -> ComposeTree.texts(activity).contains("OpenVPN settings"));
         ComposeTree.type(activity.getWindow().getDecorView(), "Interface (tun)", "tun1");
         waitFor(() -> ComposeTree.texts(activity).contains("This TUN name is used by another profile"));
         for (int i = 0; i < 80; i++) {
