@@ -65,18 +65,6 @@ object SingboxActions {
     }
 }
 
-/** After an import: the server list and the port map read again (SingboxImportContinuation kind 1). */
-class RefreshStateTask(
-    private val vm: AppSettingsViewModel, private val base: String, private val listLoading: MutableState<Any?>, private val servers: MutableState<Any?>,
-    private val program: Program?, private val portsLoading: MutableState<Any?>, private val portMap: MutableState<Any?>, completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        SingboxActions.refreshList(vm, base, listLoading, servers)
-        SingboxActions.refreshPorts(program, portsLoading, portMap, vm)
-        return Unit
-    }
-}
-
 /** A new server named [tag] in [profile] (POST {base}/servers); [onDone] gets its name, or null. */
 class FileImportTask(
     private val profile: String, private val tag: String, private val vm: AppSettingsViewModel, private val onDone: Function1<Any?, Any?>, completion: Continuation<*>?,

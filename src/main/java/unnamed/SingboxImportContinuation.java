@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -145,7 +146,7 @@ public final class SingboxImportContinuation implements Function1 {
                     SingboxActions.showMessage(scope, messageHost, message);
                     // Reloads the full state in a coroutine on the captured scope after the local
                     // update.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateTask(service, serviceName, selectedState, listState, provider, configPath, mapState, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConfigSyncLambda(service, serviceName, selectedState, listState, provider, configPath, mapState, null));
                     return unit;
                 }
                 // On failure nothing is changed locally. The list and port map are reloaded from
