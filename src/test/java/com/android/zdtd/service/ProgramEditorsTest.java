@@ -382,7 +382,8 @@ public class ProgramEditorsTest {
 
     /**
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
-     * one saved 700 ms after the edit; the VPN card switches the profile to VPN mode, saves its tun
+     * one saved 700 ms after the edit; the profile's t2s ports (the tree's two-port form: digits only,
+     * two equal ones refused) saved after the edit; the VPN card switches the profile to VPN mode, saves its tun
      * name after the edit and reads it back; a server is added and one deleted, each with the message
      * of the tree's SingboxActionHandler; a pasted config is imported as a server (the tree's
      * SingboxImportLambda chain) on the next free port, as its own is another server's.
@@ -403,6 +404,11 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "port", "1090");
         waitFor(() -> read(new File(profile, "servers/s1/setting.json")).contains("\"port\":1090"));
 
+        ComposeTree.type(decor, "Proxy port (t2s)", "12346");
+        ComposeTree.type(decor, "Web panel port", "12346");
+        waitFor(() -> ComposeTree.texts(activity).contains("The two ports must differ"));
+        ComposeTree.type(decor, "Web panel port", "80x05");
+        waitFor(() -> read(new File(profile, "setting.json")).contains("\"t2s_port\":12346,\"t2s_web_port\":8005"));
         ComposeTree.click(activity, "Switch to VPN mode");
         waitFor(() -> read(new File(profile, "setting.json")).contains("\"mode\":\"vpn\""));
         ComposeTree.type(decor, "Interface (tun)", "sbtun7");

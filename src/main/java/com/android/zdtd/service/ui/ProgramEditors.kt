@@ -62,6 +62,7 @@ import unnamed.SingboxImportLambda
 import unnamed.SingBoxServerUi
 import unnamed.SingBoxSettingsSaver
 import unnamed.SingSetting
+import unnamed.ComposeContentRenderer
 import unnamed.SingBoxProfileSettings
 import unnamed.SingboxSettingsContent
 import unnamed.SingboxActionHandler
@@ -676,6 +677,8 @@ private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost:
     val dns = remember { mutableStateOf("") }
     val saving = remember { mutableStateOf(false) }
     val loads = remember { mutableStateOf(0) }
+    val portText = remember { mutableStateOf("") }
+    val webPortText = remember { mutableStateOf("") }
     LaunchedEffect(loads.value) {
         val json = vm.fetchProfileJson("sing-box", profile, "setting")
         val data = json?.optJSONObject("data") ?: json ?: JSONObject()
@@ -685,6 +688,8 @@ private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost:
         settings.value = SingBoxProfileSettings.copy(loaded, data.optString("mode").ifBlank { "t2s" }, null, null, null, null, 30)
         tun.value = settings.value!!.tun
         dns.value = settings.value!!.dns.joinToString("\n")
+        portText.value = loaded.t2sPort?.toString().orEmpty()
+        webPortText.value = loaded.t2sWebPort?.toString().orEmpty()
     }
     val save: (SingBoxProfileSettings) -> Unit = { next ->
         saving.value = true
@@ -701,6 +706,15 @@ private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost:
         if (current != null) DelayedVpnRestarter(false, saving.value, current.mode == "vpn", tun.value.trim() != current.tun || dnsList != current.dns, save, current, dnsList, tun).run()
     }
     fun switchTo(mode: String) = current?.let { save(SingBoxProfileSettings.copy(it, mode, null, null, tun.value.trim(), dnsList, 6)) }
+    // The profile's t2s ports: the tree's two-port form (ComposeContentRenderer mode 2), saved 700 ms after the last edit when both are valid and differ.
+    val t2sPort = portText.value.toIntOrNull()
+    val t2sWebPort = webPortText.value.toIntOrNull()
+    LaunchedEffect(portText.value, webPortText.value, current) {
+        if (current != null) DebouncedSyncJob(false, saving.value, t2sPort != t2sWebPort && listOf(t2sPort, t2sWebPort).all { it in 1..65535 }, t2sPort != null && t2sWebPort != null,
+            current.t2sPort?.toString().orEmpty(), current.t2sWebPort?.toString().orEmpty(), { _, _ -> save(SingBoxProfileSettings.copy(current, current.mode, t2sPort, t2sWebPort, null, null, 24)) }, portText, webPortText).invoke()
+    }
+    @Suppress("UNCHECKED_CAST")
+    OutlinedCard(Modifier.fillMaxWidth(), content = ComposeContentRenderer(current == null, saving.value, portText, webPortText, t2sPort, t2sWebPort) as @Composable ColumnScope.() -> Unit)
     val card = SingboxSettingsContent(saving.value, current == null || loadingServers, tun, dns, { loads.value++; reload() }, server, { on: Boolean ->
         if (server != null) vm.applyJsonConfig("$base/servers/" + java.net.URLEncoder.encode(server.name, "UTF-8") + "/setting", JSONObject().put("enabled", on)) { ok: Boolean ->
             if (!ok) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.singbox_auto_save_failed))
