@@ -600,13 +600,12 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
     val reload = remember { mutableStateOf(0) }
     val newServer = remember { mutableStateOf("") }
     val settings = remember { mutableStateOf<SingBoxProfileSettings?>(null) }
-    // The import of a pasted config as a server: the ports every profile's servers hold, the text.
+    // The import of a pasted config as a server: the ports every profile's servers hold (read when its dialog opens), the text.
     val program = vm._uiState.collectAsState().value.programs.firstOrNull { it.programId == "sing-box" }
     val ports = remember { mutableStateOf<Any?>(null) }
     val loading = remember { mutableStateOf<Any?>(false) }
     val error = remember { mutableStateOf<Any?>(null) }
     val config = remember { mutableStateOf("") }
-    LaunchedEffect(program) { SingboxActions.refreshPorts(program, loading, ports, vm) }
     LaunchedEffect(reload.value) {
         servers.value = parseServers(vm.fetchProfileJson("sing-box", profile, "servers")).map { SingBoxServerUi(it.name, it.enabled, it.port) }
     }
@@ -645,7 +644,8 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
     }
     if (importing.value == true) {
         // The tree's import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1),
-        // which closes the dialog once the text parses.
+        // which closes the dialog once the text parses. The ports the servers hold are read when the dialog opens.
+        LaunchedEffect(program) { SingboxActions.refreshPorts(program, loading, ports, vm) }
         val import = SingboxImportLambda(context, null, settings.value, vm, profile, ports, scope, snackHost, importing, error, list, "sing-box", loading, program, loading)
         AlertDialog(
             onDismissRequest = { importing.value = false },
