@@ -254,21 +254,18 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
     val dnsText = dns.value as? String ?: ""
     val tunUsed = TunNames.isUsed(tunText, f[0].value as? Set<*>)
     if (f[7].value == true) Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (!myvpn) {
-            // OpenVPN's tun/DNS form is the tree's ComposeContentRenderer mode 1.
-            val accepted = TunSettingsSupport.isValidInterfaceName(tunText) && !tunUsed
-            ComposeContentRenderer(profile, accepted, tun, tunUsed, TunSettingsSupport.parseDnsServers(dnsText), dns, 1).invoke(this, currentComposer, 0)
-        } else {
+        if (myvpn) {
             Field(tun, stringResource(R.string.tun_name_label))
             if (tunText.isNotBlank() && !TunSettingsSupport.isValidInterfaceName(tunText)) Text(stringResource(R.string.openvpn_tun_invalid), color = MaterialTheme.colorScheme.error)
             if (tunUsed) Text(stringResource(R.string.vpn_tun_name_in_use), color = MaterialTheme.colorScheme.error)
             Field(dns, stringResource(R.string.amneziawg_dns_label))
             if (dnsText.isNotBlank() && TunSettingsSupport.parseDnsServers(dnsText) == null) Text(stringResource(R.string.openvpn_dns_invalid), color = MaterialTheme.colorScheme.error)
-        }
-        if (myvpn) {
             Chips(stringResource(R.string.myvpn_cidr_mode_label), mode, listOf("auto", "manual"), listOf(27, 28))
             if (mode.value == "manual") Field(cidr, stringResource(R.string.myvpn_cidr_label))
         } else {
+            // OpenVPN's tun/DNS form is the tree's ComposeContentRenderer mode 1.
+            val accepted = TunSettingsSupport.isValidInterfaceName(tunText) && !tunUsed
+            ComposeContentRenderer(profile, accepted, tun, tunUsed, TunSettingsSupport.parseDnsServers(dnsText), dns, 1).invoke(this, currentComposer, 0)
             Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
             TextButton(onClick = { upload.launch(arrayOf("*/*")) }, enabled = busy.value != true) { Text(stringResource(R.string.openvpn_import_ovpn)) }
         }
