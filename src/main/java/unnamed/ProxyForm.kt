@@ -9,7 +9,10 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -19,11 +22,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 
 /*
  * The myproxy upstream form's pieces (ProxySettingsLambda case 2), written from its calls: the field
- * captions, the fields' labels, the ports' parse, the priority block's transitions and its field.
+ * captions, the fields' labels, the ports' parse, the priority block's transitions and its field;
+ * and the screen's ports card (PortSectionLambda).
  */
 
 /** A field's caption above it. */
@@ -59,4 +64,14 @@ fun PriorityField(priority: MutableState<String>, ports: State<String>) {
         label = { Text(stringResource(R.string.myproxy_priority_label)) },
         supportingText = { Text(stringResource(if (valid) R.string.myproxy_priority_hint else R.string.myproxy_priority_invalid)) },
     )
+}
+
+/** The ports card (PortSectionLambda): the t2s port, the web panel port and whether they are being saved. */
+@Composable
+fun PortFields(port: MutableState<String>, webPort: MutableState<String>, busy: State<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(port.value, { port.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.myproxy_t2s_port_label)) }, singleLine = true)
+        OutlinedTextField(webPort.value, { webPort.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.myproxy_t2s_web_port_label)) }, singleLine = true)
+        Text(stringResource(if (busy.value) R.string.myproxy_ports_saving else R.string.myproxy_ports_autosave_hint), style = MaterialTheme.typography.bodySmall)
+    }
 }

@@ -11,6 +11,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
+/** The myproxy screen's port save: [saveProxyPort] over the screen's states. */
+class SavePortTask(
+    private val client: AppSettingsViewModel, private val path: String, private val context: Context, private val loaded: MutableState<Boolean>,
+    private val port: MutableState<String>, private val webPort: MutableState<String>, private val saved: MutableState<PortSettings?>,
+    private val busy: MutableState<Boolean>, private val scope: CoroutineScope, private val messages: SnackbarHostState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = saveProxyPort(client, path, loaded, port, webPort, busy, saved, context, scope, messages)
+}
+
 internal suspend fun saveProxyPort(
     settingsRepo: AppSettingsViewModel,
     basePath: String,

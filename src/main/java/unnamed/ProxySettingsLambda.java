@@ -614,7 +614,7 @@ public final class ProxySettingsLambda implements Function3 {
                                 ProxyFormKt.priorityEnter,
                                 ProxyFormKt.priorityExit, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(60035242, true, new UpstreamPriorityContentLambda(sharedState, portsState, 1), composer, 54),
-                                composer, 1600518, 18);
+                                composer, 1600512, 18);
                         ProxyFormKt.FieldLabel(StringResources_androidKt.stringResource(R.string.myproxy_user_hint, composer, 0), composer, 0);
                         String user = (String) userState.getValue();
                         Modifier userModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

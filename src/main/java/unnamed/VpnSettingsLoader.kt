@@ -1,9 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
+
+/** The myproxy screen's load: [VpnSettingsLoader.loadProxySettings] over the screen's states. */
+class LoadProfileTask(
+    private val loading: MutableState<Any?>, private val client: AppSettingsViewModel, private val path: String, private val status: MutableState<Any?>,
+    private val saved: MutableState<Any?>, private val apps: MutableState<Any?>, private val port: MutableState<Any?>, private val webPort: MutableState<Any?>,
+    private val host: MutableState<Any?>, private val user: MutableState<Any?>, private val mode: MutableState<Any?>, private val password: MutableState<Any?>,
+    private val priority: MutableState<Any?>, private val ports: MutableState<Any?>, private val portLoaded: MutableState<Any?>, private val settingsLoaded: MutableState<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        VpnSettingsLoader(client, path, status, saved, apps, port, webPort, host, ports, mode, priority, user, password, portLoaded, settingsLoaded, loading).loadProxySettings()
+}
 
 class VpnSettingsLoader(private val client: AppSettingsViewModel, private val baseUrl: String, private val portsFlow: androidx.compose.runtime.MutableState<Any?>, private val configFlow: androidx.compose.runtime.MutableState<Any?>, private val dnsFlow: androidx.compose.runtime.MutableState<Any?>, private val portFlow: androidx.compose.runtime.MutableState<Any?>, private val webPortFlow: androidx.compose.runtime.MutableState<Any?>, private val hostFlow: androidx.compose.runtime.MutableState<Any?>, private val portListFlow: androidx.compose.runtime.MutableState<Any?>, private val modeFlow: androidx.compose.runtime.MutableState<Any?>, private val priorityFlow: androidx.compose.runtime.MutableState<Any?>, private val userFlow: androidx.compose.runtime.MutableState<Any?>, private val passwordFlow: androidx.compose.runtime.MutableState<Any?>, private val readyFlow: androidx.compose.runtime.MutableState<Any?>, private val loadingFlow: androidx.compose.runtime.MutableState<Any?>, private val pendingFlow: androidx.compose.runtime.MutableState<Any?>) {
     suspend fun loadProxySettings() {

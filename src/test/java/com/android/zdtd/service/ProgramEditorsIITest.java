@@ -110,7 +110,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myproxy: the screen loads the ports the stand-in holds, shows the link of an enabled profile
-     * with apps, saves an edited port and reads it back on reopening; a web port equal to the
+     * with apps (under the profile's apps card and web panel button), saves an edited port and reads it back on reopening; a web port equal to the
      * proxy port is refused (nothing written).
      */
     @Test
@@ -121,6 +121,7 @@ public class ProgramEditorsIITest {
         Files.writeString(new File(dir, "apps/user").toPath(), "com.example.app\n");
         ComponentActivity activity = show("myproxy", "p1");
         waitFor(() -> ComposeTree.texts(activity).contains("http://127.0.0.1:8090/"));
+        assertTrue(ComposeTree.texts(activity).containsAll(java.util.List.of("Choose apps", "Open web panel")));
 
         ComposeTree.type(activity.getWindow().getDecorView(), "Web panel port", "8091");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("t2s_web_port") == 8091);
@@ -139,7 +140,7 @@ public class ProgramEditorsIITest {
 
     /**
      * myproxy upstream (ConfigSyncCoroutine case 2): a stored priority chain is normalised and
-     * saved back once loaded, the form's host edit is saved; a user without a password is refused and nothing is written.
+     * saved back once loaded, the form's host and port order edits are saved; a user without a password is refused and nothing is written.
      */
     @Test
     public void myProxyUpstreamNormalisedAndUnpairedCredentialsRefused() throws Exception {
@@ -156,6 +157,9 @@ public class ProgramEditorsIITest {
         waitFor(() -> ComposeTree.texts(upstream).contains("Upstream proxy"));
         ComposeTree.type(upstream.getWindow().getDecorView(), "Host", "edit.example");
         waitFor(() -> json(new File(dir, "proxy.json")).optString("host").equals("edit.example"));
+        // In priority mode the port order (UpstreamPriorityContentLambda) is edited and saved.
+        ComposeTree.type(upstream.getWindow().getDecorView(), "Port order", "1081;1080");
+        waitFor(() -> json(new File(dir, "proxy.json")).optString("backend_priority").equals("1081;1080"));
 
         File lone = profile("myproxy", "lone", false);
         String unpaired = stored.replace("\"pass\":\"p\"", "\"pass\":\"\"");

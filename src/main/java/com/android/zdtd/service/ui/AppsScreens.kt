@@ -174,8 +174,6 @@ fun ProfileScreen(
     actions: ZdtdActions,
     snackHost: SnackbarHostState,
 ) {
-    // The programs whose profile screen the tree draws itself (issue 13).
-    if (programId == "myproxy") return unnamed.myProxyProfileScreen(programs, profileFileName, actions as AppSettingsViewModel, snackHost)
     val profile = programs.firstOrNull { it.programId == programId }?.profiles?.firstOrNull { it.name == profileFileName }
     // The profile's apps/user list and the daemon's assignments, read when the screen opens and after a save.
     var loads by remember { mutableStateOf(0) }
@@ -227,6 +225,8 @@ fun ProfileScreen(
             StrategicBinDirCard("Binaries", "$programId/bin", actions, snackHost)
         }
         ProfileEditors(programId, profileFileName, actions, snackHost)
+        // myproxy's link, ports and upstream.
+        if (programId == "myproxy") unnamed.MyProxyProfileScreen.myProxyProfileScreen(programs, profileFileName, actions as AppSettingsViewModel, snackHost, currentComposer, 0)
     }
 }
 
