@@ -29,56 +29,6 @@ public final class ComposeLambda2 implements TernaryFunction {
         UnitResult unit = UnitResult.INSTANCE;
         Object obj = this.state;
         switch (selector) {
-            case 0: {
-                List list = (List) obj;
-                UiComposer composer = (UiComposer) object2;
-                UiModifier fillModifier = ComposeSize.fillFraction(companion, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(MeasureUtils.topArrangement, LayoutStyles.startHorizontal, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKey);
-                ComposeSnapshot locals = composer.currentLocals();
-                UiModifier materialized = ModifierOps.materialize(composer, fillModifier);
-                NodeFactory factory = NodeSetters.factory;
-                // A node is created on first composition and reused on recomposition. The setters
-                // after it must run in this order: measure policy, locals, compound key, modifier.
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.update(NodeSetters.setLocals, composer, locals);
-                Integer keyHashValue = keyHash;
-                NodeUpdater.update(NodeSetters.setCompoundKey, composer, keyHashValue);
-                NodeUpdater.apply(composer, NodeSetters.setCompoundKeyApply);
-                NodeUpdater.update(NodeSetters.setModifier, composer, materialized);
-                // The header gets the number of selected apps as its format argument.
-                String header = StringResources.formatString(R.string.app_picker_selected_header, new Object[]{list.size()}, composer);
-                LocalKey typographyLocal = TypographyKey.local;
-                TextLook titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleStyle;
-                LocalKey colorsLocal = ColorsKey.local;
-                TextBox.text(header, null, ColorMath.withAlpha(0.75F, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
-                        0, 0, 131066);
-                SpacerUtils.spacer(composer, ComposeSize.padding(companion, 4.0F));
-                if (list.isEmpty()) {
-                    // Each branch opens its own replace group with a fixed key, so the empty and
-                    // non-empty layouts keep separate slots.
-                    composer.startReplaceGroup(1725788693);
-                    String noneText = StringResources.stringResource(R.string.app_picker_none, composer);
-                    TextLook bodyStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyStyle;
-                    TextBox.text(noneText, null, ColorMath.withAlpha(0.6F, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
-                            composer, 0, 0, 131066);
-                    composer.endGroup(false);
-                } else {
-                    // This group is empty but still opened and closed so that group starts and
-                    // ends stay balanced.
-                    composer.startReplaceGroup(1726043017);
-                    composer.endGroup(false);
-                }
-                // Closes the node started for the column.
-                composer.endGroup(true);
-                return unit;
-            }
             case 1: {
                 CancellableTask task = (CancellableTask) obj;
                 Throwable error = (Throwable) object;
@@ -269,29 +219,6 @@ public final class ComposeLambda2 implements TernaryFunction {
                     SpacerUtils.spacer(composer, ComposeSize.padding(companion, 4.0F));
                     TextBox.text(ProgramLabels.displayId(programId, composer), null, ColorMath.withAlpha(0.65F, ((ColorValues) composer.consume(ColorsKey.local)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((TypographyValues) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                BuildState buildState = (BuildState) obj;
-                UiComposer composer = (UiComposer) object2;
-                int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    int groupKey;
-                    int textRes;
-                    // Each branch reads its string inside its own group key, so switching state
-                    // swaps groups rather than reusing one slot.
-                    if (buildState.stopping) {
-                        groupKey = 1629803862;
-                        textRes = R.string.program_updates_stopping;
-                    } else {
-                        groupKey = 1629805628;
-                        textRes = R.string.program_updates_stop_and_check;
-                    }
-                    TextBox.text(HashCombiner.stringInGroup(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -196,11 +196,6 @@ fun ProgramUpdateItem(
     }
 }
 
-/** "Stop service and check"'s label: while it runs, that it is stopping. */
-fun stopAndCheckLabel(state: ProgramState): @Composable RowScope.() -> Unit = {
-    Text(stringResource(if (state.inProgress) R.string.program_updates_stopping else R.string.program_updates_stop_and_check))
-}
-
 /**
  * Compares the first four numeric parts. It returns false when either string fails to parse or
  * both are equal. Example: "v1.2" vs "1.10" gives 2 < 10, so true.

@@ -120,7 +120,7 @@ public final class UpdateServiceBanner implements Function3 {
                     ActionReference callableRef = (ActionReference) objQ;
                     // The button fills the width only when expanded, and it is disabled while the
                     // program state is in progress.
-                    ButtonKt.Button((Function0) callableRef, z2 ? SizeKt.fillMaxWidth(companion, 1.0f) : companion, !programState.getInProgress(), null, null, null, null, null, null, (Function3) ProgramUpdatePicker.stopAndCheckLabel(programState), composer2, 805306368, 504);
+                    ButtonKt.Button((Function0) callableRef, z2 ? SizeKt.fillMaxWidth(companion, 1.0f) : companion, !programState.getInProgress(), null, null, null, null, null, null, new PickerLabelContent(programState, 8), composer2, 805306368, 504);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

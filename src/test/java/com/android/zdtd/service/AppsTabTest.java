@@ -192,7 +192,7 @@ public class AppsTabTest {
         ComponentActivity activity = show(new AppsRoute.Profile("nfqws", "alpha"));
         waitFor(() -> ComposeTree.texts(activity).contains("No apps chosen"));
         ComposeTree.click(activity, "Choose apps");
-        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Browser", "System", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
+        waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Selected (0)", "Browser", "System", "Used in: ByeDPI / main / user", "Will move from: beta / user")));
 
         // An app another program holds can't be chosen: its row takes no tap.
         org.junit.Assert.assertThrows(AssertionError.class, () -> ComposeTree.click(activity, "Chat"));

@@ -54,6 +54,7 @@ import unnamed.ComposableMultiContent
 import unnamed.SelectorFunction
 import unnamed.AppConflictRow
 import unnamed.ItemContent
+import unnamed.PickerLabelContent
 import unnamed.ContentLambda4
 import unnamed.dk
 import androidx.compose.runtime.currentComposer
@@ -274,10 +275,7 @@ private fun AppPicker(
         val chosen = selected.value.sorted().map { byName[it] ?: InstalledApp(it, it, false) }
         val available = apps.filter { it.packageName !in selected.value }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            item(key = "selected_header") {
-                Text(stringResource(R.string.app_picker_selected_header, chosen.size), style = MaterialTheme.typography.titleSmall)
-                if (chosen.isEmpty()) Text(stringResource(R.string.app_picker_none), style = MaterialTheme.typography.bodySmall)
-            }
+            item(key = "selected_header") { PickerLabelContent(chosen, 0).invoke(this, currentComposer, 0) }
             // The tree's row of a chosen app (ItemContent): checked, a tap takes it out.
             val chosenRow = ItemContent(chosen, true, iconCache, selected)
             @Suppress("UNCHECKED_CAST")
