@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
 
 /**
  * Five actions share one class, chosen by variant, and each field means something different in
@@ -98,54 +97,9 @@ public final class BackgroundTask implements Cancellable {
                 default:
                     ResourceAnchor.performAction((CoroutineScope) obj6, (ServiceBridge) obj5, (TextFlow) obj4, (ModalSheetState) obj3, (MutableState) obj2, (MutableState) obj, null);
                     return unit;
-                case 0: {
-                    Function1 onFinish = (Function1) obj6;
-                    MutableState mutableState6 = (MutableState) obj2;
-                    MutableState mutableState7 = (MutableState) obj;
-                    MutableState mutableState8 = (MutableState) obj5;
-                    MutableState mutableState9 = (MutableState) obj4;
-                    MutableState mutableState10 = (MutableState) obj3;
-                    // Options that are off yield "", and the blank filter drops them, so they add
-                    // nothing to the rule.
-                    Iterable iterable = Icon2.listOf(new String[]{((Boolean) mutableState6.getValue()).booleanValue() ? "no-resolve" : "", ((Boolean) mutableState7.getValue()).booleanValue() ? "src" : ""});
-                    ArrayList arrayList = new ArrayList();
-                    for (Object next : iterable) {
-                        if (!TextUtils2.isBlank((String) next)) {
-                            arrayList.add(next);
-                        }
-                    }
-                    String str2 = (String) mutableState8.getValue();
-                    // MATCH takes only a target, and SUB-RULE only a payload. Any other type
-                    // becomes type,payload,target plus options. Example: DOMAIN-SUFFIX with a
-                    // blank payload, blank target and no-resolve on gives
-                    // "DOMAIN-SUFFIX,example.com,Proxy,no-resolve".
-                    if (Icons.areEqual(str2, "MATCH")) {
-                        String target2 = (String) mutableState9.getValue();
-                        if (TextUtils2.isBlank(target2)) {
-                            target2 = "Proxy";
-                        }
-                        str2 = "MATCH," + target2;
-                    } else if (Icons.areEqual(str2, "SUB-RULE")) {
-                        String target3 = (String) mutableState10.getValue();
-                        if (TextUtils2.isBlank(target3)) {
-                            target3 = "example";
-                        }
-                        str2 = "SUB-RULE," + target3;
-                    } else {
-                        String str3 = (String) mutableState8.getValue();
-                        String target4 = (String) mutableState10.getValue();
-                        if (TextUtils2.isBlank(target4)) {
-                            target4 = "example.com";
-                        }
-                        String target5 = (String) mutableState9.getValue();
-                        if (TextUtils2.isBlank(target5)) {
-                            target5 = "Proxy";
-                        }
-                        str2 = ListUtils.joinToString(ListUtils.plus(Icon2.listOf(new String[]{str3, target4, target5}), arrayList), ",", null, null, null, 62);
-                    }
-                    onFinish.invoke(str2);
-                    return unit;
-                }
+                case 0:
+                    // The rule line is MihomoRuleLine's build (its body stands there).
+                    return MihomoRuleLine.build((Function1) obj6, (MutableState) obj2, (MutableState) obj, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

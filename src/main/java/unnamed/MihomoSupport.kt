@@ -345,16 +345,6 @@ object ComposeRow {
         else MihomoRuleParts(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }, parts.drop(3))
     }
 
-    /** One rule line from the dialog's fields (as BackgroundTask variant 0 builds it, a blank value or policy taking its example). */
-    fun ruleLine(type: String, value: String, policy: String, noResolve: Boolean, src: Boolean): String {
-        val options = listOf(if (noResolve) "no-resolve" else "", if (src) "src" else "").filter { it.isNotBlank() }
-        return when (type) {
-            "MATCH" -> "MATCH," + policy.ifBlank { "Proxy" }
-            "SUB-RULE" -> "SUB-RULE," + value.ifBlank { "example" }
-            else -> (listOf(type, value.ifBlank { "example.com" }, policy.ifBlank { "Proxy" }) + options).joinToString(",")
-        }
-    }
-
     /** A labelled dropdown: [display] names an option, [supporting] adds a line under it. */
     @JvmStatic
     @Composable
@@ -688,9 +678,10 @@ fun MihomoRulesCard(yaml: String, save: (String) -> Unit) {
         confirmButton = {
             TextButton(onClick = {
                 open.value = false
-                val line = ComposeRow.ruleLine(type.value as String, value.value.trim(), policy.value as String, noResolve.value == true, src.value == true)
-                val at = if (rules.lastOrNull()?.startsWith("MATCH") == true) rules.size - 1 else rules.size
-                save(ComposeRow.resolveEntry(yaml, rules.toMutableList().apply { add(at, line) }))
+                MihomoRuleLine.build({ line: Any? ->
+                    val at = if (rules.lastOrNull()?.startsWith("MATCH") == true) rules.size - 1 else rules.size
+                    save(ComposeRow.resolveEntry(yaml, rules.toMutableList().apply { add(at, line as String) }))
+                }, noResolve, src, type, policy, value)
             }) { Text(stringResource(R.string.common_create)) }
         },
         dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.common_cancel)) } },

@@ -1,7 +1,5 @@
 package com.android.zdtd.service.ui
 
-import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -32,9 +30,9 @@ import unnamed.ComposeRow
 import unnamed.ConfigSyncCoroutine
 import unnamed.LoadSettingsTask
 import unnamed.MessageHelper
+import unnamed.ProfileFileUpload
 import unnamed.ProfileRequests
 import unnamed.SaveTextSettingsJob
-import java.io.File
 
 /**
  * myprogram (a user binary): LoadSettingsTask reads {base}/setting, the command, the t2s and protect
@@ -89,10 +87,7 @@ fun MyProgramEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
     TextSave(vm, base, portsLoaded, t2sPorts, savedT2sPorts, saving, scope, snackHost, 1)
     TextSave(vm, base, protectLoaded, protectPorts, savedProtect, saving, scope, snackHost, 2)
     val upload = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) uploadBinary(vm, base, uri, context) { ok ->
-            MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_uploaded else R.string.common_upload_failed))
-            if (ok) reloads.value++
-        }
+        ProfileFileUpload.uploadBinary(context, scope, snackHost, vm, "myprogram", reloads, profile, uri)
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The route mode, the protocols, the transparent port and the command are the tree's ComposeRow rows (NetworkProtocolAction kinds 1-4).
@@ -139,23 +134,6 @@ private fun TextSave(
             vm, base, context, loaded as MutableState<Boolean>, text as MutableState<String>, saved as MutableState<String>,
             saving as MutableState<Boolean>, scope, snackHost, variant,
         ).invoke()
-    }
-}
-
-/** Copies a picked document into the cache (under its display name) and uploads it into {base}/bin. */
-private fun uploadBinary(vm: AppSettingsViewModel, base: String, uri: Uri, context: android.content.Context, onResult: (Boolean) -> Unit) {
-    val resolver = context.contentResolver
-    val name = runCatching {
-        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-    }.getOrNull() ?: "file.bin"
-    val copy = runCatching {
-        File.createTempFile("myprogram_upload_", ".bin", context.cacheDir).also { file ->
-            resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        }
-    }.getOrNull() ?: return onResult(false)
-    vm.uploadProfileFile("$base/bin", name, copy) { ok: Boolean ->
-        copy.delete()
-        onResult(ok)
     }
 }
 

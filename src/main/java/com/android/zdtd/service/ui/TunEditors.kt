@@ -33,11 +33,9 @@ import unnamed.AppSettingsViewModel
 import unnamed.ComposeContentRenderer
 import unnamed.ConfigFileImporter
 import unnamed.MessageHelper
-import unnamed.OpenVpnConfigUploadJob
+import unnamed.MieruSettingReader
+import unnamed.ProfileFileUpload
 import unnamed.VpnSettingsLoader
-import java.io.File
-import android.provider.OpenableColumns
-import kotlinx.coroutines.launch
 import unnamed.ConfigSyncCoroutine
 import unnamed.Program
 import unnamed.ProxySettingsContent
@@ -203,8 +201,7 @@ fun AmneziaWgEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
  * myvpn and OpenVPN: VpnSettingsLoader reads the setting (a tun name another TUN profile holds, or a
  * manual myvpn subnet that overlaps another's, is replaced by a free one) and, for OpenVPN, the
  * config; SaveSettingsJob variant 1 saves the tun, DNS and CIDR mode 1.5 s after an edit (OpenVPN
- * always in auto mode); a picked .ovpn becomes the config (as DispatchTask case 5 does, through
- * OpenVpnConfigUploadJob).
+ * always in auto mode); a picked .ovpn becomes the config (ProfileFileUpload.uploadOpenVpnConfig).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -233,22 +230,7 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
     }
     val busy = held(profile, false)
     val upload = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri == null) return@rememberLauncherForActivityResult
-        val resolver = context.contentResolver
-        val name = runCatching {
-            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: "client.ovpn"
-        val content = runCatching { resolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) } }.getOrNull()
-        val copy = runCatching {
-            File.createTempFile("openvpn_config_", ".ovpn", context.cacheDir).also { file -> file.writeText(content!!) }
-        }.getOrNull()
-        if (content == null || copy == null) {
-            MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_upload_failed))
-        } else {
-            f[5].value = content
-            busy.value = true
-            scope.launch { OpenVpnConfigUploadJob(null, scope, busy, f[6], snackHost, vm, context, copy, base, name, content).invoke(this) }
-        }
+        ProfileFileUpload.uploadOpenVpnConfig(context, scope, snackHost, f[5], busy, vm, base, f[6], uri)
     }
     val tunText = tun.value as? String ?: ""
     val dnsText = dns.value as? String ?: ""
@@ -273,10 +255,10 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
 }
 
 /**
- * mieru: {base}/setting read as DispatchTask case 2 reads it (tun mrtun0, socks5 2085 and rpc 8964
- * when a port is outside 1025..65535, an MTU outside 1280..9000 left empty, log levels info/INFO),
- * and saved as TunSettings2 1.5 s after an edit: a tun that isn't an interface name, a port outside
- * 1025..65535, equal ports, an MTU outside 1280..9000 or a blank level is not saved.
+ * mieru: {base}/setting read by MieruSettingReader (tun mrtun0, socks5 2085 and rpc 8964 when a
+ * port is outside 1025..65535, an MTU outside 1280..9000 left empty, log levels info/INFO), and saved
+ * as TunSettings2 1.5 s after an edit: a tun that isn't an interface name, a port outside 1025..65535,
+ * equal ports, an MTU outside 1280..9000 or a blank level is not saved.
  */
 @Composable
 fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHostState) {
@@ -292,22 +274,7 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
     val mieruLevel = held(profile, "")
     val loaded = held(profile, false)
     LaunchedEffect(profile) {
-        val read = ProfileRequests.getJson(vm, "$base/setting")
-        val json = read?.optJSONObject("data") ?: read
-        fun text(key: String, default: String) = json?.optString(key, default)?.trim().orEmpty().ifBlank { default }
-        fun port(key: String, default: Int) = json?.optInt(key, default)?.takeIf { it in 1025..65535 } ?: default
-        val setting = TunSettings2(
-            text("tun", "mrtun0"), port("socks5_port", 2085), port("rpc_port", 8964), json?.optInt("mtu", 0)?.takeIf { it in 1280..9000 },
-            text("tun2proxy_loglevel", "info"), text("mieru_loglevel", "INFO"),
-        )
-        saved.value = setting
-        tun.value = setting.tun
-        socks.value = setting.socks5Port.toString()
-        rpc.value = setting.rpcPort.toString()
-        mtu.value = setting.mtu?.toString().orEmpty()
-        tunLevel.value = setting.tunLogLevel
-        mieruLevel.value = setting.proxyLogLevel
-        loaded.value = true
+        MieruSettingReader.load(saved, tun, socks, rpc, mtu, tunLevel, mieruLevel, loaded, ProfileRequests.getJson(vm, "$base/setting"))
     }
     LaunchedEffect(loaded.value, tun.value, socks.value, rpc.value, mtu.value, tunLevel.value, mieruLevel.value) {
         if (loaded.value != true) return@LaunchedEffect
