@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -96,8 +97,8 @@ private fun Connections(items: List<*>, padding: Float) {
     val particles = map.particles
     val shown = particles.count { it.active }
     val mapLabel = stringResource(R.string.stats_world_map_fmt, shown)
-    Canvas(Modifier.fillMaxWidth().height(220.dp).semantics { contentDescription = mapLabel }) {
-        // Busier maps glow more; the centre's rings pulse while any marker shows.
+    Canvas(Modifier.fillMaxWidth().height(220.dp).clipToBounds().semantics { contentDescription = mapLabel }) {
+        // Busier maps glow more; the centre's rings pulse while any marker shows, clipped to the map's area.
         ro1((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
     }
     // A tap on a row selects it and looks its host up (NavigationBackAction kind 0); a result counts

@@ -2,6 +2,8 @@ package unnamed
 
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 import kotlinx.coroutines.delay
 
@@ -41,9 +44,9 @@ fun StatsConnections(viewModel: AppSettingsViewModel, compact: Boolean) {
     traffic?.let { Text(stringResource(R.string.stats_traffic_fmt, Formatter.formatShortFileSize(context, it))) }
     Text(stringResource(R.string.stats_connections_title), style = MaterialTheme.typography.titleSmall)
     if (geo.errorText != null) {
-        // The tree's status box (ContentRenderer kind 0) over the map's place.
+        // The tree's status box (ContentRenderer kind 0) fills the map's place (its height).
         val title = stringResource(R.string.world_map_prompt_title)
-        Box { ContentRenderer(0, title, viewModel.geoDatabase, geoState, compact).invoke(this, currentComposer, 0) }
+        Box(Modifier.fillMaxWidth().height(220.dp)) { ContentRenderer(0, title, viewModel.geoDatabase, geoState, compact).invoke(this, currentComposer, 0) }
     }
     val route = when {
         geo.path != null -> "list"

@@ -144,7 +144,7 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean, viewMode
         card.invoke(this, currentComposer, 0)
         if (rows != null) {
         val total = StatsProvider(report, 0).invoke() as ProcAggregate
-        Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), 0, total.cpuPercent, total.rssMb).substringAfter(" · "))
+        Text(stringResource(R.string.stats_row_fmt, stringResource(R.string.stats_total), target.toInt(), total.cpuPercent, total.rssMb))
         for (row in rows) {
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
         }

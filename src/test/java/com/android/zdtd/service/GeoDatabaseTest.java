@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import device.Daemon;
 import device.Device;
@@ -69,6 +71,13 @@ public class GeoDatabaseTest {
             assertTrue(geo.getState().getValue().getErrorText().contains("404"));
             c.recreate();
             ComposeTree.settle();
+            // The error and Retry show with a size (the tree's status box, ContentRenderer kind 0).
+            int[] shown = {0};
+            ComposeTree.visit(c.get().getWindow().getDecorView(), n -> {
+                String t = String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText()));
+                if ((t.contains("could not be prepared: HTTP 404") || t.equals("[Retry]")) && n.getLayoutInfo().getHeight() > 0) shown[0]++;
+            });
+            assertEquals(2, shown[0]);
 
             File release = new File(geoRepo, "v2026.01");
             release.mkdirs();

@@ -138,6 +138,7 @@ public class MainShellTest {
         ComposeTree.click(activity, "Statistika");
         redraw();
         assertTrue(shows("Processes"));
+        assertTrue(ComposeTree.texts(activity).stream().anyMatch(t -> t.startsWith("Total: ") && t.contains(" · CPU ")));
         ComposeTree.click(activity, "Yordam");
         redraw();
         assertTrue(shows("Support"));
