@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.zdtd.service.ui.MainShellKt;
+
 /**
  * Two coroutine bodies. Mode 0 starts a BridgeTask that writes into stateHolder through a
  * SetterLambda; mode 1 records tab switches on the view model.
@@ -65,27 +67,8 @@ public final class HomeTabCoroutine extends SuspendBlock implements BinaryFuncti
          }
          default: {
             CoroutineUtils.throwOnFailure(result);
-            ServiceBridge bridge = this.viewModel;
-            String tabName = ((ProgramTabRoute)this.stateHolder.getValue()).name();
-            ServiceViewModel serviceViewModel = (ServiceViewModel)bridge;
-            serviceViewModel.getClass();
-            tabName.getClass();
-            // The previous tab is read before currentTab is overwritten; reading it afterwards
-            // would always match the new tab.
-            boolean wasHome = StringUtils2.areEqual(serviceViewModel.currentTab, "HOME");
-            serviceViewModel.currentTab = tabName;
-            // Entering the HOME tab from another tab
-            if (!wasHome && tabName.equals("HOME")) {
-               serviceViewModel.launchTask(new ViewModelTask(serviceViewModel, null, 11));
-               // Refresh also needs initialization, granted permission and canRefresh; the
-               // ViewModelTask above starts regardless.
-               if (serviceViewModel.initialized
-                  && serviceViewModel.permissionState.getValue() == PermissionStatus.GRANTED
-                  && serviceViewModel.canRefresh()) {
-                  serviceViewModel.refresh();
-               }
-            }
-
+            // The tab's recording and Home's refresh are MainShellKt.showTab's (where the body stands).
+            MainShellKt.showTab((AppSettingsViewModel)this.viewModel, ((ProgramTabRoute)this.stateHolder.getValue()).name());
             return UnitResult.INSTANCE;
          }
       }

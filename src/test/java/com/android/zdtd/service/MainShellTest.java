@@ -133,6 +133,7 @@ public class MainShellTest {
 
     @Test
     public void bottomBarSwitchesToStatsAndSupport() throws Exception {
+        ComposeTree.resetUiDispatcher();
         await(() -> status(CheckState.STOPPED));
         redraw();
         ComposeTree.click(activity, "Statistika");
@@ -146,6 +147,15 @@ public class MainShellTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://code.example/owner/app", started.getDataString());
+        // Entering Home reads the daemon's log and status at once, not at the next poll.
+        new File(Daemon.module(), "log").mkdirs();
+        Files.writeString(new File(Daemon.module(), "log/daemon.log").toPath(), "12:00:00 back home\n");
+        Files.writeString(new File(api, "status.json").toPath(), "{\"running\":true}");
+        ComposeTree.click(activity, "Bosh sahifa");
+        // Up to 3 s of the looper's clock: the polls off Home wait 10.5 s (status) and 15 s (log).
+        BooleanSupplier read = () -> activity.getViewModel().getUiState().getValue().getDaemonLog().contains("back home") && status(CheckState.RUNNING);
+        for (int i = 0; i < 30 && !read.getAsBoolean(); i++) { ComposeTree.settle(); Thread.sleep(50); }
+        assertTrue(read.getAsBoolean());
     }
 
     @Test

@@ -43,6 +43,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.android.zdtd.service.R
 import unnamed.AppSettingsViewModel
+import unnamed.PermissionStatus
+import unnamed.ServiceRunner
 import unnamed.SettingsSheet
 import unnamed.DeleteModuleQuestion
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -60,7 +62,7 @@ fun MainShell(viewModel: AppSettingsViewModel) {
     val showBackup = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
     val snackHost = remember { SnackbarHostState() }
-    LaunchedEffect(tab.value) { viewModel.cachedEtag = tab.value.name }
+    LaunchedEffect(tab.value) { showTab(viewModel, tab.value.name) }
     LaunchedEffect(Unit) { viewModel.pollDaemonLog() }
     LaunchedEffect(Unit) { viewModel.pollDeviceStatus() }
     MaterialTheme {
@@ -106,6 +108,28 @@ fun MainShell(viewModel: AppSettingsViewModel) {
     if (askDelete.value) {
         showSettings.value = false
         DeleteModuleQuestion(viewModel, askDelete)
+    }
+}
+
+/**
+ * Records the tab the shell shows (the view model's cachedEtag); entering Home from another tab reads
+ * the daemon's log at once (ServiceRunner 11) and, when started with root granted and canRefresh, the status.
+ */
+fun showTab(serviceViewModel: AppSettingsViewModel, tabName: String) {
+    // The previous tab is read before cachedEtag is overwritten; reading it afterwards
+    // would always match the new tab.
+    val wasHome = serviceViewModel.cachedEtag == "HOME"
+    serviceViewModel.cachedEtag = tabName
+    // Entering the HOME tab from another tab
+    if (!wasHome && tabName == "HOME") {
+        serviceViewModel.launch { ServiceRunner(11, serviceViewModel)(this) }
+        // Refresh also needs initialization, granted permission and canRefresh; the
+        // daemon log read above starts regardless.
+        if (serviceViewModel.started
+            && serviceViewModel.grantState.value == PermissionStatus.GRANTED
+            && serviceViewModel.canRefresh()) {
+            serviceViewModel.refresh()
+        }
     }
 }
 
