@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -186,7 +187,7 @@ public final class HotspotProfilesContent implements Function2 {
                                         composer.updateRememberedValue(objRememberedValue);
                                     }
                                     ButtonKt.Button((Function0) objRememberedValue,
-                                            emptyModifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null,
+                                            SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null,
                                             null, null,
                                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1125062634, true, new ProfileChoiceLabel(profile, 0),
                                                     composer, 54),
@@ -203,7 +204,7 @@ public final class HotspotProfilesContent implements Function2 {
                                         composer.updateRememberedValue(objRememberedValue);
                                     }
                                     ButtonKt.OutlinedButton((Function0) objRememberedValue,
-                                            emptyModifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null, null, null,
+                                            SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
                                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1792857439, true, new ProfileChoiceLabel(profile, 1),
                                                     composer, 54),
                                             composer, 805306416, 508);

@@ -293,6 +293,13 @@ public class SettingsSheetTest {
                 ComposeTree.clickWithin(activity.getWindow().getDecorView(), "—", 500);
                 clickOnTop("sing-box");
                 fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
+                // Each profile is a button with room to show its name.
+                float[] height = new float[1];
+                ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+                    if (t != null && !t.isEmpty() && t.get(0).getText().equals("home")) height[0] = n.getLayoutInfo().getHeight();
+                });
+                assertTrue(height[0] > 0);
                 ComposeTree.click(activity, "home");
                 String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
                 assertTrue(stored, stored.contains("\"hotspot_t2s_enabled\":true"));
