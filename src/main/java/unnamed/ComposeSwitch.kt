@@ -217,14 +217,21 @@ object ComposeSwitch {
             val conflict = remember { mutableStateOf<String?>(null) }
             val blockedQuicApps = remember(blockedQuicAppsContent) { packages(blockedQuicAppsContent) }
             AppsPicker(1, text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy, blockedQuicApps.associateWith { "blockedquic" }, onSaveProxyInfoApps, conflict)
-            SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled, onBlockedQuicEnabledChange)
+            // Turning blocked QUIC on shows the tree's warning first (DialogContent2 5 its title, DialogContent 2 its accept).
+            val quicWarning = remember { mutableStateOf(false) }
+            SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled) { if (it) quicWarning.value = true else onBlockedQuicEnabledChange(false) }
+            if (quicWarning.value) AlertDialog(
+                onDismissRequest = { quicWarning.value = false },
+                title = { remember { DialogContent2(5) }.invoke(currentComposer, 0) },
+                confirmButton = { TextButton(onClick = { quicWarning.value = false; onBlockedQuicEnabledChange(true) }) { remember { DialogContent(2) }.invoke(this, currentComposer, 0) } },
+            )
             AppsPicker(0, text(R.string.settings_blockedquic_apps_title), blockedQuicAppsContent, blockedQuicBusy, emptyMap<String, String>(), onSaveBlockedQuicApps, remember { mutableStateOf(null) })
             conflict.value?.let { apps ->
                 val both = packages(apps).filter { it in blockedQuicApps }
                 AlertDialog(
                     onDismissRequest = { conflict.value = null },
-                    title = { Text(text(R.string.settings_blockedquic_conflict_title)) },
-                    // The body (the conflicting apps under the question) and the buttons are the tree's (StatusTextContent 4, DialogContent 0/1).
+                    title = { remember { DialogContent2(3) }.invoke(currentComposer, 0) },
+                    // The title is the tree's DialogContent2 3; the body (the conflicting apps under the question) and the buttons are the tree's (StatusTextContent 4, DialogContent 0/1).
                     text = { remember(both) { StatusTextContent(both.joinToString("\n"), 4) }.invoke(currentComposer, 0) },
                     confirmButton = {
                         TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { remember { DialogContent(0) }.invoke(this, currentComposer, 0) }

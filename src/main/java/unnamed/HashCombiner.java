@@ -34,11 +34,11 @@ public final class HashCombiner {
     }
 
     /**
-     * material3 Text in the tree's argument order (the composer and $changed ints before the $default mask, the text
+     * material3 Text in the tree's argument order (the composer, then the $default mask before the $changed ints, the text
      * alignment as an object that the tree leaves null): TextBox.draw with the same mask.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int mask, int changed1, int changed) {
         TextBox.draw(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style, mask | 0x400, composer, changed, changed1);
     }
 

@@ -214,7 +214,15 @@ public class SettingsSheetTest {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 toggle(controller.get(), "ProxyInfo: detect apps probing for a proxy");
                 assertEquals("1", fileUntil("proxyinfo/enabled", "1"));
+                // Blocked QUIC warns first: dismissing the warning leaves it off, "I understand" turns it on.
                 toggle(controller.get(), "Block QUIC for chosen apps");
+                android.app.Dialog warning = ShadowDialog.getLatestDialog();
+                assertTrue(ComposeTree.texts(warning.getWindow().getDecorView()).contains("Blocked QUIC"));
+                ((androidx.activity.ComponentDialog) warning).getOnBackPressedDispatcher().onBackPressed();
+                ComposeTree.settle();
+                assertFalse(warning.isShowing() || controller.get().getViewModel().settingsState.getValue().blockedQuicEnabled);
+                toggle(controller.get(), "Block QUIC for chosen apps");
+                ComposeTree.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "I understand");
                 assertEquals("1", fileUntil("blockedquic/enabled", "1"));
             }
             forgetViewModelFactory();
