@@ -21,11 +21,12 @@ import com.android.zdtd.service.R
 
 /**
  * The app-update banner at the top of the main shell (ComposeScreenLambda kind 0): the newer
- * version, the download's progress and speed, and the download/cancel/install and dismiss buttons.
- * Shows nothing unless the state's bannerVisible is set.
+ * version, the download's progress and speed, and the download/cancel/install and dismiss buttons;
+ * without the install permission, allow [onAllow] and decline [onDecline] (SettingsActionHandler 4
+ * and 5). Shows nothing unless the state's bannerVisible is set.
  */
 @Composable
-fun AppUpdateBanner(state: AppUpdateUiState, onDismiss: () -> Unit, onDownloadToggle: () -> Unit) {
+fun AppUpdateBanner(state: AppUpdateUiState, onDismiss: () -> Unit, onDownloadToggle: () -> Unit, onAllow: () -> Unit, onDecline: () -> Unit) {
     if (!state.bannerVisible) return
     Card(Modifier.fillMaxWidth().padding(12.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -38,6 +39,10 @@ fun AppUpdateBanner(state: AppUpdateUiState, onDismiss: () -> Unit, onDownloadTo
             }
             if (state.needsUnknownSourcesPermission) {
                 Text(stringResource(R.string.app_update_permission_needed))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = onAllow) { Text(stringResource(R.string.app_update_permission_allow)) }
+                    TextButton(onClick = onDecline) { Text(stringResource(R.string.app_update_permission_decline)) }
+                }
             }
             state.errorText?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -169,7 +169,8 @@ public final class ComposeScreenLambda implements Function3 {
                             otherAction = new AppUpdateDownloadToggle(listener, state);
                             composer.updateRememberedValue(otherAction);
                         }
-                        AppUpdateBannerKt.AppUpdateBanner(updateState, onDismiss, (Function0) otherAction, composer, 0);
+                        AppUpdateBannerKt.AppUpdateBanner(updateState, onDismiss, (Function0) otherAction, new SettingsActionHandler(listener, 4),
+                                new SettingsActionHandler(listener, 5), composer, 0);
                         // This box fills the full size rather than the padded area, and it is
                         // nested inside the column opened above.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

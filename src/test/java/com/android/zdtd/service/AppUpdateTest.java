@@ -37,6 +37,7 @@ import release.ReleaseServer;
 import unnamed.AppSettingsViewModel;
 import unnamed.AppUpdateBannerKt;
 import unnamed.AppUpdateUiState;
+import unnamed.SettingsActionHandler;
 
 /** The app's own update against the release server stand-in: check, download, permission, install, banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +101,8 @@ public class AppUpdateTest {
             assertTrue(s.needsUnknownSourcesPermission);
             assertNull(shadowOf(app).getNextStartedActivity());
 
-            vm.requestUnknownSourcesPermission();
+            // Allow (SettingsActionHandler 4) opens the system setting; back with the permission, the installer gets the APK.
+            new SettingsActionHandler(vm, 4).invoke();
             ComposeTree.settle();
             Intent settings = shadowOf(c.get()).getNextStartedActivityForResult().intent;
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
@@ -115,7 +117,7 @@ public class AppUpdateTest {
             // A periodic check right after is skipped; declining opens the releases page.
             vm.scheduleUpdateCheck(false);
             assertFalse(vm.settingsState.getValue().checking);
-            vm.declineUnknownSourcesPermission();
+            new SettingsActionHandler(vm, 5).invoke();
             ComposeTree.settle();
             assertFalse(vm.settingsState.getValue().bannerVisible);
             assertEquals("http://127.0.0.1:8090/owner/app/releases/tag/v3.6.0", shadowOf(c.get()).getNextStartedActivity().getData().toString());
@@ -133,7 +135,7 @@ public class AppUpdateTest {
             androidx.compose.runtime.State<AppUpdateUiState> state =
                 SnapshotStateKt.collectAsState(vm.settingsState, null, composer, 0, 1);
             AppUpdateBannerKt.AppUpdateBanner(state.getValue(), new DismissAppUpdateBannerAction(vm),
-                new AppUpdateDownloadToggle(vm, state), composer, 0);
+                new AppUpdateDownloadToggle(vm, state), new SettingsActionHandler(vm, 4), new SettingsActionHandler(vm, 5), composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(c.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
@@ -154,6 +156,7 @@ public class AppUpdateTest {
         try (ActivityController<ComponentActivity> c = showBanner(vm)) {
             assertTrue(ComposeTree.texts(c.get()).contains("Install"));
             assertTrue(ComposeTree.texts(c.get()).contains("Allow installing apps from this panel to install the update"));
+            assertTrue(ComposeTree.texts(c.get()).containsAll(java.util.List.of("Allow", "Releases page")));
             ComposeTree.click(c.get(), "Dismiss");
             assertFalse(vm.settingsState.getValue().bannerVisible);
         }
