@@ -98,13 +98,13 @@ fun ProfileRouteRow(profile: Profile, onOpen: () -> Unit, onEnabled: (Boolean) -
         Column(Modifier.padding(12.dp)) {
             Text(profile.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.fillMaxWidth().clickable(onClick = onOpen))
             SwitchLine(stringResource(R.string.enabled_card_profile_title), profile.enabled, onEnabled)
-            TextButton(onClick = { confirm = true }) { Text(stringResource(R.string.delete_profile_title)) }
+            TextButton(onClick = { confirm = true }) { remember { DialogContent2(6) }.invoke(currentComposer, 0) }
         }
     }
     if (confirm) {
         AlertDialog(
             onDismissRequest = { confirm = false },
-            title = { Text(stringResource(R.string.delete_profile_title)) },
+            title = { remember { DialogContent2(6) }.invoke(currentComposer, 0) },
             text = { Text(profile.name) },
             confirmButton = {
                 TextButton(onClick = {
