@@ -214,7 +214,15 @@ public class SettingsSheetTest {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 toggle(controller.get(), "ProxyInfo: detect apps probing for a proxy");
                 assertEquals("1", fileUntil("proxyinfo/enabled", "1"));
+                // Blocked QUIC warns first: dismissing the warning leaves it off, "I understand" turns it on.
                 toggle(controller.get(), "Block QUIC for chosen apps");
+                android.app.Dialog warning = ShadowDialog.getLatestDialog();
+                assertTrue(ComposeTree.texts(warning.getWindow().getDecorView()).contains("Blocked QUIC"));
+                ((androidx.activity.ComponentDialog) warning).getOnBackPressedDispatcher().onBackPressed();
+                ComposeTree.settle();
+                assertFalse(warning.isShowing() || controller.get().getViewModel().settingsState.getValue().blockedQuicEnabled);
+                toggle(controller.get(), "Block QUIC for chosen apps");
+                ComposeTree.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "I understand");
                 assertEquals("1", fileUntil("blockedquic/enabled", "1"));
             }
             forgetViewModelFactory();
@@ -293,6 +301,13 @@ public class SettingsSheetTest {
                 ComposeTree.clickWithin(activity.getWindow().getDecorView(), "—", 500);
                 clickOnTop("sing-box");
                 fileUntil("api/setting.json", "\"hotspot_t2s_target\":\"singbox\"");
+                // Each profile is a button with room to show its name.
+                float[] height = new float[1];
+                ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+                    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+                    if (t != null && !t.isEmpty() && t.get(0).getText().equals("home")) height[0] = n.getLayoutInfo().getHeight();
+                });
+                assertTrue(height[0] > 0);
                 ComposeTree.click(activity, "home");
                 String stored = fileUntil("api/setting.json", "\"hotspot_t2s_singbox_profile\":\"home\"");
                 assertTrue(stored, stored.contains("\"hotspot_t2s_enabled\":true"));
