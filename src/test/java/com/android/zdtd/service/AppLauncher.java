@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppLauncher {
 
     @Test
@@ -28,7 +30,7 @@ public class AppLauncher {
         release.ReleaseServer releases = release.ReleaseServer.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup()) {
             MainActivity activity = controller.get();
-            settle();
+            settle(activity);
             System.out.println(ComposeTree.dump(activity));
             String clicks = System.getProperty("app.clicks", "");
             for (String label : clicks.split(",")) {
@@ -41,7 +43,7 @@ public class AppLauncher {
                 }
                 // An open popup menu polls every frame, so the main looper never idles: with one open, settling is bounded.
                 ComposeTree.clickWithin(target, label.trim(), 1500);
-                if (android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().noneMatch(v -> v.getClass().getName().contains("PopupLayout"))) settle();
+                if (android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().noneMatch(v -> v.getClass().getName().contains("PopupLayout"))) settle(activity);
                 System.out.println(ComposeTree.dump(activity));
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) System.out.println("=== dialog ===\n" + ComposeTree.texts(dialog.getWindow().getDecorView()));
@@ -55,13 +57,23 @@ public class AppLauncher {
         }
     }
 
-    /** Lets the jobs that run off the main thread (root shell, daemon) finish and the screen follow. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
+    /**
+     * Runs frames until the loads they started have landed: for at least a second of frames, then until twice in a row
+     * the main looper has nothing due and the coroutine scheduler behind Dispatchers.Default/IO (where the app's root
+     * shell and HTTP calls to the stand-ins block) runs and queues nothing; at most 10 s.
+     */
+    static void settle(MainActivity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int i = 0, quiet = 0; i < 10 || quiet < 2 && System.currentTimeMillis() < end; i++) {
             ComposeTree.settle();
-            Thread.sleep(100);
+            // Compose lays out (and composes lazy items) when it draws, which Robolectric never does: lay out here.
+            ComposeTree.root(activity).measureAndLayoutForTest();
+            String jobs = ((kotlinx.coroutines.ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString();
+            boolean idle = jobs.contains("queues = []") && !jobs.matches(".*(size|tasks|acquired) = [1-9].*")
+                && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            if (!idle) Thread.sleep(20);
         }
-        ComposeTree.settle();
     }
 
     /** The intent a home screen sends: MAIN with the LAUNCHER category. */
