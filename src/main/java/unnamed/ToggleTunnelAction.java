@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToggleTunnelAction implements Function1 {
     public final int variant;
     public final String enableMessage;
     public final String disableMessage;
     public final CoroutineScope scope;
-    public final SingleFlightGate gate;
-    public final ActionListener listener;
+    public final SnackbarHostState gate;
+    public final AppSettingsViewModel listener;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ToggleTunnelAction(String enableMessage, String disableMessage, CoroutineScope scope, SingleFlightGate gate, ActionListener listener, MutableState stateA, MutableState stateB, int variant) {
+    public ToggleTunnelAction(String enableMessage, String disableMessage, CoroutineScope scope, SnackbarHostState gate, AppSettingsViewModel listener, MutableState stateA, MutableState stateB, int variant) {
         this.variant = variant;
         this.enableMessage = enableMessage;
         this.disableMessage = disableMessage;
@@ -27,8 +33,8 @@ public final class ToggleTunnelAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         MutableState stateB = this.stateB;
         MutableState stateA = this.stateA;
-        ActionListener listener = this.listener;
-        SingleFlightGate gate = this.gate;
+        AppSettingsViewModel listener = this.listener;
+        SnackbarHostState gate = this.gate;
         CoroutineScope scope = this.scope;
         String enableMessage = this.enableMessage;
         String message = this.disableMessage;
@@ -39,19 +45,19 @@ public final class ToggleTunnelAction implements Function1 {
                     message = enableMessage;
                 }
                 // The message coroutine is launched in scope before installBinary is called.
-                CoordinatorUtils.launch(scope, null, new ShowMessageLambda(gate, message, null, 22), 3);
+                MessageHelper.showMessage(scope, gate, message);
                 if (booleanValue) {
                     // Install runs only when switching on; switching off does no file work here.
-                    FileUtils.installBinary(listener, "bin", stateA, stateB);
+                    FileUtils.ensureBinary(listener, "bin", stateA, stateB);
                 }
                 return unit;
             default:
                 if (booleanValue) {
                     message = enableMessage;
                 }
-                CoordinatorUtils.launch(scope, null, new ShowMessageLambda(gate, message, null, 22), 3);
+                MessageHelper.showMessage(scope, gate, message);
                 if (booleanValue) {
-                    FileUtils.installBinary(listener, "bin", stateA, stateB);
+                    FileUtils.ensureBinary(listener, "bin", stateA, stateB);
                 }
                 return unit;
         }
