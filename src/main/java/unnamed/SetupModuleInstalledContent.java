@@ -1,18 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.android.zdtd.service.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class renders two levels, chosen by kind. Kind 0 is the full-width outer layout: a spacer,
  * then a surface. The surface content is a new instance with kind 1, which takes the default
  * branch and renders the title, body and button.
  */
-public final class SetupModuleInstalledContent implements ComposeContent {
-   public final ActionSupplier callback;
+public final class SetupModuleInstalledContent implements Function3 {
+   public final Function0 callback;
    public final int kind;
    public final SetupUiState modelState;
 
-   public SetupModuleInstalledContent(SetupUiState modelState, ActionSupplier callback, int kind) {
+   public SetupModuleInstalledContent(SetupUiState modelState, Function0 callback, int kind) {
       this.kind = kind;
       this.modelState = modelState;
       this.callback = callback;
@@ -21,23 +41,23 @@ public final class SetupModuleInstalledContent implements ComposeContent {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitResult done = UnitResult.INSTANCE;
-      final EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Unit done = Unit.INSTANCE;
+      final Modifier.Companion modifier = Modifier.Companion;
       final SetupUiState state = this.modelState;
-      final ActionSupplier callback = this.callback;
+      final Function0 callback = this.callback;
       switch(kind) {
       case 0: {
-         UiComposer composer = (UiComposer)composerArg;
-         UiModifier fillModifier = ComposeSize.fillFraction(modifier, 1.0F);
-         BrushValue measurePolicy = ComposeBuilders.createBrushValue(UiHelpers.defaultLayout, LayoutStyles.defaultShape, composer, 0);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         ComposeSnapshot snapshot = composer.snapshot();
-         UiModifier appliedModifier = CoordinatorUtils.applyModifier(composer, fillModifier);
-         NodeFactory factory = UpdaterKeys.nodeFactoryKey;
+         Composer composer = (Composer)composerArg;
+         Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+         Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // The first composition creates the layout node. Later passes reuse the existing one, so
          // the updates below only write changed values.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -45,58 +65,58 @@ public final class SetupModuleInstalledContent implements ComposeContent {
 
          // These updates run after the node exists and before any children are emitted, so the
          // children attach to an initialised node.
-         ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.brushKey, composer, measurePolicy);
-         ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.snapshotKey, composer, snapshot);
+         ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
          Integer hash = hashCode;
-         ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.hashKey, composer, hash);
-         ComposeUtilsKt.bindEffect(composer, UpdaterKeys.effectBlock);
-         ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierKey, composer, appliedModifier);
-         FileUtils.spacer(composer, ComposeSize.height(modifier, 18.0F));
+         ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
+         SpacerKt.Spacer(ComposeSize.height(modifier, 18.0F), composer, 0);
          // The lambda key must stay the same across recompositions, or the surface content is
          // treated as a new group and its state is lost.
-         ComposeWriter.surface(ComposeSize.fillFraction(modifier, 1.0F), null, null, null, null, ListFactory.composableLambda(-673835458, new SetupModuleInstalledContent(state, callback, 1), composer), composer, 196614, 30);
+         CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-673835458, true, new SetupModuleInstalledContent(state, callback, 1), composer, 54), composer, 196614, 30);
          // Closes the node opened by startReusableNode. Each start needs exactly one matching end.
-         composer.endComposition(true);
+         composer.endNode();
          return done;
       }
       default: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // When nothing requires recomposition, the whole group is skipped and the children
          // emitted earlier are kept.
-         if (composer.needsRecompose(changed & 1, (changed & 17) != 16)) {
-            UiModifier paddedModifier = DnsLinker.paddingAll(modifier, 14.0F);
-            BrushValue measurePolicy = ComposeBuilders.createBrushValue(UiHelpers.defaultLayout, LayoutStyles.defaultShape, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            ComposeSnapshot snapshot = composer.snapshot();
-            UiModifier appliedModifier = CoordinatorUtils.applyModifier(composer, paddedModifier);
-            NodeFactory factory = UpdaterKeys.nodeFactoryKey;
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier paddedModifier = ComposeSize.padding(modifier, 14.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.brushKey, composer, measurePolicy);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.snapshotKey, composer, snapshot);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer hash = hashCode;
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.hashKey, composer, hash);
-            ComposeUtilsKt.bindEffect(composer, UpdaterKeys.effectBlock);
-            ComposeUtilsKt.rememberAndUpdate(UpdaterKeys.modifierKey, composer, appliedModifier);
-            TextBox.render(StringResources.resolve(R.string.setup_module_installed_title, composer), null, 0L, 0L, FontDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            String body = TextAndHashUtils.attachAndLabel(6.0F, R.string.setup_module_installed_body, composer, composer, modifier);
-            TextStyleSpec bodyStyle = ((TypographyValues)composer.consume(TypographyKey.KEY)).bodyStyle;
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
+            TextBox.draw(StringResources_androidKt.stringResource(R.string.setup_module_installed_title, composer, 0), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+            String body = TextAndHashUtils.controlHintSeparatedDigit(6.0F, R.string.setup_module_installed_body, composer, composer, modifier);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             // The body text uses the theme's surfaceAlpha color at 78% alpha, which makes it
             // softer than the title.
-            TextBox.render(body, null, ColorMath.withAlpha(0.78F, ((ColorValues)composer.consume(ThemeColorsKey.KEY)).surfaceAlpha), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            FileUtils.spacer(composer, ComposeSize.height(modifier, 12.0F));
-            Boolean moduleInstalled = state.moduleInstalled;
-            UiModifier buttonModifier = ComposeSize.fillFraction(modifier, 1.0F);
+            TextBox.draw(body, null, ColorMath.withAlpha(0.78F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            SpacerKt.Spacer(ComposeSize.height(modifier, 12.0F), composer, 0);
+            Boolean moduleInstalled = state.getModuleInstalled();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The reboot button gets the installed flag and the callback passed in to the outer
             // instance.
-            ComposeHelpers.RebootCooldownButton(moduleInstalled, callback, buttonModifier, 0, composer, 384);
-            composer.endComposition(true);
+            ComposeHelpers.RebootCooldownButton(moduleInstalled, callback, buttonModifier, composer, 384, 0);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

@@ -36,6 +36,8 @@ data class SetupUiState(
     val serviceEnabled: Boolean = false,
     /** Other root-manager modules that conflict with this one. */
     val modules: List<ModuleConflict> = emptyList(),
+    /** The module is installed and waits for a reboot (the installed card's reboot button keys on it). */
+    val moduleInstalled: Boolean = false,
 ) {
     companion object {
         /**
