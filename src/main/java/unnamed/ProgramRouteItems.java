@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /*
- * The item composables that ProxyRouteContent emits for a program's screen, written from its calls;
+ * The item composables that ProxyRouteContent emits for a program's screen;
  * their bodies are in ProgramRouteParts.kt.
  */
 

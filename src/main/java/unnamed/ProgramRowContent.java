@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * One row of the Apps list's grid (kind 0: core programs, 1: programs with profiles), drawn by
- * AppsListCardRow; ProfileListContent calls it under the name ProfileItemContent, which in the tree
- * is a menu row.
+ * AppsListCardRow; ProfileListContent calls it under the name ProfileItemContent, a class that
+ * draws a menu row.
  */
 public final class ProgramRowContent implements Function4 {
     public final List rows;

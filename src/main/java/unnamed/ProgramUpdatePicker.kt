@@ -36,9 +36,8 @@ import androidx.compose.ui.window.DialogProperties
 import com.android.zdtd.service.R
 
 /*
- * The program-updates sheet's Kotlin part (moved here from ComposeUtilsKt.kt, whose other members are
- * merged library helpers): the sheet's dialog, a program's card, the version picker and the version
- * comparison. The sheet's body is the tree's ProgramUpdatesSection, its rows ProxyToggleContent, a
+ * The program-updates sheet's Kotlin part: the sheet's dialog, a program's card, the version picker
+ * and the version comparison. The sheet's body is ProgramUpdatesSection, its rows ProxyToggleContent, a
  * release's row UpdateSelectorContent, the downgrade check StateUpdater2.
  */
 
@@ -81,7 +80,7 @@ fun ContentSurface(
 }
 
 /**
- * The program-updates sheet: a dialog around the tree's ProgramUpdatesSection (its card, rows and
+ * The program-updates sheet: a dialog around ProgramUpdatesSection (its card, rows and
  * close button); a program's Versions opens the version picker for it ([ProgramUpdateItem]).
  */
 @Composable
@@ -144,7 +143,7 @@ fun isSelectable(busy: Boolean, programState: ProgramState, programDetails: Prog
 }
 
 /**
- * The version picker of one program: its releases (each the tree's UpdateSelectorContent), Refresh,
+ * The version picker of one program: its releases (each an UpdateSelectorContent), Refresh,
  * Reset and Close; picking a version older than [version] asks first (StateUpdater2 raises the
  * question, whose text is the release and [version]).
  */

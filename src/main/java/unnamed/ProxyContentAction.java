@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The confirm of ProxyScreenContent's name dialog (kind 0: create, 1: the other order of its
- * arguments), written from its calls: a name another entry already has is refused with a message
+ * arguments): a name another entry already has is refused with a message
  * and the dialog stays; otherwise the dialog closes (state to null) and onAction gets the name.
  */
 public final class ProxyContentAction implements Function0 {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 
 /*
- * The myproxy upstream form's pieces (ProxySettingsLambda case 2), written from its calls: the field
+ * The myproxy upstream form's pieces (ProxySettingsLambda case 2): the field
  * captions, the fields' labels, the ports' parse, the priority block's transitions and its field;
  * and the screen's ports card (PortSectionLambda).
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A program card's Versions (written from its caller ProxyToggleContent): opens the version picker
+ * A program card's Versions (in ProxyToggleContent): opens the version picker
  * of the card's program (picked holds its key), checking the program first when no release is
  * listed yet. kind is the card: 0 and 2 zapret, 5 and 9 zapret2, 1 and 7 mihomo, 3 and 8 mieru,
  * others operaproxy.

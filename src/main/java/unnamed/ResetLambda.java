@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resets a state, selected by kind (written from its caller, ZygiskSetupContent kind 0): 27 clears
+ * Resets a state, selected by kind (called by ZygiskSetupContent kind 0): 27 clears
  * the message box once nothing is left to count.
  */
 public final class ResetLambda implements Function0 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The two sibling tasks that ResolveSuspendLambda label 2 launches (kinds 1 and 2) over a
- * ResolveFailure and a ResolveLimits. The tree holds no body for them and calls no member of either,
+ * ResolveFailure and a ResolveLimits. The tasks have no body and no code calls a member of either,
  * so each task ends at once.
  */
 public final class ScopedTask extends SuspendLambda implements Function2<Object, Object, Object> {

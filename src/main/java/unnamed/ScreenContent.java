@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Stats tab's connections section by route (ST2, M16): "geo" offers to prepare the geo database,
+ * The Stats tab's connections section by route: "geo" offers to prepare the geo database,
  * "prepare" shows it being prepared, any other route lists the connections.
  */
 public final class ScreenContent implements Function3 {

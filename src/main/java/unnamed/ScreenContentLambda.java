@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function3 {
             int changed = (Integer)p2;
             it.getClass();
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               // The card's content is the support header of kind 9 (the tree's singleton of it is JsonUtils.lambda34).
+               // The card's content is the support header of kind 9 (its singleton is JsonUtils.lambda34).
                CardKt.ElevatedCard(SizeKt.fillMaxWidth(modifier, 1.0F), RowLabels.rounded(18.0F), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(727516267, false, new ScreenContentLambda(9), composer, 0), composer, 24582, 12);
             } else {
                composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.Role
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The app classes that ServerSettingsLambda calls, written from its calls (only the members it uses).
+ * The app classes that ServerSettingsLambda calls (only the members it uses).
  */
 
 /** Opera's region buttons (kinds 0-5: EU, AS, AM in the column, then in the row): stores the code and PUTs it as the server. */

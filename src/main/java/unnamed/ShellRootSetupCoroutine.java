@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** The Zygisk marker (M5): creates /data/adb/ZDT-D/zygisk, then reads hasZygisk again and closes the confirmation. */
+/** The Zygisk marker: creates /data/adb/ZDT-D/zygisk, then reads hasZygisk again and closes the confirmation. */
 public final class ShellRootSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppSettingsViewModel owner;

@@ -1,8 +1,7 @@
 package unnamed
 
 /*
- * The entries that SortComparator's kinds order, written from its reads: a name or an order.
- * Their lists join with the screens that sort them.
+ * The entries that SortComparator's kinds order: a name or an order.
  */
 class NameEntry(@JvmField val name: String)
 

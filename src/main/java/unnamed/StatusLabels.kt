@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The label composables that StatusTextContent's field-label kinds call on a merged holder (its
- * other members are the mihomo editor's ComposeRow); their bodies are not in the tree: each shows its
+ * other members are the mihomo editor's ComposeRow); each shows its
  * label in its plainest form.
  */
 object StatusLabels {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 /** The SOCKS5 bind helpers of the server config editors (wireproxy) (HostPort: a WireGuard config's
- * SOCKS5 bind, "BindAddress = host:port"); a title over a body text, as the tree's empty states draw them. */
+ * SOCKS5 bind, "BindAddress = host:port"); a title over a body text, as the empty states draw them. */
 object StringUtils2 {
     private val BIND = Regex("""(?m)^(\s*BindAddress\s*=\s*)(\S*)\s*$""")
 

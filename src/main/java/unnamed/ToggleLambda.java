@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions on a Boolean state, selected by kind (written from its callers): each flips it (ZygiskSetupContent's
+ * Actions on a Boolean state, selected by kind: each flips it (ZygiskSetupContent's
  * 24, the details button; ContentRenderer's 19 and 22, the conflict card's body opened and closed).
  */
 public final class ToggleLambda implements Function0 {

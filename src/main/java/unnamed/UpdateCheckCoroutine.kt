@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The wizard's "install" (SettingsActionHandler kind 16), written from its caller: installs the
+ * The wizard's "install" (SettingsActionHandler kind 16): installs the
  * bundled module through the detected root manager, ServiceRunner's variants 15-18.
  */
 class UpdateCheckCoroutine(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The result of VpnBackendLauncher's profile creation (written from that caller): the created or
+ * The result of VpnBackendLauncher's profile creation: the created or
  * failed message, then the new profile gets its program's defaults (kind 0 amneziawg through
  * AmneziaWgSaveJob, 1 mihomo through MihomoProfileCreator, 2 myvpn, 3 openvpn and 4 tun2socks
  * through ProfileCreator2), which then open it.

@@ -13,8 +13,8 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The Stats world map's data (ST2), written from what u/ro1.java (the frame), u/EntryFadeLoop.kt
-// (the markers' refresh and fade) and u/ResolveSuspendLambda.java (the IP resolver) read.
+// The Stats world map's data, as ro1.java (the frame), EntryFadeLoop.kt (the markers' refresh and
+// fade) and ResolveSuspendLambda.java (the IP resolver) read it.
 
 /** The world's outlines, x/y pairs in 1/10000 of the map (longitude -180..180, latitude 90..-90), one coarse outline a continent. */
 object PolygonTable {

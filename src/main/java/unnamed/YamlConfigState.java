@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mihomo editor's YAML state as ProxyActionContent kind 0 reads it (written from that caller): whether saving must fix it first. */
+/** The mihomo editor's YAML state as ProxyActionContent kind 0 reads it: whether saving must fix it first. */
 public interface YamlConfigState {
     boolean isFixRequired();
 }

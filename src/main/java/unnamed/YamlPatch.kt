@@ -1,6 +1,6 @@
 package unnamed
 
-/** StateUpdater2's YAML-list edit (written from that caller): a list section with its items replaced. */
+/** StateUpdater2's YAML-list edit: a list section with its items replaced. */
 object YamlPatch {
     /** [section]'s first line (its key, such as "rules:") followed by [items], one "  - item" a line. */
     @JvmStatic
