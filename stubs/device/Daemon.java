@@ -84,18 +84,11 @@ public final class Daemon {
                 }
             } else if (route.equals("GET /api/programs")) {
                 reply = new JSONObject().put("ok", true).put("data", programs());
-            // ---- issue 8: setup ----
-            // ---- end issue 8 ----
-            // ---- issue 9: shell ----
-            // ---- end issue 9 ----
-            // ---- issue 9s: stats connections and map ----
-            // (no routes: connections and traffic reach the app through the device, recordTraffic below)
-            // ---- end issue 9s ----
-            // ---- issue 13: program editors II ----
+            // Connections and traffic have no routes: they reach the app through the device (recordTraffic below).
+            // Profile binaries
             } else if (route.matches("POST /api/programs/myprogram/profiles/[^/.][^/]*/bin")) {
                 reply = new JSONObject().put("ok", upload(exchange, working("myprogram/profiles/" + segment(exchange, 5) + "/bin")));
-            // ---- end issue 13 ----
-            // ---- issue 10: apps ----
+            // Apps
             } else if (route.equals("GET /api/apps/assignments")) {
                 reply = assignments();
             } else if (route.matches("(GET|PUT|POST|DELETE) /api/(programs/[^/]+/.+|new/profile)") && !route.matches("[A-Z]+ " + CONFIG)
@@ -105,8 +98,7 @@ public final class Daemon {
                     code = 404;
                     reply = new JSONObject().put("ok", false).put("error", "not found");
                 }
-            // ---- end issue 10 ----
-            // ---- issue 11: program files ----
+            // Program files
             } else if (route.startsWith("GET /api/strategicvar/")) {
                 reply = new JSONObject().put("ok", true).put("variants", variants(segment(exchange, 3)));
             } else if (route.equals("POST /api/strategicvar/apply")) {
@@ -142,16 +134,14 @@ public final class Daemon {
                     Files.writeString(file.toPath(), body(exchange).optString("content", ""));
                     reply = new JSONObject().put("ok", true);
                 }
-            // ---- end issue 11 ----
-            // ---- issue 12: program editors ----
+            // Program editors
             } else if (route.matches(EDITOR_ROUTES)) {
                 reply = editors(exchange);
                 if (reply == null) {
                     code = 404;
                     reply = new JSONObject().put("ok", false).put("error", "not found");
                 }
-            // ---- end issue 12 ----
-            // ---- issue 14: settings ----
+            // Settings
             } else if (route.equals("GET /api/setting")) {
                 reply = new JSONObject().put("ok", true).put("data", readJson("api/setting.json"));
             } else if (route.equals("POST /api/setting")) {
@@ -190,32 +180,6 @@ public final class Daemon {
                     writeFile(list + "/apps.txt", content);
                     reply = new JSONObject().put("ok", true).put("saved", true);
                 }
-            // ---- end issue 14 ----
-            // ---- issue 15: backups ----
-            // ---- end issue 15 ----
-            // ---- issue 16: updates ----
-            // ---- end issue 16 ----
-
-            // ---- issue 17: hA ----
-            // ---- end hA ----
-
-            // ---- issue 17: hB ----
-            // ---- end hB ----
-
-            // ---- issue 17: hC ----
-            // ---- end hC ----
-
-            // ---- issue 17: hD ----
-            // ---- end hD ----
-
-            // ---- issue 17: hE ----
-            // ---- end hE ----
-
-            // ---- issue 17: hF ----
-            // ---- end hF ----
-
-            // ---- issue 17: hG ----
-            // ---- end hG ----
             } else {
                 code = 404;
                 reply = new JSONObject().put("ok", false).put("error", "not found");
@@ -269,7 +233,7 @@ public final class Daemon {
         if (running && !bootId.isFile()) Files.writeString(bootId.toPath(), java.util.UUID.randomUUID() + "\n");
     }
 
-    /** The stand-in's own process as the daemon's process stats: count, CPU % since start, resident MB (issue 9). */
+    /** The stand-in's own process as the daemon's process stats: count, CPU % since start, resident MB. */
     private static JSONObject processStats() throws JSONException {
         ProcessHandle.Info info = ProcessHandle.current().info();
         long cpuMs = info.totalCpuDuration().map(java.time.Duration::toMillis).orElse(0L);
@@ -279,7 +243,7 @@ public final class Daemon {
                 .put("rss", (rt.totalMemory() - rt.freeMemory()) / 1048576.0);
     }
 
-    /** Appends a line to the daemon's log, log/daemon.log in the module's folder (issue 9). */
+    /** Appends a line to the daemon's log, log/daemon.log in the module's folder. */
     private static void log(String line) throws IOException {
         File file = new File(module(), "log/daemon.log");
         file.getParentFile().mkdirs();
@@ -336,7 +300,7 @@ public final class Daemon {
         return flag.isFile() && Files.readString(flag.toPath()).trim().equals("1");
     }
 
-    // ---- issue 9s: stats connections and map ----
+    // Connections and traffic
     private static long trafficIn, trafficOut;
     private static final java.util.Map<Integer, long[]> sockets = new java.util.LinkedHashMap<>();
 
@@ -370,9 +334,8 @@ public final class Daemon {
         }
         Files.writeString(Device.file("/proc/net/sockets").toPath(), lines.toString());
     }
-    // ---- end issue 9s ----
 
-    // ---- issue 10: apps ----
+    // Apps
     /**
      * The program and profile writes: PUT programs/{p}/enabled, POST programs/{p}/profiles {name?},
      * POST new/profile {program, profile?}, DELETE programs/{p}/profiles/{name},
@@ -454,9 +417,8 @@ public final class Daemon {
         Files.writeString(new File(dir, "enabled").toPath(), body.optBoolean("enabled") ? "1" : "0");
         return new JSONObject().put("ok", true);
     }
-    // ---- end issue 10 ----
 
-    // ---- issue 11: program files ----
+    // Program files
     /** Largest strategic text file the panel may load for editing. */
     static final long STRATEGIC_MAX_BYTES = 64 * 1024;
 
@@ -559,8 +521,8 @@ public final class Daemon {
             throw new IOException(e);
         }
     }
-    // ---- end issue 11 ----
-    // ---- issue 12: program editors ----
+
+    // Program editors
     /**
      * The editors' endpoints: a profile's setting (GET, POST or PUT {base}/setting); Tor's program
      * setting (GET: enabled, active, apps, setting, torrc; POST: setting keys) and PUT torrc {content}.
@@ -765,8 +727,8 @@ public final class Daemon {
         PANELS.values().forEach(panel -> panel.stop(0));
         PANELS.clear();
     }
-    // ---- end issue 12 ----
-    // ---- issue 13: program editors II ----
+
+    // Profile files
     /** A profile's JSON endpoints, kept as {endpoint}.json in the profile's folder (a write merges its keys). */
     private static final java.util.Set<String> JSON_FILES = java.util.Set.of("setting", "proxy");
     /** A profile's text endpoints, kept as files of the same path in the profile's folder. */
@@ -801,5 +763,4 @@ public final class Daemon {
         }
         return null;
     }
-    // ---- end issue 13 ----
 }

@@ -5,10 +5,7 @@ package com.android.zdtd.service
  * implements it with its own methods.
  */
 interface ZdtdActions {
-    // ---- issue 9: main shell ----
-    // ---- end issue 9 ----
-
-    // ---- issue 10: apps ----
+    // Apps
     fun toggleProgram(programId: String, enabled: Boolean)
 
     fun setProfileEnabled(programId: String, profile: String, enabled: Boolean, onResult: (Boolean) -> Unit)
@@ -22,9 +19,8 @@ interface ZdtdActions {
 
     /** Saves the profile's apps; moves takes each moved app out of the other profiles' lists first. */
     fun saveProfileApps(programId: String, profile: String, selected: Set<String>, moves: Map<String, List<unnamed.AppAssignment>>, onResult: (Boolean) -> Unit)
-    // ---- end issue 10 ----
 
-    // ---- issue 11: program files ----
+    // Program files
     /** The message of the last entry the view model logged (a failed job's reason). */
     val lastMessage: kotlinx.coroutines.flow.StateFlow<String?>
 
@@ -54,9 +50,8 @@ interface ZdtdActions {
         /** ": <message>" to append to a failure text, or nothing without a message. */
         fun zdnetTail(message: String?): String = if (message.isNullOrBlank()) "" else ": $message"
     }
-    // ---- end issue 11 ----
 
-    // ---- issue 12: program editors ----
+    // Program editors
     /** A profile's setting ({base}/setting, its "data"), or null when the daemon can't be read. */
     suspend fun profileSetting(programId: String, profile: String): org.json.JSONObject?
 
@@ -66,17 +61,15 @@ interface ZdtdActions {
     fun saveTorPorts(port: Int, webPort: Int, onResult: (Boolean) -> Unit)
 
     fun saveTorrc(torrc: String, onResult: (Boolean) -> Unit)
-    // ---- end issue 12 ----
 
-    // ---- issue 14: settings sheet ----
+    // Settings sheet
     fun setAppUpdateChecksEnabled(enabled: Boolean)
 
     fun checkAppUpdateNow()
 
     fun setDaemonStatusNotificationsEnabled(enabled: Boolean)
-    // ---- end issue 14 ----
 
-    // ---- issue 15: backups ----
+    // Backups
     fun openBackupSettings()
     fun createBackup()
     fun refreshBackups()
@@ -86,32 +79,9 @@ interface ZdtdActions {
     fun shareBackup(name: String)
     fun requestBackupImport()
     fun dismissBackupProgress()
-    // ---- end issue 15 ----
 
-    // ---- issue 16: updates ----
+    // Updates
     fun startAppUpdateDownload()
     fun cancelAppUpdateDownload()
     fun dismissAppUpdateBanner()
-    // ---- end issue 16 ----
-
-    // ---- issue 17: hA ----
-    // ---- end hA ----
-
-    // ---- issue 17: hB ----
-    // ---- end hB ----
-
-    // ---- issue 17: hC ----
-    // ---- end hC ----
-
-    // ---- issue 17: hD ----
-    // ---- end hD ----
-
-    // ---- issue 17: hE ----
-    // ---- end hE ----
-
-    // ---- issue 17: hF ----
-    // ---- end hF ----
-
-    // ---- issue 17: hG ----
-    // ---- end hG ----
 }

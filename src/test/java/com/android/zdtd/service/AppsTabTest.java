@@ -119,7 +119,7 @@ public class AppsTabTest {
         ComponentActivity activity = show(AppsRoute.List.INSTANCE);
         // "nfqws" gets its display name from the client's table.
         waitFor(() -> ComposeTree.texts(activity).contains("Zapret"));
-        // The tree's ProfileListContent: tor in the core section, nfqws among the programs with profiles.
+        // ProfileListContent: tor in the core section, nfqws among the programs with profiles.
         assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).containsAll(java.util.List.of("Tor", "Core programs (1)", "Programs with profiles (1)", "Profiles: 1")));
         ComposeTree.click(activity, "Zapret");
         waitFor(() -> ComposeTree.texts(activity).contains("alpha"));
@@ -134,7 +134,7 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Create");
         ComposeTree.type(dialog(), "Profile name", "alpha");
         assertTrue(ComposeTree.texts(dialog()).contains("This program already has a profile with this name"));
-        // The tree's confirm (ProxyScreenContent) refuses the taken name: the dialog stays open.
+        // The confirm (ProxyScreenContent) refuses the taken name: the dialog stays open.
         ComposeTree.click(dialog(), "Create");
         ComposeTree.settle();
         assertTrue(ComposeTree.texts(dialog()).contains("Profile name"));
@@ -200,7 +200,7 @@ public class AppsTabTest {
         ComposeTree.click(activity, "Mail");
         waitFor(() -> ComposeTree.texts(activity).contains("Selected (2)"));
         ComposeTree.click(activity, "Save");
-        // The tree's move-conflict body: the notice over the list of moves.
+        // The move-conflict body: the notice over the list of moves.
         assertTrue(ComposeTree.texts(dialog()).containsAll(java.util.List.of("These apps are in another profile of this program. Saving moves them here.", "org.example.mail ← beta / user")));
         ComposeTree.click(dialog(), "Move");
         waitFor(() -> ComposeTree.texts(activity).containsAll(java.util.List.of("Choose apps", "2 selected")));

@@ -54,7 +54,7 @@ import unnamed.BackupCreatorKt;
 import unnamed.BackupImportJob;
 import unnamed.RestoreBackupContinuationKt;
 
-/** B1-B5 through the root-shell stand-in (this machine's tar and gzip in the device folder) and the daemon stand-in. */
+/** The backup jobs (create, list, restore, import, share, delete) through the root-shell stand-in (this machine's tar and gzip in the device folder) and the daemon stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupJobsTest {
     private final File work = new File(Daemon.module(), "working_folder");

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppSettingsViewModel;
 
-/** Issue 13's profile editors (Mihomo among them), each opened through the Apps routes over the daemon stand-in. */
+/** The profile editors of myproxy, myprogram, tun2socks, AmneziaWG, myvpn, OpenVPN, mieru and Mihomo, each opened through the Apps routes over the daemon stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramEditorsIITest {
     private final File work = new File(Daemon.module(), "working_folder");
@@ -217,7 +217,7 @@ public class ProgramEditorsIITest {
 
     /**
      * tun2socks: a profile whose tun another profile holds loads with the next free name and saves
-     * it; an enabled profile without apps shows the tree's warning; an edited proxy is saved; a proxy
+     * it; an enabled profile without apps shows its warning; an edited proxy is saved; a proxy
      * that isn't a socks/http URL is refused (nothing written).
      */
     @Test
@@ -303,7 +303,7 @@ public class ProgramEditorsIITest {
      * myvpn and OpenVPN (SaveSettingsJob variant 1): a second profile gets a tun name (and a manual
      * myvpn subnet) that no other TUN profile holds and saves them; an edited DNS list is saved
      * and read back on reopening; another profile's tun shows its message and is not saved; a
-     * picked .ovpn becomes the OpenVPN profile's config; OpenVPN's tun/DNS form is the tree's ComposeContentRenderer mode 1.
+     * picked .ovpn becomes the OpenVPN profile's config; OpenVPN's tun/DNS form is ComposeContentRenderer mode 1.
      */
     @Test
     public void vpnProfilesGetFreeTunAndSubnetSaveAndTakeAnOvpn() throws Exception {
@@ -366,7 +366,7 @@ public class ProgramEditorsIITest {
         assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
     }
 
-    /** mieru's server form (the tree's ProxySettingsContent): the client config is saved with the tun block's ports, read back on reopening; a port out of range shows its message and is not saved. */
+    /** mieru's server form (ProxySettingsContent): the client config is saved with the tun block's ports, read back on reopening; a port out of range shows its message and is not saved. */
     @Test
     public void mieruServerFormSavedAndBadPortRefused() throws Exception {
         File dir = profile("mieru", "m2", true);

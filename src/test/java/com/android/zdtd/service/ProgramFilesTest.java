@@ -203,7 +203,7 @@ public class ProgramFilesTest {
         assertNull(expanded.getValue());
     }
 
-    /** The card is the tree's FileListContent: its rows, and a file above the limit not loaded when tapped. */
+    /** The card is FileListContent: its rows, and a file above the limit not loaded when tapped. */
     @Test
     public void textDirectoryCardDrawsThroughFileListContent() throws Exception {
         ComposeTree.resetUiDispatcher();
@@ -218,7 +218,7 @@ public class ProgramFilesTest {
         await("the rows", () -> ComposeTree.texts(activity).containsAll(List.of("Lists", "a.txt", "3B", "Refresh", "Upload", "Create")));
         ComposeTree.click(activity, "big.txt");
         await("the too-large note", () -> ComposeTree.texts(activity).contains("Editing is disabled: big.txt in zapret/list is 71680 B, above the 65536 B limit."));
-        // A file under the limit opens in the editor; what is typed (the tree's SettingValueSetter kind 20) is saved.
+        // A file under the limit opens in the editor; what is typed (SettingValueSetter kind 20) is saved.
         ComposeTree.click(activity, "a.txt");
         java.util.concurrent.atomic.AtomicReference<String> shown = new java.util.concurrent.atomic.AtomicReference<>();
         await("the editor's text", () -> {

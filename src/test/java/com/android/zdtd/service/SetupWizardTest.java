@@ -223,7 +223,7 @@ public class SetupWizardTest {
         assertEquals(SetupStep.INSTALL, state(vm).getSetupStep());
     }
 
-    /** Reboot runs once, then its button waits out the cooldown with the tree's label (SettingsSectionContent). */
+    /** Reboot runs once, then its button waits out the cooldown with its label (SettingsSectionContent). */
     @Test
     public void rebootButtonCoolsDown() throws Exception {
         ComposeTree.resetUiDispatcher();
@@ -288,7 +288,7 @@ public class SetupWizardTest {
         }
     }
 
-    /** A conflicting module is the tree's conflict card (ContentRenderer's default kind): its checkbox hands the remove choice on, its toggle shows the module's folder. */
+    /** A conflicting module is the conflict card (ContentRenderer's default kind): its checkbox hands the remove choice on, its toggle shows the module's folder. */
     @Test
     public void installStepDrawsTheConflictCard() throws Exception {
         ComposeTree.resetUiDispatcher();

@@ -63,7 +63,7 @@ public class StatsTest {
         new File(api, "status.json").delete();
     }
 
-    /** ST2/ST3: the device's sockets (ss) and total traffic (/proc/net/dev) as the daemon stand-in's serving leaves them. */
+    /** The connections list and the traffic figure: the device's sockets (ss) and total traffic (/proc/net/dev) as the daemon stand-in's serving leaves them. */
     @Test
     public void trafficAndConnectionsFromTheDevice() throws Exception {
         File api = new File(Daemon.module(), "api");
