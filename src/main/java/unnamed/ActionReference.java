@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A reference to one of the view model's no-argument actions, chosen by kind (written from its
- * callers: the settings sheet's SettingsPageContent, kinds 2/3, and the program-updates sheet's
+ * A reference to one of the view model's no-argument actions, chosen by kind (used by
+ * the settings sheet's SettingsPageContent, kinds 2/3, and the program-updates sheet's
  * ProgramUpdatesSection, UpdateServiceBanner and ProxyToggleContent, kinds 7-28).
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0 {

@@ -12,7 +12,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
- * The connections view's socket parser (ST2): one socket of `ss -tni`/`ss -uni` output (its first
+ * The connections view's socket parser: one socket of `ss -tni`/`ss -uni` output (its first
  * line: state, Recv-Q, Send-Q, local and peer address; its counters on any line) into a
  * ConnectionInfo. CaseDispatcher case 3 is a reference to parseSocket.
  */

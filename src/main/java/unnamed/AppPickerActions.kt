@@ -10,7 +10,7 @@ import com.android.zdtd.service.ui.AppClickAction
 import com.android.zdtd.service.ui.InstalledApp
 
 /**
- * The settings sheet's app pickers (AppListContent), written from its calls: the list's rows, and the
+ * The settings sheet's app pickers (AppListContent): the list's rows, and the
  * saves of the blocked-QUIC and ProxyInfo picks. [picks] is the chosen packages; [save] takes the list (one
  * package a line) and a result callback; a refused save puts the list into [refused] (the sheet then asks).
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A profile's switch (ToggleProfileAction in the tree's myproxy screen): the profile flagKey of a
+ * A profile's switch (ToggleProfileAction in the myproxy screen): the profile flagKey of a
  * fixed program on or off. caseIndex picks the program.
  */
 public final class AppToggleAction implements Function1<Boolean, Unit> {

@@ -23,7 +23,7 @@ import com.android.zdtd.service.R
 
 /*
  * The bodies of the Apps list's items that ProfileListContent emits (HeaderContent, EmptyContent,
- * SectionContent, ListItemContent, ProgramRowContent call them), written from its calls.
+ * SectionContent, ListItemContent, ProgramRowContent call them).
  */
 
 /** The list's title and, while the daemon answers, how many of its programs are enabled. */
@@ -82,7 +82,7 @@ object ResourceAnchor {
     @JvmField
     val footerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
 
-    // UpdateWarningContent's tab labels (kinds 0 and 1, not reached): the tree holds no texts for them, so each shows its tab's number.
+    // UpdateWarningContent's tab labels (kinds 0 and 1, not reached): there are no texts for them, so each shows its tab's number.
     @JvmField val firstChoiceLabel: @Composable () -> Unit = { Text("1") }
     @JvmField val secondChoiceLabel: @Composable () -> Unit = { Text("2") }
     @JvmField val operaChoiceLabel: @Composable () -> Unit = { Text("3") }

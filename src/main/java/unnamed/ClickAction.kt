@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * The layer that ToggleItemContent draws behind a setting row (written from its call, kind 0): the row's
+ * The layer that ToggleItemContent draws behind a setting row (kind 0): the row's
  * shape in the track colour, the accent over it as far as the switch has moved ([progress], 0 off to 1 on),
  * and an accent outline while [highlight] holds true (the row's info is open).
  */

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
- * The app's own composables that the tree's content classes call under this name, written from their
- * callers (StatsProcessesContent, ZygiskSetupContent): the process count, the labeled processes status and
+ * The app's own composables that the content classes call under this name
+ * (StatsProcessesContent, ZygiskSetupContent): the process count, the labeled processes status and
  * the number of entries a state holds.
  */
 public final class ComposeButton {

@@ -37,7 +37,7 @@ public final class ComposeContent implements Function2<Composer, Integer, Unit> 
             new SettingsActionHandler(vm, 20), new SettingsActionHandler(vm, 22), composer, 0);
       if (state.getSetupStep() != SetupStep.DONE) {
          composer.startReplaceGroup(0);
-         // The wizard's body: the tree's SingboxImportLambda mode 0 hands it the state and these actions.
+         // The wizard's body: SingboxImportLambda mode 0 hands it the state and these actions.
          new SingboxImportLambda(grant, state,
                new SettingsActionHandler(vm, 11),
                new SettingsActionHandler(vm, 23),

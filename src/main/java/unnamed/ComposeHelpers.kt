@@ -34,9 +34,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.zdtd.service.R
 
-/** Composables that the tree's Java classes call. */
+/** Composables that the Java classes call. */
 object ComposeHelpers {
-    /** Runs one of the tree's content classes (a Function3 of scope, composer, changed) in [S]'s scope. */
+    /** Runs one of the content classes (a Function3 of scope, composer, changed) in [S]'s scope. */
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun <S> S.content(block: Function3<*, *, *, *>) = (block as @Composable S.() -> Unit)()
@@ -89,7 +89,7 @@ object ComposeHelpers {
                             if (state.installMethod.isNotEmpty()) content(ProxyActionContent(1, state, state.busy))
                             state.modules.forEach { module ->
                                 val expanded = remember(module.path) { mutableStateOf(false) }
-                                // The tree's conflict card, restartable as the Zygisk option so that its toggle recomposes it.
+                                // The conflict card, restartable as the Zygisk option so that its toggle recomposes it.
                                 rememberComposableLambda(2130493645, true, ContentRenderer(false, module, expanded) { remove: Boolean -> onToggleConflict(module.path, remove) })
                                     .invoke(this, currentComposer, 0)
                             }
@@ -130,7 +130,7 @@ object ComposeHelpers {
     @JvmStatic
     @Composable
     fun RebootCooldownButton(key: Any?, onReboot: () -> Unit, modifier: Modifier = Modifier) {
-        // The seconds left of the cooldown; the label is the tree's SettingsSectionContent (default kind).
+        // The seconds left of the cooldown; the label is SettingsSectionContent (default kind).
         val secondsLeft = remember(key) { mutableStateOf(0) }
         LaunchedEffect(key, secondsLeft.value) {
             if (secondsLeft.value > 0) {

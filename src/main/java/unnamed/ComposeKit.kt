@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
 /**
- * The count that ZygiskSetupContent kind 0 shows, written from its caller: a badge (compact form) or a
+ * The count that ZygiskSetupContent kind 0 shows: a badge (compact form) or a
  * label around the caller's content, shown while there is something to count. Colors of 0 take the
  * defaults; the two parameters the caller always passes as null are unused.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** One socket of the connections view (ST2), as AddressParser.parseSocket reads it. */
+/** One socket of the connections view, as AddressParser.parseSocket reads it. */
 data class ConnectionInfo(
     val protocol: String,
     val state: String,

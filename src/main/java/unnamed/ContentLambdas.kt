@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * The fixed composable content that ZygiskSetupContent hands on (written from its caller): the details
+ * The fixed composable content that ZygiskSetupContent hands on: the details
  * button's icon.
  */
 object ContentLambdas {

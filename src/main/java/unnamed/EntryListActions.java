@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The small actions and labels of ComposeContentLambda2's lists, written from its calls: an entry's
+ * The small actions and labels of ComposeContentLambda2's lists: an entry's
  * edit, label and remove, the new entry's add (kind 0, the bootstrap DNS editor), the
  * submit button's label, a server's select (kind 1), the "bin" directory's refresh, header action
  * and a file's delete (kind 2).

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** The file steps that the tree's effects call under this name. */
+/** The file steps that the effects call under this name. */
 object FileUtils {
     /** ProxyStartupEffect id 2 and the "bin" list's refresh (BinRefresh): the strategic directory [dir]'s files read into [files], [loading] meanwhile. */
     @JvmStatic
@@ -14,7 +14,7 @@ object FileUtils {
         }
     }
 
-    /** ComposeRenderer case 3: a program's screen (the tree's ProgramScreen) over [actions] and [snackHost]. */
+    /** ComposeRenderer case 3: a program's screen (ProgramScreen) over [actions] and [snackHost]. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun body(program: Program, actions: com.android.zdtd.service.ZdtdActions, snackHost: androidx.compose.material3.SnackbarHostState) =

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content that shows a holder's count, selected by kind (written from its caller,
+ * Composable content that shows a holder's count, selected by kind (for
  * ZygiskSetupContent kind 0): 22 inside the compact badge, 23 inside the label.
  */
 public final class HolderLambda implements Function2 {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-/** A connection's host lookup (ST2): the entry it was asked for, the host's name and its place in the geo database. */
+/** A connection's host lookup in the connections list: the entry it was asked for, the host's name and its place in the geo database. */
 class HostLookup(@JvmField val key: String, @JvmField val name: String?, @JvmField val address: ResolvedAddress?) {
     fun nameText(unknown: String): String = name ?: unknown
 
@@ -11,7 +11,7 @@ class HostLookup(@JvmField val key: String, @JvmField val name: String?, @JvmFie
 }
 
 /**
- * The view model's background tasks by kind, as the tree builds them (`new ViewModelTask(..., kind)`),
+ * The view model's background tasks by kind, as their callers build them (`new ViewModelTask(..., kind)`),
  * launched through AppSettingsViewModel.launchInScope. Kind 7 (NavigationBackAction kind 0): looks the
  * selected connection's host up and hands the result to the callback.
  */

@@ -93,7 +93,7 @@ object ComposeRow {
         }
     }
 
-    /** The dashboards the external controller can serve (its external-ui-url), ComposeRenderer case 1's menu items; the tree names none, so these are placeholder addresses. */
+    /** The dashboards the external controller can serve (its external-ui-url), ComposeRenderer case 1's menu items; these are placeholder addresses. */
     @JvmField
     val ITEMS = listOf(
         MihomoDashboardPreset("dashboard-a", "https://code.example/dashboards/a.zip"),

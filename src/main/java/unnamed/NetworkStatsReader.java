@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
- * The Stats tab's total traffic counter (ST3): the device's received and sent bytes from a root
+ * The Stats tab's total traffic counter: the device's received and sent bytes from a root
  * command whose output has the /proc/net/dev form. DispatchFunction's default case is its reading.
  */
 public final class NetworkStatsReader {

@@ -79,7 +79,7 @@ fun AppsTab(viewModel: AppSettingsViewModel, appsRoute: MutableState<AppsRoute>,
 }
 
 /**
- * The daemon's programs through the tree's ProfileListContent: the core programs (type "core") and
+ * The daemon's programs through ProfileListContent: the core programs (type "core") and
  * the programs with profiles in their sections, as a grid of two on a wide screen; with none, whether
  * the daemon answered.
  */
@@ -98,7 +98,7 @@ fun AppsListScreen(programs: List<Program>, daemonOnline: Boolean, onOpenProgram
 }
 
 /**
- * One program through the tree's ProxyRouteContent: the header with its switch, then the options
+ * One program through ProxyRouteContent: the header with its switch, then the options
  * row and the profiles (or the program's settings), or a core program's own block; the create
  * dialog refuses a name the program already has.
  */
@@ -148,11 +148,11 @@ fun ProgramScreen(
                 )
             },
             confirmButton = {
-                // The tree's confirm (ProxyScreenContent kind 0 -> ProxyContentAction): enabled for a
+                // The confirm (ProxyScreenContent kind 0 -> ProxyContentAction): enabled for a
                 // non-blank name; a name the program has is refused with a message, else the dialog
                 // closes and the profile is created.
                 val before = program.profiles.map { it.name }
-                // The TUN backends' profiles are created through the tree's VpnBackendLauncher (their defaults follow, then the profile opens).
+                // The TUN backends' profiles are created through VpnBackendLauncher (their defaults follow, then the profile opens).
                 val backend = listOf("amneziawg", "mihomo", "myvpn", "openvpn", "tun2socks").indexOf(programId)
                 val create = if (backend >= 0) VpnBackendLauncher(actions, creating, scope, context, before, onOpenProfile, snackHost, backend) as (String) -> Unit else { name: String ->
                     actions.createProfile(programId, name) { created ->
@@ -200,7 +200,7 @@ fun ProfileScreen(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("$programId / $profileFileName", style = MaterialTheme.typography.titleLarge)
         if (profile != null) {
-            // mieru's, myprogram's, sing-box's and wireproxy's switch is the tree's AppToggleAction.
+            // mieru's, myprogram's, sing-box's and wireproxy's switch is AppToggleAction.
             val flagCase = listOf("mieru", "myprogram", "myproxy", "sing-box", "wireproxy").indexOf(programId)
             val onEnabled: (Boolean) -> Unit = if (flagCase >= 0) AppToggleAction(actions as AppSettingsViewModel, profileFileName, flagCase) else { on -> actions.setProfileEnabled(programId, profileFileName, on) {} }
             SwitchLine(stringResource(R.string.enabled_card_profile_title), profile.enabled, onEnabled)
@@ -232,7 +232,7 @@ fun ProfileScreen(
 }
 
 /**
- * The per-profile app picker: the chosen apps (the tree's ItemContent rows) over the installed ones (AppConflictRow), each with the other lists
+ * The per-profile app picker: the chosen apps (ItemContent rows) over the installed ones (AppConflictRow), each with the other lists
  * that hold it. An app in another program's list is "used in" there; one in another profile of
  * this program moves from it on save, after a confirmation.
  */
@@ -276,14 +276,14 @@ private fun AppPicker(
         val available = apps.filter { it.packageName !in selected.value }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             item(key = "selected_header") { PickerLabelContent(chosen, 0).invoke(this, currentComposer, 0) }
-            // The tree's row of a chosen app (ItemContent): checked, a tap takes it out.
+            // The row of a chosen app (ItemContent): checked, a tap takes it out.
             val chosenRow = ItemContent(chosen, true, iconCache, selected)
             @Suppress("UNCHECKED_CAST")
             items(chosen.size, key = ItemKeyAt(SelectorFunction(7), chosen) as (Int) -> Any, contentType = ItemContentTypeAt(SelectorFunction(8), chosen)) { index ->
                 chosenRow.invoke(this, index, currentComposer, 0)
             }
             item(key = "available_header") { Text(stringResource(R.string.app_picker_title), style = MaterialTheme.typography.titleSmall) }
-            // The tree's row (AppConflictRow): an app another program's list holds is "used in" there and
+            // An installed app's row (AppConflictRow): an app another program's list holds is "used in" there and
             // can't be chosen; one another profile of this program holds "will move" from it.
             val row = AppConflictRow(
                 available, available.associate { it.packageName to usedIn.filter { list -> it.packageName in list.packages } },
@@ -297,7 +297,7 @@ private fun AppPicker(
             }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.End) {
-            // The labels are the tree's ContentLambda4 kinds 14 (Cancel) and 15 (Save).
+            // The labels are ContentLambda4 kinds 14 (Cancel) and 15 (Save).
             TextButton(onClick = { onClose(false) }) { ContentLambda4(14).invoke(this, currentComposer, 0) }
             TextButton(enabled = !saving, onClick = {
                 val moves = selected.value.associateWith { app -> moveFrom.filter { app in it.packages } }.filterValues { it.isNotEmpty() }
@@ -309,7 +309,7 @@ private fun AppPicker(
         AlertDialog(
             onDismissRequest = { confirmMoves = null },
             title = { Text(stringResource(R.string.app_picker_title)) },
-            // The tree's move-conflict body (ComposableMultiContent mode 1): the notice over the
+            // The move-conflict body (ComposableMultiContent mode 1): the notice over the
             // bordered list of moves, one per line (mode 2).
             text = { ComposableMultiContent(1, moves.map { (app, from) -> app + " ← " + from.joinToString(", ") { listName(it) as String } }).invoke(currentComposer, 0) },
             confirmButton = {

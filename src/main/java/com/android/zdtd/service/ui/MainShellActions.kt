@@ -31,7 +31,7 @@ internal fun RowScope.MainShellActions(
     IconButton(onClick = remember { { showBackup.value = true } }) {
         PageComposableLambda(2).invoke(currentComposer, 0)
     }
-    // The tree's toolbar keeps the program-updates button between backup and settings
+    // The toolbar keeps the program-updates button between backup and settings
     // (PageComposableLambda kinds 1-4); it opens the program-updates sheet.
     val showUpdates = remember { mutableStateOf(false) }
     IconButton(onClick = { showUpdates.value = true }) {

@@ -90,7 +90,7 @@ fun MyProgramEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
         ProfileFileUpload.uploadBinary(context, scope, snackHost, vm, "myprogram", reloads, profile, uri)
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        // The route mode, the protocols, the transparent port and the command are the tree's ComposeRow rows (NetworkProtocolAction kinds 1-4).
+        // The route mode, the protocols, the transparent port and the command are ComposeRow rows (NetworkProtocolAction kinds 1-4).
         ComposeRow.valueRow(routeMode.value as String) { routeMode.value = it }
         ComposeRow.valueChooser(protoMode.value as String) { protoMode.value = it }
         if (routeMode.value == "transparent") {
@@ -156,7 +156,7 @@ internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean
 internal fun Chips(title: String, value: MutableState<Any?>, options: List<String>, kinds: List<Int>? = null) {
     if (title.isNotEmpty()) Text(title, style = MaterialTheme.typography.titleSmall)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // With kinds, a chip's click is the tree's StateSetter of that kind (it stores the chip's value).
+        // With kinds, a chip's click is the StateSetter of that kind (it stores the chip's value).
         options.forEachIndexed { i, option ->
             FilterChip(selected = value.value == option, onClick = kinds?.let { StateSetter(value, it[i]) } ?: { value.value = option }, label = { Text(option) })
         }

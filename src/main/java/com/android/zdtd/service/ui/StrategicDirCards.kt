@@ -94,7 +94,7 @@ internal fun setCreateFileDialogName(state: MutableState<String>, value: String)
 
 /**
  * A directory of text files: list with sizes, expand to edit within the size limit, save, create,
- * upload, delete; the tree's FileListContent draws it, this holds its states and the create dialog.
+ * upload, delete; FileListContent draws it, this holds its states and the create dialog.
  */
 @Composable
 fun StrategicTextDirCard(title: String, dir: String, actions: ZdtdActions, snackHost: SnackbarHostState) {
@@ -115,7 +115,7 @@ fun StrategicTextDirCard(title: String, dir: String, actions: ZdtdActions, snack
 
     LaunchedEffect(dir) { refreshStrategicTextDir(actions, dir, listLoading, files, sizes, limitBytes) }
 
-    // The tree's FileListContent draws the card: the header's Refresh, Upload and Create, each
+    // FileListContent draws the card: the header's Refresh, Upload and Create, each
     // file's row (tap to expand, Delete), and the expanded file's editor with Save.
     val wide = LocalConfiguration.current.screenWidthDp >= 600
     Card {

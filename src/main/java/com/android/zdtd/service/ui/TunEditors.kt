@@ -94,7 +94,7 @@ fun Tun2SocksEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
             saved as MutableState<Tun2SocksSettings?>, extras as MutableState<JSONObject>, scope, snackHost,
         )
     }
-    // The labels, hints and the empty-apps warning are the tree's DialogContentRenderer kinds 15-21.
+    // The labels, hints and the empty-apps warning are DialogContentRenderer kinds 15-21.
     val enabled = programs?.firstOrNull { it.programId == "tun2socks" }?.profiles?.firstOrNull { it.name == profile }?.enabled == true
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (enabled && loaded.value == true && apps.value == 0) Row { TreePiece(21) }
@@ -107,7 +107,7 @@ fun Tun2SocksEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
     }
 }
 
-/** A piece (label, hint, warning) of the tree's DialogContentRenderer; its kind names the text. */
+/** A piece (label, hint, warning) of DialogContentRenderer; its kind names the text. */
 @Composable
 private fun TreePiece(kind: Int) = DialogContentRenderer(kind).invoke(currentComposer, 0)
 
@@ -245,7 +245,7 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
             Chips(stringResource(R.string.myvpn_cidr_mode_label), mode, listOf("auto", "manual"), listOf(27, 28))
             if (mode.value == "manual") Field(cidr, stringResource(R.string.myvpn_cidr_label))
         } else {
-            // OpenVPN's tun/DNS form is the tree's ComposeContentRenderer mode 1.
+            // OpenVPN's tun/DNS form is ComposeContentRenderer mode 1.
             val accepted = TunSettingsSupport.isValidInterfaceName(tunText) && !tunUsed
             ComposeContentRenderer(profile, accepted, tun, tunUsed, TunSettingsSupport.parseDnsServers(dnsText), dns, 1).invoke(this, currentComposer, 0)
             Text((f[5].value as? String).orEmpty().ifBlank { stringResource(R.string.openvpn_no_config) }, style = MaterialTheme.typography.bodySmall)
@@ -292,7 +292,7 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
         if (ProfileRequests.send(vm, "$base/setting", body)) saved.value = desired
         else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.save_failed))
     }
-    // The server form (the tree's ProxySettingsContent): mieru's client config in {base}/config, saved 1.5 s after an edit.
+    // The server form (ProxySettingsContent): mieru's client config in {base}/config, saved 1.5 s after an edit.
     val server = List(9) { held(profile, "") }
     val protocol = held(profile, "TCP")
     val advanced = held(profile, false)
