@@ -80,7 +80,7 @@ object HostParser {
                     Text(app.packageName, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace, maxLines = 1)
                 }
                 // A system app carries the "System" chip (DialogContent2 kind 4's label).
-                if (app.isSystem) AssistChip(onClick = {}, label = { Text(stringResource(R.string.app_picker_system_label)) }, enabled = false)
+                if (app.isSystem) AssistChip(onClick = {}, label = { androidx.compose.runtime.remember { DialogContent2(4) }.invoke(androidx.compose.runtime.currentComposer, 0) }, enabled = false)
                 Checkbox(selected, onCheckedChange = null, enabled = enabled && allowOverride)
             }
             if (subtitle != null) {

@@ -353,12 +353,12 @@ public class ProgramEditorsIITest {
             Thread.sleep(25);
         }
         android.view.View decor = activity.getWindow().getDecorView();
-        ComposeTree.type(decor, "MTU", "1400");
+        ComposeTree.type(decor, "MTU, optional 1280\u20139000", "1400");
         waitFor(() -> json(new File(dir, "setting.json")).optInt("mtu") == 1400);
         assertEquals(2085, json(new File(dir, "setting.json")).optInt("socks5_port"));
         assertEquals("INFO", json(new File(dir, "setting.json")).optString("mieru_loglevel"));
 
-        ComposeTree.type(decor, "SOCKS5 port", "80");
+        ComposeTree.type(decor, "SOCKS5 backend port", "80");
         for (int i = 0; i < 100; i++) {
             ComposeTree.settle();
             Thread.sleep(25);

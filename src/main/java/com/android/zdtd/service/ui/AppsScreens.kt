@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppAssignment
+import unnamed.DialogContentRenderer
 import unnamed.AppToggleAction
 import unnamed.AppAssignments
 import unnamed.AppSettingsViewModel
@@ -142,7 +143,7 @@ fun ProgramScreen(
                 OutlinedTextField(
                     value = draft,
                     onValueChange = { createDraft = it },
-                    label = { Text(stringResource(R.string.profile_name_label)) },
+                    label = { remember { DialogContentRenderer(13) }.invoke(currentComposer, 0) },
                     isError = taken,
                     supportingText = if (taken) ({ Text(stringResource(R.string.profile_name_taken)) }) else null,
                 )

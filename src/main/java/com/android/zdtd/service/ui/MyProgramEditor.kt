@@ -142,11 +142,11 @@ private fun TextSave(
 internal fun held(profile: String, initial: Any?): MutableState<Any?> = remember(profile) { mutableStateOf(initial) }
 
 @Composable
-internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean = true) {
+internal fun Field(value: MutableState<Any?>, label: String, singleLine: Boolean = true, labelContent: @Composable () -> Unit = { Text(label) }) {
     OutlinedTextField(
         value = value.value as? String ?: "",
         onValueChange = { value.value = it },
-        label = { Text(label) },
+        label = labelContent,
         singleLine = singleLine,
         modifier = Modifier.fillMaxWidth(),
     )

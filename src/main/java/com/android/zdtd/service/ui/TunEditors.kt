@@ -111,6 +111,10 @@ fun Tun2SocksEditor(vm: AppSettingsViewModel, profile: String, snackHost: Snackb
 @Composable
 private fun TreePiece(kind: Int) = DialogContentRenderer(kind).invoke(currentComposer, 0)
 
+/** A mieru tun block label: DialogContent2 of that kind. */
+@Composable
+private fun TunLabel(kind: Int) = remember(kind) { unnamed.DialogContent2(kind) }.invoke(currentComposer, 0)
+
 @Composable
 private fun TreeField(value: MutableState<Any?>, label: Int, hint: Int) = OutlinedTextField(
     value = value.value as? String ?: "",
@@ -318,11 +322,12 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Field(tun, stringResource(R.string.tun_name_label))
-        Field(socks, stringResource(R.string.mieru_socks5_port_label))
-        Field(rpc, stringResource(R.string.mieru_rpc_port_label))
-        Field(mtu, stringResource(R.string.amneziawg_mtu_label))
-        Field(tunLevel, stringResource(R.string.mieru_tun2proxy_loglevel_label))
-        Field(mieruLevel, stringResource(R.string.mieru_loglevel_label))
+        // The port, MTU and log level labels are DialogContent2 kinds 20-24.
+        Field(socks, "", labelContent = { TunLabel(20) })
+        Field(rpc, "", labelContent = { TunLabel(21) })
+        Field(mtu, "", labelContent = { TunLabel(23) })
+        Field(tunLevel, "", labelContent = { TunLabel(22) })
+        Field(mieruLevel, "", labelContent = { TunLabel(24) })
         Card(Modifier.fillMaxWidth()) {
             ProxySettingsContent(
                 serverLoaded.value == true, false, server[0].value as String, { v: String -> server[0].value = v }, server[1].value as String,
