@@ -75,7 +75,7 @@ object ComposerHelper {
 /**
  * material3 Text as the tree calls it, without the parameters that the shrinker pruned (autoSize, fontStyle,
  * textDecoration, onTextLayout): [mask] is the $default mask of Text's 18 parameters (bit i: parameter i takes
- * its default); [textAlign] is TextAlign's value.
+ * its default); [textAlign] is TextAlign's value. A colour of 0 is unspecified, as Text's default.
  */
 object TextBox {
     @JvmStatic
@@ -92,7 +92,7 @@ object TextBox {
             else -> TextUnit.Unspecified
         }
         Text(
-            text, modifier ?: Modifier, if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            text, modifier ?: Modifier, if (given(2) && color != 0L) Color(color.toULong()) else Color.Unspecified,
             fontSize = unit(fontSize, 4), fontWeight = if (given(6)) fontWeight else null,
             fontFamily = if (given(7)) fontFamily else null, letterSpacing = unit(letterSpacing, 8),
             textAlign = if (given(10)) TextAlign.values().first { it.hashCode() == textAlign } else TextAlign.Unspecified,

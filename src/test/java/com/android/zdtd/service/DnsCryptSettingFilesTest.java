@@ -5,7 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +23,11 @@ import device.Daemon;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.json.JSONObject;
@@ -21,13 +35,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsViewModel;
 import unnamed.DnsCryptSettingsLoader;
+import unnamed.FileSettingsContent;
 import unnamed.SettingFileTask;
 
-/** DNSCrypt's setting files: a header click loads one, the save button's task writes it, against the daemon stand-in. */
+/** DNSCrypt's setting files: a header click loads one, the save button's task writes it, against the daemon stand-in; the Save label shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DnsCryptSettingFilesTest {
     private final File setting = new File(Daemon.module(), "working_folder/dnscrypt/setting");
@@ -110,5 +126,21 @@ public class DnsCryptSettingFilesTest {
         // A second click collapses it.
         new DnsCryptSettingsLoader(true, "big.txt", false, bigSize, vm, expanded, bigText, state(""), bigLoaded, bigDisabled, loadedSize, loading, sizeLimit).invoke();
         assertNull(expanded.getValue());
+
+        // The open file's card (the tree's FileSettingsContent) draws its Save label in a colour that shows.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FileSettingsContent card = new FileSettingsContent(true, "blocked-names.txt", true, 14L, vm, loading, saving, state("blocked-names.txt"),
+                edit, original, loaded, disabled, loadedSize, sizeLimit, false, false, scope, new SnackbarHostState(), activity);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> (Unit) card.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        await("the Save label", () -> ComposeTree.texts(activity).contains("Save"));
+        ComposeTree.settle();
+        ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
+            if (String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[Save]"))
+                n.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        });
+        long color = (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
+        assertTrue((color >>> 56) != 0); // the alpha of an sRGB colour
     }
 }

@@ -148,7 +148,7 @@ public class ProgramEditorsTest {
     /**
      * Tor: the program screen loads the daemon's ports (an absent one shows its free default) and
      * the torrc's SOCKS port; a port edit is saved 700 ms later and read back on reopening; a port
-     * out of range is refused; the torrc is saved.
+     * out of range is refused; the torrc is saved and the SOCKS port follows it.
      */
     @Test
     public void tor() throws Exception {
@@ -172,7 +172,7 @@ public class ProgramEditorsTest {
 
         ComposeTree.type(decor, "torrc", "SocksPort 9070\n");
         ComposeTree.click(activity, "Save");
-        waitFor(() -> read(new File(tor, "torrc")).equals("SocksPort 9070"));
+        waitFor(() -> read(new File(tor, "torrc")).equals("SocksPort 9070") && ComposeTree.texts(activity).contains(": 9070"));
 
         controller.close();
         show(new AppsRoute.Program("tor"));
@@ -384,7 +384,7 @@ public class ProgramEditorsTest {
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
      * one saved 700 ms after the edit; the profile's t2s ports (the tree's two-port form: digits only,
      * two equal ones refused) saved after the edit; the VPN card switches the profile to VPN mode, saves its tun
-     * name after the edit and reads it back; a server is added and one deleted, each with the message
+     * name after the edit and reads it back; a taken server name is refused with its message; a server is added and one deleted, each with the message
      * of the tree's SingboxActionHandler; a pasted config is imported as a server (the tree's
      * SingboxImportLambda chain) on the next free port, as its own is another server's.
      */
@@ -419,6 +419,10 @@ public class ProgramEditorsTest {
 
         decor = activity.getWindow().getDecorView();
         ComposeTree.click(activity, "Add server");
+        ComposeTree.type(topView(), "Server name (optional)", "s1");
+        clickOnTop("Create");
+        waitFor(() -> snackText().startsWith("This program already has a profile"));
+        snack.getCurrentSnackbarData().dismiss();
         ComposeTree.type(topView(), "Server name (optional)", "s2");
         clickOnTop("Create");
         waitFor(() -> ComposeTree.texts(activity).contains("s2") && "Server s2 created".equals(snackText()));

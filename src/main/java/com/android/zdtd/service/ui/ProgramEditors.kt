@@ -49,6 +49,7 @@ import unnamed.SettingsPageContent
 import unnamed.ComposeRenderer
 import unnamed.ScreenContentLambda
 import unnamed.TorBridges
+import unnamed.TorrcParser
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
@@ -199,6 +200,7 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
                 if (ok) {
                     savedTorrc.value = text
                     torrcModified.value = torrc.value != text
+                    socksPort.value = (TorrcParser.parse(text)?.port ?: 9050).toString()
                 }
                 MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.tor_torrc_saved else R.string.common_error))
             }
@@ -638,7 +640,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
             onDismissRequest = { adding.value = false },
             title = { Text(stringResource(R.string.singbox_profile_add_server)) },
             text = { OutlinedTextField(newServer.value, { newServer.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(27) }) },
-            confirmButton = { SingBoxImporter(scope, create, adding, snackHost, newServer.value, "", "", "", taken).invoke(currentComposer, 0) },
+            confirmButton = { SingBoxImporter(scope, create, adding, snackHost, newServer.value, stringResource(R.string.profile_name_taken), "", "", taken).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { adding.value = false }) { ScreenContentLambda(25).invoke(this, currentComposer, 0) } },
         )
     }
