@@ -124,6 +124,9 @@ object ComposeSize {
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = min.dp)
+
+    @JvmStatic
     fun clickable(onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier = modifier.clickable(enabled, onClick = onClick)
 }
 

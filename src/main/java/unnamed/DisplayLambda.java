@@ -9,7 +9,7 @@ import com.android.zdtd.service.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's content lambda (RowScope, Composer, changed); kind 3: "Saving…" while state is true, else "Save". */
+/** A button's content lambda (RowScope, Composer, changed); kinds 3-7: "Saving…" while state is true, else "Save". */
 public final class DisplayLambda implements Function3 {
     public final MutableState state;
     public final int kind;

@@ -143,6 +143,7 @@ public final class ComposeTree {
                     if (!byText && n.getParent() != null) hits.add(n.getParent());
                 }
             });
+            hits.sort(java.util.Comparator.comparing(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()))); // enabled first
             for (SemanticsNode n : hits) {
                 AccessibilityAction<Function0<Boolean>> onClick =
                     SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());

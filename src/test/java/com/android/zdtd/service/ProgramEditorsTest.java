@@ -331,8 +331,9 @@ public class ProgramEditorsTest {
     }
 
     /**
-     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port, the DNS list and
-     * the SNI list (one added, one deleted) are saved and read back; an empty DNS list is refused.
+     * Opera proxy: its server, SNI list, ports and bootstrap DNS load; a port (one out of range refused with
+     * its message), the DNS list and the SNI list (one added, one deleted) are saved and read back; an empty
+     * DNS list is refused.
      */
     @Test
     public void opera() throws Exception {
@@ -343,7 +344,7 @@ public class ProgramEditorsTest {
         write(new File(opera, "ports.json"), "{\"opera_port\":18080}");
         write(new File(opera, "bootstrap_dns"), "[\"1.1.1.1\"]");
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("opera_port"))
+        waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("Port"))
                 && ComposeTree.texts(activity).contains("server: EU"));
         // The server's region (the tree's ServerSettingsLambda kind 0, RegionAction): Asia is PUT and shown.
         ComposeTree.click(activity, "Asia");
@@ -356,9 +357,15 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("Enter at least one DNS server"));
         snack.getCurrentSnackbarData().dismiss();
-        ComposeTree.type(decor, "opera_port", "18090");
-        ComposeTree.click(activity, "Save (ports)");
-        waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090"));
+        // The proxy port's card (the tree's OperaPortCard, DetailSaveClick).
+        ComposeTree.type(decor, "Port", "70000");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
+        snack.getCurrentSnackbarData().dismiss();
+        ComposeTree.type(decor, "Port", "18090");
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(opera, "ports.json")).contains("\"opera_port\":18090") && snackText().equals("Saved"));
+        snack.getCurrentSnackbarData().dismiss();
         for (String server : new String[] {"8.8.8.8", "9.9.9.9"}) {
             ComposeTree.type(decor, "Bootstrap DNS", server);
             clickDescribed("Add");
@@ -376,7 +383,7 @@ public class ProgramEditorsTest {
 
         controller.close();
         show(new AppsRoute.Program("operaproxy"));
-        waitFor(() -> "18090".equals(fieldShown("opera_port")) && "8.8.8.8".equals(fieldShown("DNS 1")) && "9.9.9.9".equals(fieldShown("DNS 2"))
+        waitFor(() -> "18090".equals(fieldShown("Port")) && "8.8.8.8".equals(fieldShown("DNS 1")) && "9.9.9.9".equals(fieldShown("DNS 2"))
                 && ComposeTree.texts(activity).contains("c.example"));
     }
 
@@ -470,7 +477,7 @@ public class ProgramEditorsTest {
         ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
             androidx.compose.ui.text.AnnotatedString text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText());
             java.util.List<androidx.compose.ui.text.AnnotatedString> texts = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-            if (text != null && texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(label)) shown[0] = text.getText();
+            if (text != null && texts != null && shown[0] == null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(label)) shown[0] = text.getText();
         });
         return shown[0];
     }

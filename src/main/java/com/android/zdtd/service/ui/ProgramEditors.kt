@@ -12,6 +12,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.OutlinedCard
@@ -25,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -53,6 +55,7 @@ import unnamed.TorrcParser
 import unnamed.DebouncedSyncJob
 import unnamed.DialogContentRenderer
 import unnamed.MessageHelper
+import unnamed.OperaPortCard
 import unnamed.OperaPortsLoader
 import unnamed.ProfileServersLoader
 import unnamed.ProxyStartupEffect
@@ -527,7 +530,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val sniLoaded = remember { mutableStateOf(false) }
     val sniEditorOpen = remember { mutableStateOf(false) }
     val sniInput = remember { mutableStateOf("") }
-    // The ports through the tree's OperaPortsLoader (variant 0 the load, 1 the read-back after a save).
+    // The ports through the tree's OperaPortsLoader (variant 0 the load).
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val portsLoading = remember { mutableStateOf(false) }
     val portsError = remember { mutableStateOf<Int?>(null) }
@@ -572,16 +575,21 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
             },
             dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
-        for ((key, value) in ports.value) PortField(value, { Text(key) }, "", portsError.value?.let { stringResource(it) })
-        if (ports.value.isNotEmpty()) TextButton(enabled = !portsLoading.value, onClick = {
-            val body = JSONObject()
-            for ((key, value) in ports.value) body.put(key, value.value.trim().toIntOrNull() ?: value.value.trim())
-            vm.applyJsonConfig("$base/ports", body) { ok: Boolean ->
-                MessageHelper.showMessage(scope, snackHost, context.getString(if (ok) R.string.common_saved else R.string.save_failed))
-                @Suppress("UNCHECKED_CAST")
-                scope.launch(block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 1) as suspend CoroutineScope.() -> Unit)
-            }
-        }) { Text(stringResource(R.string.common_save) + " (ports)") }
+        // The ports' cards (the tree's OperaPortCard: variant 1 the proxy port, 0 the SOCKS port), each saved by its DetailSaveClick;
+        // a card is locked while the ports could not be loaded.
+        val narrow = LocalConfiguration.current.screenWidthDp < 360
+        val locked = remember(portsError.value) { mutableStateOf(portsError.value != null) }
+        for ((key, variant) in listOf("opera_port" to 1, "socks_port" to 0)) key(key) {
+            val saved = remember(ports.value) { ports.value.firstOrNull { it.first == key }?.second ?: mutableStateOf("") }
+            val input = remember(saved) { mutableStateOf(saved.value) }
+            val title = stringResource(if (variant == 1) R.string.opera_port_title else R.string.opera_socks_port_title)
+            val detail = stringResource(if (variant == 1) R.string.opera_port_desc else R.string.opera_socks_port_desc)
+            val invalid = stringResource(R.string.opera_port_invalid)
+            val done = stringResource(R.string.common_saved)
+            val card = if (variant == 1) OperaPortCard(narrow, narrow, input, scope, snackHost, key, portsLoading, vm, saved, invalid, done, title, detail, locked)
+            else OperaPortCard(narrow, input, narrow, portsLoading, vm, key, saved, scope, snackHost, invalid, done, title, detail, locked)
+            OutlinedCard(Modifier.fillMaxWidth()) { card.invoke(this, currentComposer, 0) }
+        }
         @Suppress("UNCHECKED_CAST")
         OutlinedCard(Modifier.fillMaxWidth(), content = ComposeContentLambda2(true, scope, snackHost, context, vm, dnsLoaded, dns, dnsNew, dnsBusy, dnsSaved) as @Composable ColumnScope.() -> Unit)
     }
