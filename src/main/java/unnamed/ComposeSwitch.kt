@@ -188,7 +188,7 @@ object ComposeSwitch {
                 Text(text(R.string.settings_language))
                 Text(text(languageLabel.value), color = MaterialTheme.colorScheme.primary)
             }
-            // The language buttons' labels are the tree's (ContentLambda4 25, 19, 16).
+            // The language buttons' labels (ContentLambda4 25, 19, 16).
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((mode, label) in listOf("auto" to 25, "en" to 19, "ru" to 16)) {
                     if (mode == languageMode) Button({ onLanguageModeChange(mode) }) { Label(label) }
@@ -204,7 +204,7 @@ object ComposeSwitch {
             )
             SwitchRow(text(R.string.settings_hotspot), hotspotT2sEnabled, onHotspotT2sChange)
             Selector(hotspotT2sTarget, onHotspotT2sTargetChange, "operaproxy" to "Opera proxy", "singbox" to "sing-box", "wireproxy" to "WireProxy")
-            // The target's profiles (WireProxy's for "wireproxy", else sing-box's) and the chosen one: the tree's
+            // The target's profiles (WireProxy's for "wireproxy", else sing-box's) and the chosen one:
             // ProxySettingsLambda case 1 around HotspotProfilesContent kind 0.
             remember(hotspotT2sTarget, hotspotSingboxProfiles, hotspotWireproxyProfiles, hotspotT2sSingboxProfile, hotspotT2sWireproxyProfile) {
                 ProxySettingsLambda(
@@ -217,7 +217,7 @@ object ComposeSwitch {
             val conflict = remember { mutableStateOf<String?>(null) }
             val blockedQuicApps = remember(blockedQuicAppsContent) { packages(blockedQuicAppsContent) }
             AppsPicker(1, text(R.string.settings_proxyinfo_apps_title), proxyInfoAppsContent, proxyInfoBusy, blockedQuicApps.associateWith { "blockedquic" }, onSaveProxyInfoApps, conflict)
-            // Turning blocked QUIC on shows the tree's warning first (DialogContent2 5 its title, DialogContent 2 its accept).
+            // Turning blocked QUIC on shows a warning first (DialogContent2 5 its title, DialogContent 2 its accept).
             val quicWarning = remember { mutableStateOf(false) }
             SwitchRow(text(R.string.settings_blockedquic), blockedQuicEnabled) { if (it) quicWarning.value = true else onBlockedQuicEnabledChange(false) }
             if (quicWarning.value) AlertDialog(
@@ -231,7 +231,7 @@ object ComposeSwitch {
                 AlertDialog(
                     onDismissRequest = { conflict.value = null },
                     title = { remember { DialogContent2(3) }.invoke(currentComposer, 0) },
-                    // The title is the tree's DialogContent2 3; the body (the conflicting apps under the question) and the buttons are the tree's (StatusTextContent 4, DialogContent 0/1).
+                    // The title is DialogContent2 3; the body (the conflicting apps under the question) and the buttons are StatusTextContent 4 and DialogContent 0/1.
                     text = { remember(both) { StatusTextContent(both.joinToString("\n"), 4) }.invoke(currentComposer, 0) },
                     confirmButton = {
                         TextButton(onClick = { conflict.value = null; onSaveProxyInfoAppsRemovingConflicts(apps) {} }) { remember { DialogContent(0) }.invoke(this, currentComposer, 0) }
@@ -256,7 +256,7 @@ object ComposeSwitch {
     private fun packages(content: String): Set<String> = content.split(Regex("\\s+")).filter { it.isNotEmpty() }.toSet()
 
     /**
-     * An app list: its count and "Choose apps", which opens the tree's picker (AppListContent: [kind] 0 blocked
+     * An app list: its count and "Choose apps", which opens the app picker (AppListContent: [kind] 0 blocked
      * QUIC over the saved picks, 1 ProxyInfo over the other list's packages [others]) over the installed apps.
      */
     @Composable
@@ -304,7 +304,7 @@ object ComposeSwitch {
         TextButton(onClick = onClick, enabled = enabled) { Text(stringResource(label)) }
     }
 
-    /** A button's label: the tree's ContentLambda4 of that kind. */
+    /** A button's label: ContentLambda4 of that kind. */
     @Composable
     private fun RowScope.Label(kind: Int) {
         remember(kind) { ContentLambda4(kind) }.invoke(this, currentComposer, 0)
@@ -336,7 +336,7 @@ object ComposeSwitch {
     @Composable
     private fun text(id: Int): String = LocalResources.current.getString(id)
 
-    /** A switch row: the tree's ToggleItemContent in a card (the title above the switch on a narrow screen). */
+    /** A switch row: ToggleItemContent in a card (the title above the switch on a narrow screen). */
     @Composable
     private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
         val progress by animateFloatAsState(if (checked) 1f else 0f)
@@ -357,7 +357,7 @@ object ComposeSwitch {
 
     /**
      * A choice of [options] (value to label): a button with the chosen one's label opens a menu whose rows are the
-     * tree's selector rows (ListItemsComposable: ProfileItemContent, the value as each row's caption).
+     * selector rows (ListItemsComposable: ProfileItemContent, the value as each row's caption).
      */
     @Composable
     private fun Selector(selected: String, onSelect: (String) -> Unit, vararg options: Pair<String, String>) {
@@ -416,7 +416,7 @@ fun SettingsSheet(viewModel: AppSettingsViewModel, sheetState: SheetState, askDe
     }
 }
 
-/** The delete-module question the sheet's button raises: the tree's dialog (ComposeSwitch.s, DeleteDialogLambda) with its reboot warning. */
+/** The delete-module question the sheet's button raises: a dialog (ComposeSwitch.s, DeleteDialogLambda) with its reboot warning. */
 @Composable
 fun DeleteModuleQuestion(viewModel: AppSettingsViewModel, askDelete: MutableState<Boolean>) {
     val compact = LocalConfiguration.current.screenWidthDp < 600

@@ -45,9 +45,9 @@ import androidx.compose.ui.unit.dp
 import android.text.format.Formatter
 import com.android.zdtd.service.R
 
-// The connections section's screens that ScreenContent picks by route (the tree calls them as DnsLinker.b/k/e).
+// The connections section's screens that ScreenContent picks by route (called as DnsLinker.b/k/e).
 
-/** Route "geo": the world-map prompt, whose button (onAction) prepares the geo database (M16). */
+/** Route "geo": the world-map prompt, whose button (onAction) prepares the geo database. */
 @Composable
 fun b(modifier: Modifier, onAction: () -> Unit, padding: Float) {
     Card(modifier.fillMaxWidth()) {
@@ -69,9 +69,9 @@ fun k(padding: Float) {
 }
 
 /**
- * Any other route: the tree's world map (ro1's frame, its markers through EntryFadeLoop over the view
+ * Any other route: the world map (ro1's frame, its markers through EntryFadeLoop over the view
  * model's GpState, located through the geo database), then one row per connection (ConnectionInfo),
- * its colour from the host's seed. Its restart lambda is the tree's DrawRowContent.
+ * its colour from the host's seed. Its restart lambda is DrawRowContent.
  */
 fun e(items: List<*>, padding: Float, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1325618431)

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Locale;
 
-/** Outlined Compose call sequences that the tree's content classes make under this name; each calls the real functions. */
+/** Outlined Compose call sequences that the content classes make under this name; each calls the real functions. */
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -23,19 +23,19 @@ public final class HashCombiner {
         return text;
     }
 
-    /** s.toLowerCase(locale), as the tree's comparators call it (the second locale is the outline's repeat of the first). */
+    /** s.toLowerCase(locale), as the comparators call it (the second locale is the outline's repeat of the first). */
     public static String lowercase(Locale locale, String s, Locale sameLocale) {
         return s.toLowerCase(locale);
     }
 
-    /** stringResource(id) as the tree calls it, without the pruned $changed. */
+    /** stringResource(id) as the content classes call it, without the pruned $changed. */
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /**
-     * material3 Text in the tree's argument order (the composer, then the $default mask before the $changed ints, the text
-     * alignment as an object that the tree leaves null): TextBox.draw with the same mask.
+     * material3 Text in the callers' argument order (the composer, then the $default mask before the $changed ints, the text
+     * alignment as an object that the callers leave null): TextBox.draw with the same mask.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int mask, int changed1, int changed) {

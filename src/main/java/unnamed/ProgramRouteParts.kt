@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The bodies of the program screen's items that ProxyRouteContent emits (ProgramRouteItems.java
- * and PagerItemContent call them), and the actions of a profile row, written from their calls.
+ * and PagerItemContent call them), and the actions of a profile row.
  */
 
 /** The header (ProgramSection kind 7): the program's name, then its enable card (toggleProgram). */
@@ -50,7 +50,7 @@ fun ProgramRouteHeader(program: Program, viewModel: AppSettingsViewModel) {
     Column(Modifier.fillMaxWidth()) {
         Text(program.programName ?: program.programId, style = MaterialTheme.typography.titleLarge)
     }
-    // The enable card: the tree's ServerSettingsLambda kind 1 (SwitchRow through ToggleAction); its animated settings stay shut.
+    // The enable card: ServerSettingsLambda kind 1 (SwitchRow through ToggleAction); its animated settings stay shut.
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val shown = remember { mutableStateOf<Any?>(null) }

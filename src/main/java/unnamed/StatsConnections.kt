@@ -22,8 +22,8 @@ import com.android.zdtd.service.R
 import kotlinx.coroutines.delay
 
 /**
- * The Stats tab's traffic counter (ST3) and connections (ST2), read every 3 s while it shows, and
- * the tree's ScreenContent by the geo database's state (M16): the world-map prompt, its preparation,
+ * The Stats tab's traffic counter and connections, read every 3 s while it shows, and
+ * ScreenContent's screen for the geo database's state: the world-map prompt, its preparation,
  * then the connections; the status card with Retry when the preparation failed.
  */
 @Composable
@@ -44,7 +44,7 @@ fun StatsConnections(viewModel: AppSettingsViewModel, compact: Boolean) {
     traffic?.let { Text(stringResource(R.string.stats_traffic_fmt, Formatter.formatShortFileSize(context, it))) }
     Text(stringResource(R.string.stats_connections_title), style = MaterialTheme.typography.titleSmall)
     if (geo.errorText != null) {
-        // The tree's status box (ContentRenderer kind 0) fills the map's place (its height).
+        // The status box (ContentRenderer kind 0) fills the map's place (its height).
         val title = stringResource(R.string.world_map_prompt_title)
         Box(Modifier.fillMaxWidth().height(220.dp)) { ContentRenderer(0, title, viewModel.geoDatabase, geoState, compact).invoke(this, currentComposer, 0) }
     }

@@ -106,7 +106,7 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
         }
     )
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // The tree's status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
+        // The status text (StatusTextContent kind 5: home_daemon_status_fmt over the state's label).
         ProvideTextStyle(MaterialTheme.typography.titleMedium) { remember(label) { StatusTextContent(label, 5) }.invoke(currentComposer, 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.launch { viewModel.toggleService() } }, enabled = status != CheckState.CHECKING && !ui.togglingService) {
@@ -116,7 +116,7 @@ private fun HomeTab(viewModel: AppSettingsViewModel, uiStateFlow: StateFlow<UiSt
                 Text(stringResource(R.string.home_restart))
             }
         }
-        // The tree's log card (ContentLambda kind 0): its menu and chip pick the daemon's log or the app's.
+        // The log card (ContentLambda kind 0): its menu and chip pick the daemon's log or the app's.
         val menuOpen = remember { mutableStateOf(false) }
         val daemonShown = remember { mutableStateOf(true) }
         val appLog by viewModel.installFlow.collectAsState()
@@ -140,7 +140,7 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean, viewMode
     LaunchedEffect(target) { ProgressAnimator(0, count, target).run(this) }
     val card = remember(compact) { StatsProcessesContent(compact, running, count, 1) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        // The tree's processes card: its title, then the running count or the offline state.
+        // The processes card: its title, then the running count or the offline state.
         card.invoke(this, currentComposer, 0)
         if (rows != null) {
         val total = StatsProvider(report, 0).invoke() as ProcAggregate
@@ -149,12 +149,12 @@ private fun StatsTab(uiStateFlow: StateFlow<UiState>, compact: Boolean, viewMode
             Text(stringResource(R.string.stats_row_fmt, row.name, row.metrics.count, row.metrics.cpuPercent, row.metrics.rssMb), style = MaterialTheme.typography.bodySmall)
         }
         }
-        // Traffic and connections (ST2/ST3), with or without the daemon.
+        // Traffic and connections, with or without the daemon.
         StatsConnections(viewModel, compact)
     }
 }
 
-/** Support: the tree's header card (ScreenContentLambda kind 10), then one card per link whose Open (kinds 11-13) opens its address (ACTION_VIEW). */
+/** Support: the header card (ScreenContentLambda kind 10), then one card per link whose Open (kinds 11-13) opens its address (ACTION_VIEW). */
 @Composable
 private fun SupportTab() {
     val context = LocalContext.current

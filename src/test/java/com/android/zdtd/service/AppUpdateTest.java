@@ -125,7 +125,7 @@ public class AppUpdateTest {
     }
 
     /**
-     * The banner as the main shell draws it, with the first commit's dismiss and download actions,
+     * The banner as the main shell draws it, with its dismiss and download actions,
      * in a new activity: its first composition is drawn at once (a later recomposition waits for a
      * frame clock that Robolectric gives only the process's first Compose test).
      */

@@ -71,7 +71,7 @@ public class GeoDatabaseTest {
             assertTrue(geo.getState().getValue().getErrorText().contains("404"));
             c.recreate();
             ComposeTree.settle();
-            // The error and Retry show with a size (the tree's status box, ContentRenderer kind 0).
+            // The error and Retry show with a size (the status box, ContentRenderer kind 0).
             int[] shown = {0};
             ComposeTree.visit(c.get().getWindow().getDecorView(), n -> {
                 String t = String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText()));

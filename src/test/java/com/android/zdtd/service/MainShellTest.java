@@ -118,7 +118,7 @@ public class MainShellTest {
         await(() -> activity.getViewModel().getUiState().getValue().getDaemonLog().contains("daemon started"));
         redraw();
         await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" daemon started")));
-        // The card's menu button is the tree's icon (DialogContent2 kind 10, "Log source"); its menu switches the card to the app log.
+        // The card's menu button is an icon (DialogContent2 kind 10, "Log source"); its menu switches the card to the app log.
         boolean[] clicked = {false};
         ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
             java.util.List<String> d = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
@@ -168,10 +168,10 @@ public class MainShellTest {
         redraw();
         ComposeTree.click(activity, "Logs");
         await(() -> shows("Program logs"));
-        // The app log is the tree's logs section (ContentRenderer kind 1): Clear leaves its one entry.
+        // The app log is the logs section (ContentRenderer kind 1): Clear leaves its one entry.
         ComposeTree.click(activity, "Clear");
         await(() -> ComposeTree.texts(activity).stream().anyMatch(t -> t.endsWith(" Logs cleared")));
-        // The daemon's log reaches the sheet through the tree's line feed (ConfigSyncLambda case 0).
+        // The daemon's log reaches the sheet through the line feed (ConfigSyncLambda case 0).
         new File(Daemon.module(), "log").mkdirs();
         Files.writeString(new File(Daemon.module(), "log/daemon.log").toPath(), "12:00:00 feed one\n12:00:01 feed two\n");
         ComposeTree.click(activity, "Daemon log");

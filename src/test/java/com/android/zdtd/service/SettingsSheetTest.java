@@ -99,7 +99,7 @@ public class SettingsSheetTest {
         return controller;
     }
 
-    /** Clicks the switch in the setting row (the tree's ToggleItemContent) whose title is {@code title}. */
+    /** Clicks the switch in the setting row (ToggleItemContent) whose title is {@code title}. */
     static void toggle(android.app.Activity activity, String title) {
         SemanticsNode[] row = new SemanticsNode[1];
         ComposeTree.visit(activity.getWindow().getDecorView(), n -> {
@@ -265,7 +265,7 @@ public class SettingsSheetTest {
         new File(Daemon.module(), "proxyinfo/apps.txt").delete();
         Daemon daemon = startDaemon();
         try (ActivityController<MainActivity> controller = openSheet()) {
-            // The first "Choose apps" is ProxyInfo's: the tree's picker lists the installed apps.
+            // The first "Choose apps" is ProxyInfo's: the picker lists the installed apps.
             ComposeTree.click(controller.get(), "Choose apps");
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             for (int i = 0; i < 200 && !ComposeTree.texts(picker).contains(self); i++) { ComposeTree.settle(); Thread.sleep(25); }
@@ -290,7 +290,7 @@ public class SettingsSheetTest {
         try {
             try (ActivityController<MainActivity> controller = openSheet()) {
                 MainActivity activity = controller.get();
-                // The choices are menus of the tree's selector rows (ListItemsComposable).
+                // The choices are menus of selector rows (ListItemsComposable).
                 ComposeTree.clickWithin(activity.getWindow().getDecorView(), "Off", 500);
                 // The chosen mode's row is marked, each row captioned with its value.
                 assertTrue(ComposeTree.texts(onTop()).containsAll(List.of("● Off", "off", "On", "on")));
@@ -335,7 +335,7 @@ public class SettingsSheetTest {
         File marker = new File(Daemon.module(), "remove");
         marker.delete();
         try (ActivityController<MainActivity> controller = openSheet()) {
-            // The sheet's button asks first: the shell shows the tree's dialog, whose Delete deletes.
+            // The sheet's button asks first: the shell shows the delete dialog, whose Delete deletes.
             askDelete.setValue(false);
             ComposeTree.click(controller.get(), "Delete module");
             assertTrue(askDelete.getValue());

@@ -77,7 +77,7 @@ fun MainShell(viewModel: AppSettingsViewModel) {
             bottomBar = { NavigationBar { MainShellNavigationBar(tab) } },
             snackbarHost = { SnackbarHost(snackHost) },
         ) { padding ->
-            // The tree's content: the app-update banner over the tab host (ComposeScreenLambda kind 0).
+            // The content: the app-update banner over the tab host (ComposeScreenLambda kind 0).
             // The logs sheet takes the content's place while it shows.
             val appUpdate = viewModel.settingsState.collectAsState()
             val content = remember(viewModel) { ComposeScreenLambda(viewModel, appUpdate, viewModel.uiState, snackHost, tab, appsRoute) }
@@ -141,7 +141,7 @@ private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
     val ui by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     if (source.value == 2) {
-        // The program logs: the tree's panel (ComposeScreenLambda kind 4); its close goes back to the app log.
+        // The program logs: a panel (ComposeScreenLambda kind 4); its close goes back to the app log.
         val context = LocalContext.current
         val tab = remember { mutableStateOf(ProgramLogsTab.FILES) }
         val loading = remember { mutableStateOf(false) }
@@ -157,12 +157,12 @@ private fun LogsSheet(viewModel: AppSettingsViewModel, onClose: () -> Unit) {
             TextButton(onClick = { source.value = 2 }) { Text(stringResource(R.string.logs_programs)) }
         }
         if (source.value == 0) {
-            // The app log: the tree's logs section (ContentRenderer kind 1: title, Clear and Close, the entries).
+            // The app log: the logs section (ContentRenderer kind 1: title, Clear and Close, the entries).
             ContentRenderer(1, appLog, { viewModel.clearLogs() }, onClose, false).invoke(this, currentComposer, 0)
             return@Column
         }
         Text(stringResource(R.string.home_daemon_logs_title), style = MaterialTheme.typography.titleLarge)
-        // The lines reach the sheet through the tree's feed (ConfigSyncLambda case 0: an id each, the last 100, new ones 32 ms apart).
+        // The lines reach the sheet through a line feed (ConfigSyncLambda case 0: an id each, the last 100, new ones 32 ms apart).
         val shown = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
         val fed = remember { mutableStateOf(false) }
         val ids = remember { List(3) { mutableLongStateOf(0L) } }
