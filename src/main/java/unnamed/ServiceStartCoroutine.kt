@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun ServiceStartCoroutine(holder: ServiceHolder, target: Float, spec: he) {
+suspend fun ServiceStartCoroutine(holder: ServiceHolder, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
     (holder.c as fd).c(target, spec)
 }
 

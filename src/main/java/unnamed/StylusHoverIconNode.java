@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StylusHoverIconNode extends ws0 {
 
-   public StylusHoverIconNode(hb hoverIconOverride, ic0 textStyle) {
+   public StylusHoverIconNode(androidx.compose.ui.input.pointer.PointerIcon hoverIconOverride, ic0 textStyle) {
       super(hoverIconOverride, textStyle);
    }
 
