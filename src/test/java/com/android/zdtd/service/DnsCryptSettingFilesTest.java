@@ -127,7 +127,7 @@ public class DnsCryptSettingFilesTest {
         new DnsCryptSettingsLoader(true, "big.txt", false, bigSize, vm, expanded, bigText, state(""), bigLoaded, bigDisabled, loadedSize, loading, sizeLimit).invoke();
         assertNull(expanded.getValue());
 
-        // The open file's card (the tree's FileSettingsContent) draws its Save label in a colour that shows.
+        // The open file's card (FileSettingsContent) draws its Save label in a colour that shows.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         FileSettingsContent card = new FileSettingsContent(true, "blocked-names.txt", true, 14L, vm, loading, saving, state("blocked-names.txt"),
                 edit, original, loaded, disabled, loadedSize, sizeLimit, false, false, scope, new SnackbarHostState(), activity);

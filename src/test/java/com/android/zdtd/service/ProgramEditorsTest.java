@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppSettingsViewModel;
 
-/** The program editors (issue 12) over the daemon stand-in, reached through the Apps routes. */
+/** The program editors over the daemon stand-in, reached through the Apps routes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramEditorsTest {
     private final File work = new File(Daemon.module(), "working_folder");
@@ -140,7 +140,7 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Open web panel");
         waitFor(() -> snackText().startsWith("The web panel is not available"));
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
-        // The profile's switch (the tree's AppToggleAction, wireproxy's case) turns it on.
+        // The profile's switch (AppToggleAction, wireproxy's case) turns it on.
         ComposeTree.click(activity, "Profile enabled");
         waitFor(() -> read(new File(wireproxy, "profiles/beta/enabled")).equals("1"));
     }
@@ -230,7 +230,7 @@ public class ProgramEditorsTest {
 
     /**
      * WireProxy: the profile's ports and servers load; a port edit is saved; a config that binds
-     * SOCKS5 off 127.0.0.1 is refused, a good one saved; the server's switch is posted (the tree's ServerActionJob kind 2); a server is
+     * SOCKS5 off 127.0.0.1 is refused, a good one saved; the server's switch is posted (ServerActionJob kind 2); a server is
      * added and one deleted after the question (cancelled once; ServerActionJob kind 1 reads the list
      * again); the edits read back on reopening.
      */
@@ -281,9 +281,9 @@ public class ProgramEditorsTest {
 
     /**
      * sing-box: the mode is loaded, a profile's port changed in the program setting, the mode
-     * switched and read back, the transparent profile chosen (each saved by the tree's debounced
+     * switched and read back, the transparent profile chosen (each saved by the debounced
      * SingBoxSettingsSaver); a port out of range is refused with its message; a pasted text that is not JSON is
-     * refused with the parser's message, a taken name with its message (the tree's SingBoxImporter); a config is imported into a new profile on the next free
+     * refused with the parser's message, a taken name with its message (SingBoxImporter); a config is imported into a new profile on the next free
      * port (its own is taken) and recorded in the program's setting.
      */
     @Test
@@ -346,18 +346,18 @@ public class ProgramEditorsTest {
         show(new AppsRoute.Program("operaproxy"));
         waitFor(() -> ComposeTree.texts(activity).contains("b.example") && "1.1.1.1".equals(fieldShown("DNS 1")) && "18080".equals(fieldShown("Port"))
                 && ComposeTree.texts(activity).contains("server: EU"));
-        // The server's region (the tree's ServerSettingsLambda kind 0, RegionAction): Asia is PUT and shown.
+        // The server's region (ServerSettingsLambda kind 0, RegionAction): Asia is PUT and shown.
         ComposeTree.click(activity, "Asia");
         waitFor(() -> read(new File(opera, "server")).equals("AS") && ComposeTree.texts(activity).contains("server: AS") && snackText().equals("Saved"));
         snack.getCurrentSnackbarData().dismiss();
 
-        // The bootstrap DNS servers (the tree's ComposeContentLambda2 kind 0, DnsBootstrapAction kind 1).
+        // The bootstrap DNS servers (ComposeContentLambda2 kind 0, DnsBootstrapAction kind 1).
         View decor = activity.getWindow().getDecorView();
         clickDescribed("Delete");
         ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("Enter at least one DNS server"));
         snack.getCurrentSnackbarData().dismiss();
-        // The proxy port's card (the tree's OperaPortCard, DetailSaveClick).
+        // The proxy port's card (OperaPortCard, DetailSaveClick).
         ComposeTree.type(decor, "Port", "70000");
         ComposeTree.click(activity, "Save");
         waitFor(() -> snackText().equals("A port is a number from 1 to 65535"));
@@ -373,7 +373,7 @@ public class ProgramEditorsTest {
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(opera, "bootstrap_dns")).equals("[\"8.8.8.8\",\"9.9.9.9\"]"));
 
-        // The SNI list (the tree's SettingsPageContent kind 0): one added, one deleted.
+        // The SNI list (SettingsPageContent kind 0): one added, one deleted.
         ComposeTree.click(activity, "Add");
         ComposeTree.type(dialog(), "SNI", "c.example");
         ComposeTree.click(dialog(), "Add");
@@ -389,10 +389,10 @@ public class ProgramEditorsTest {
 
     /**
      * A sing-box profile's servers: loaded with their port; a port out of range is not sent, a good
-     * one saved 700 ms after the edit; the profile's t2s ports (the tree's two-port form: digits only,
+     * one saved 700 ms after the edit; the profile's t2s ports (the two-port form: digits only,
      * two equal ones refused) saved after the edit; the VPN card switches the profile to VPN mode, saves its tun
      * name after the edit and reads it back; a taken server name is refused with its message; a server is added and one deleted, each with the message
-     * of the tree's SingboxActionHandler; a pasted config is imported as a server (the tree's
+     * of SingboxActionHandler; a pasted config is imported as a server (the
      * SingboxImportLambda chain) on the next free port, as its own is another server's.
      */
     @Test

@@ -213,8 +213,8 @@ private fun TorEditor(actions: ZdtdActions, snackHost: SnackbarHostState) {
 }
 
 /**
- * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the tree's info card (ComposeRenderer case 5, BridgeInfoContent:
- * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the tree's
+ * Tor's bridges, the torrc's "Bridge" lines (TorBridges): the info card (ComposeRenderer case 5, BridgeInfoContent:
+ * the bridge bot, Create bridges), each bridge with Edit and Delete (asked first), and the
  * editor (BridgeEditContent) in a dialog; a change is saved with the torrc.
  */
 @Composable
@@ -284,7 +284,7 @@ private fun TorBridgesCard(
     }
 }
 
-/** A label piece of the tree's DialogContentRenderer (its kind names the text). */
+/** A label piece of DialogContentRenderer (its kind names the text). */
 @Composable
 private fun TreeLabel(kind: Int) {
     DialogContentRenderer(kind).invoke(androidx.compose.runtime.currentComposer, 0)
@@ -306,7 +306,7 @@ private fun PortField(input: MutableState<String>, label: @Composable () -> Unit
 
 /**
  * WireProxy: the profile's t2s ports (saved 700 ms after the last edit through ComposeContent2's
- * post), its servers in the tree's card (ContentLambda: switch, Edit opens the WireGuard config,
+ * post), its servers in their cards (ContentLambda: switch, Edit opens the WireGuard config,
  * saved through WireproxyConfigLoader: the SOCKS5 bind must be 127.0.0.1 on a port that no other
  * profile or server holds; Delete), and "Add server".
  * The port registry is ProfileServersLoader's, over every wireproxy profile.
@@ -348,7 +348,7 @@ private fun WireProxyEditor(profile: String, vm: AppSettingsViewModel, snackHost
     LaunchedEffect(portInput.value, webPortInput.value, loaded.value, savedPort.value, savedWebPort.value) {
         if (!loaded.value) return@LaunchedEffect
         DebouncedSyncJob(false, false, error == null, t2sPort != null && t2sWebPort != null, savedPort.value?.toString().orEmpty(), savedWebPort.value?.toString().orEmpty(), { _, _ ->
-            // The tree's t2s port post (ComposeContent2's default kind): the saved ports follow on success.
+            // The t2s port post (ComposeContent2's default kind): the saved ports follow on success.
             ComposeContent2(vm, base, savedPort, savedWebPort, 7).invoke(t2sPort, t2sWebPort) { ok: Any? ->
                 if (ok != true) MessageHelper.showMessage(scope, snackHost, context.getString(R.string.wireproxy_auto_save_failed))
             }
@@ -386,7 +386,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
     val asking = remember { mutableStateOf(false) }
     LaunchedEffect(entry.name) { vm.runWithCallbackAlt({ text: String? -> config.value = text.orEmpty() }, "$path/config") }
     val toggling = remember { mutableStateOf(false) }
-    // The tree's switch post (ServerActionJob kind 2): 450 ms after the last flip, unless the switch is back where the server stands.
+    // The switch post (ServerActionJob kind 2): 450 ms after the last flip, unless the switch is back where the server stands.
     LaunchedEffect(enabled.value, toggling.value) {
         ServerActionJob(entry, vm, base, toggling, enabled, onChanged, context, scope, snackHost, 2).invoke(this)
     }
@@ -394,7 +394,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
         WireproxyConfigLoader(profile, context, vm, base, server, registry, scope, snackHost, saving, applying, error, savedCount)
     }
     OutlinedCard(Modifier.fillMaxWidth()) {
-        // The tree's server card (ContentLambda's default kind): name, bind, switch, Edit (the config; StateSetter2's
+        // The server card (ContentLambda's default kind): name, bind, switch, Edit (the config; StateSetter2's
         // toggle kind 19), Delete (asks: StateSetter2 kind 0 sets the question's flag).
         ContentLambda(enabled, server.value ?: entry, saving, StateSetter2(editing, 19), StateSetter2(asking, 0), 3).invoke(this, currentComposer, 0)
         if (editing.value) {
@@ -403,7 +403,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
         }
     }
     if (asking.value) {
-        // The tree's question: its title (DialogContentRenderer 22), Delete (ScreenContentLambda's default kind), Cancel (kind 25).
+        // The question: its title (DialogContentRenderer 22), Delete (ScreenContentLambda's default kind), Cancel (kind 25).
         AlertDialog(
             onDismissRequest = { asking.value = false },
             title = { TreeLabel(22) },
@@ -411,7 +411,7 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
             confirmButton = {
                 TextButton(onClick = {
                     asking.value = false
-                    // The tree's delete (ServerActionJob kind 1): the message, and on success the servers read again.
+                    // The delete (ServerActionJob kind 1): the message, and on success the servers read again.
                     scope.launch { ServerActionJob(vm, profile, entry, context, scope, snackHost, servers, profile, registry, 1).invoke(this) }
                 }) { ScreenContentLambda(29).invoke(this, currentComposer, 0) }
             },
@@ -422,9 +422,9 @@ private fun WireProxyServer(profile: String, base: String, entry: ServerEntry, s
 
 /**
  * sing-box's program screen: the program setting's fields (mode socks5 or transparent, the
- * transparent profile, each profile's card), posted together 400 ms after the last edit by the
- * tree's SingBoxSettingsSaver, and the import of a pasted config into a new profile (the tree's
- * SingBoxImporter: its button checks the name, its import parses the config): the config's
+ * transparent profile, each profile's card), posted together 400 ms after the last edit by
+ * SingBoxSettingsSaver, and the import of a pasted config into a new profile
+ * (SingBoxImporter: its button checks the name, its import parses the config): the config's
  * inbound keeps its port unless another profile holds it (then the next free one, from 2080 when
  * it has none); the profile is created, its config written and the profile recorded in the setting
  * (SaveCallback's chain).
@@ -476,7 +476,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
     }
     Column(Modifier.fillMaxWidth()) {
         if (setting.value != null) {
-            // The mode, the t2s ports (socks5) and the transparent profile: the tree's ServerSettingsLambda kind 2.
+            // The mode, the t2s ports (socks5) and the transparent profile: ServerSettingsLambda kind 2.
             OutlinedCard(Modifier.fillMaxWidth()) {
                 unnamed.ServerSettingsLambda(false, portText, webPortText, mode, mode, profiles, transparent).invoke(this, currentComposer, 0)
             }
@@ -485,7 +485,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
         }
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
-        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to its import (kind 0).
+        // The import button (SingBoxImporter kind 2) hands the name and the text to its import (kind 0).
         val group = setting.value ?: SingSetting(false, "socks5", null, null, "", emptyList<Any>())
         val import = SingBoxImporter(group, vm, context, scope, snackHost, busy, setting, busy, text)
         val taken = group.profiles.map { (it as unnamed.ProfileEntry).name }.toSet()
@@ -494,7 +494,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
 }
 
 /**
- * One profile of sing-box's program setting, the tree's SingboxSettingsContent kind 0: its switch
+ * One profile of sing-box's program setting, SingboxSettingsContent kind 0: its switch
  * (socks5 mode), port and protocol (the active transparent profile) change the setting's profiles;
  * its buttons switch the profile to VPN or T2S mode.
  */
@@ -515,7 +515,7 @@ private fun SingBoxProfileCard(vm: AppSettingsViewModel, snackHost: SnackbarHost
 }
 /**
  * Opera proxy's program screen: its server and SNI list as the daemon holds them, its ports
- * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers in the tree's editor,
+ * (GET, then POST /api/programs/operaproxy/ports) and the bootstrap DNS servers in their editor,
  * sent as a JSON array to /api/programs/operaproxy/bootstrap_dns; an empty list is refused.
  */
 @Composable
@@ -525,16 +525,16 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val base = "/api/programs/operaproxy"
     val server = remember { mutableStateOf("") }
     val serverLoaded = remember { mutableStateOf(false) }
-    // The SNI list as the tree's SettingsPageContent kind 0 holds it, with its editor's states.
+    // The SNI list as SettingsPageContent kind 0 holds it, with its editor's states.
     val sni = remember { mutableStateOf<List<ComposeFocus>>(emptyList()) }
     val sniLoaded = remember { mutableStateOf(false) }
     val sniEditorOpen = remember { mutableStateOf(false) }
     val sniInput = remember { mutableStateOf("") }
-    // The ports through the tree's OperaPortsLoader (variant 0 the load).
+    // The ports through OperaPortsLoader (variant 0 the load).
     val ports = remember { mutableStateOf<List<Pair<String, MutableState<String>>>>(emptyList()) }
     val portsLoading = remember { mutableStateOf(false) }
     val portsError = remember { mutableStateOf<Int?>(null) }
-    // The bootstrap DNS servers through the tree's editor (ComposeContentLambda2 kind 0), loaded and saved by DnsBootstrapAction.
+    // The bootstrap DNS servers through their editor (ComposeContentLambda2 kind 0), loaded and saved by DnsBootstrapAction.
     val dnsLoaded = remember { mutableStateOf<Any?>(false) }
     val dns = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val dnsNew = remember { mutableStateOf<Any?>("") }
@@ -542,14 +542,14 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
     val dnsSaved = remember { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = OperaPortsLoader(vm, portsLoading, ports, portsError, null, 0) as suspend CoroutineScope.() -> Unit)
-    // The server and the SNI list load through the tree's ProxyStartupEffect (ids 0 and 1).
+    // The server and the SNI list load through ProxyStartupEffect (ids 0 and 1).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = ProxyStartupEffect(vm, server, serverLoaded, null, 0) as suspend CoroutineScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = ProxyStartupEffect(vm, sni, sniLoaded, null, 1) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { DnsBootstrapAction(vm, "operaproxy", dns, context, dnsLoaded, scope, snackHost).invoke() }
     Column(Modifier.fillMaxWidth()) {
-        // The server's region: the tree's ServerSettingsLambda kind 0 (RegionAction PUTs {base}/server).
+        // The server's region: ServerSettingsLambda kind 0 (RegionAction PUTs {base}/server).
         val regionSnack: (String) -> Unit = { MessageHelper.showMessage(scope, snackHost, it) }
         OutlinedCard(Modifier.fillMaxWidth()) {
             unnamed.ServerSettingsLambda(false, vm, regionSnack, stringResource(R.string.common_saved), stringResource(R.string.save_failed), server, serverLoaded).invoke(this, currentComposer, 0)
@@ -575,7 +575,7 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
             },
             dismissButton = { TextButton(onClick = { sniEditorOpen.value = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
-        // The ports' cards (the tree's OperaPortCard: variant 1 the proxy port, 0 the SOCKS port), each saved by its DetailSaveClick;
+        // The ports' cards (OperaPortCard: variant 1 the proxy port, 0 the SOCKS port), each saved by its DetailSaveClick;
         // a card is locked while the ports could not be loaded.
         val narrow = LocalConfiguration.current.screenWidthDp < 360
         val locked = remember(portsError.value) { mutableStateOf(portsError.value != null) }
@@ -596,9 +596,9 @@ private fun OperaEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState) 
 }
 
 /**
- * A sing-box profile's screen: the VPN card, then the tree's servers list (ComposeContentLambda2
+ * A sing-box profile's screen: the VPN card, then the servers list (ComposeContentLambda2
  * kind 1): each server with its switch and port (saved together to {base}/servers/{s}/setting 700 ms
- * after the last edit by the tree's SyncPortSettingTask, which sends no port out of 1..65535), its
+ * after the last edit by SyncPortSettingTask, which sends no port out of 1..65535), its
  * config as the daemon holds it, and delete; "Add server" creates one (addSingBoxServer) and
  * "Import config" makes a pasted config a new server on a free port (SingboxImportLambda mode 1).
  */
@@ -626,7 +626,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
     val list = servers.let { it as MutableState<Any?> }
     Column(Modifier.fillMaxWidth()) {
         SingBoxVpnCard(profile, vm, snackHost, settings, servers.value?.firstOrNull(), servers.value == null) { reload.value++ }
-        // The tree's servers header and list (ComposeContentLambda2 kind 1): "Add server" and "Import config" open
+        // The servers header and list (ComposeContentLambda2 kind 1): "Add server" and "Import config" open
         // their dialogs; each server's card (EntryListContents.serverItem) deletes through SingboxActionHandler kind 0.
         val entries = servers.value.orEmpty().map { ServerEntry(it.name, it.enabled, null, it.port) }
         val delete = { server: Any? ->
@@ -639,7 +639,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         }
     }
     if (adding.value == true) {
-        // The tree's create button (SingBoxImporter kind 1): a name no server has, then SingboxActionHandler's create kind.
+        // The create button (SingBoxImporter kind 1): a name no server has, then SingboxActionHandler's create kind.
         val create = { name: Any? ->
             val handler = SingboxActionHandler(context, scope, snackHost, vm, servers, newServer, reload, 2)
             vm.launch { unnamed.addSingBoxServer(vm, profile, name as String) { created -> handler.invoke(created) } }
@@ -653,7 +653,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
         )
     }
     if (importing.value == true) {
-        // The tree's import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1),
+        // The import button (SingBoxImporter kind 2) hands the name and the text to the server import (SingboxImportLambda mode 1),
         // which closes the dialog once the text parses. The ports the servers hold are read when the dialog opens.
         LaunchedEffect(program) { SingboxActions.refreshPorts(program, loading, ports, vm) }
         val import = SingboxImportLambda(context, null, settings.value, vm, profile, ports, scope, snackHost, importing, error, list, "sing-box", loading, program, loading)
@@ -673,7 +673,7 @@ private fun SingBoxServers(profile: String, vm: AppSettingsViewModel, snackHost:
 }
 
 /**
- * A sing-box profile's VPN card, the tree's SingboxSettingsContent kind 1: the profile's setting
+ * A sing-box profile's VPN card, SingboxSettingsContent kind 1: the profile's setting
  * ({base}/setting: mode t2s or vpn, t2s ports, tun, dns) with its first server. In VPN mode an
  * edit of the tun name or the DNS list is saved 700 ms after the last one (DelayedVpnRestarter);
  * the card's buttons switch the profile to VPN or T2S mode, its switch turns the server on or off.
@@ -716,7 +716,7 @@ private fun SingBoxVpnCard(profile: String, vm: AppSettingsViewModel, snackHost:
         if (current != null) DelayedVpnRestarter(false, saving.value, current.mode == "vpn", tun.value.trim() != current.tun || dnsList != current.dns, save, current, dnsList, tun).run()
     }
     fun switchTo(mode: String) = current?.let { save(SingBoxProfileSettings.copy(it, mode, null, null, tun.value.trim(), dnsList, 6)) }
-    // The profile's t2s ports: the tree's two-port form (ComposeContentRenderer mode 2), saved 700 ms after the last edit when both are valid and differ.
+    // The profile's t2s ports: the two-port form (ComposeContentRenderer mode 2), saved 700 ms after the last edit when both are valid and differ.
     val t2sPort = portText.value.toIntOrNull()
     val t2sWebPort = webPortText.value.toIntOrNull()
     LaunchedEffect(portText.value, webPortText.value, current) {
