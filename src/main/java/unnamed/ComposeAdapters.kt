@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.offset
 
 /*
- * Adapters for the library calls that the tree's Java content classes make under these names, where
+ * Adapters for the library calls that the Java content classes make under these names, where
  * the shrinker pruned or reordered the real function's parameters or the real function's JVM name
  * can't be written in Java (inline-class parameters). Each calls the real function.
  */
@@ -73,7 +73,7 @@ object ComposerHelper {
 }
 
 /**
- * material3 Text as the tree calls it, without the parameters that the shrinker pruned (autoSize, fontStyle,
+ * material3 Text as the Java content classes call it, without the parameters that the shrinker pruned (autoSize, fontStyle,
  * textDecoration, onTextLayout): [mask] is the $default mask of Text's 18 parameters (bit i: parameter i takes
  * its default); [textAlign] is TextAlign's value. A colour of 0 is unspecified, as Text's default.
  */
@@ -135,7 +135,7 @@ object ColorMath {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** The scheme's colors that the tree reads, as the packed longs that Java passes on. */
+    /** The scheme's colors that the content classes read, as the packed longs that Java passes on. */
     @JvmStatic
     fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
 
@@ -188,7 +188,7 @@ object ProgressIndicator {
     }
 }
 
-/** material3 OutlinedTextField with only the parameters the tree sets ([maxLines] of the text). */
+/** material3 OutlinedTextField with only the parameters its callers set ([maxLines] of the text). */
 object MeasureUtils {
     @JvmStatic
     @Composable
@@ -196,7 +196,6 @@ object MeasureUtils {
         OutlinedTextField(value, onValueChange, modifier, enabled, maxLines = maxLines)
 }
 
-// ---- h8 ----
 /** Layout modifiers and arrangements in dp that the setup content classes call (Java can't name the dp overloads). */
 object LayoutAdapters {
     @JvmStatic
@@ -213,7 +212,6 @@ object LayoutAdapters {
         androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
 }
 
-// ---- h9 ----
 /** Shapes, the progress ring and vector paths as the shell's content lambdas call them. */
 object RowLabels {
     @JvmStatic
@@ -250,7 +248,6 @@ object RowProgress {
     fun linearProgress(fraction: Float, modifier: Modifier) = LinearProgressIndicator(progress = { fraction }, modifier = modifier)
 }
 
-// ---- h10 ----
 /** SizeTransform with its default size animation. */
 object AnimationAdapters {
     @JvmStatic
@@ -266,7 +263,7 @@ object ArrangementAdapters {
     fun paddingVertical(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
 }
 
-/** material3 TextButton, Button and OutlinedTextField with only the parameters the tree sets. */
+/** material3 TextButton, Button and OutlinedTextField with only the parameters their callers set. */
 object ButtonMarker {
     @JvmStatic
     @Composable
@@ -305,7 +302,6 @@ object FileListSingletons {
     @JvmField val editorLabel: @Composable () -> Unit = { Text("Text") }
 }
 
-// ---- h13m ----
 /** KeyboardOptions of a KeyboardType by its value (1 Text, 2 Ascii, 3 Number). */
 object FieldConfigs {
     @JvmStatic
@@ -361,7 +357,7 @@ object SurfaceHelper {
 }
 
 /**
- * material3 OutlinedTextField as the tree calls it (prefix, suffix and colors pruned); [mask] is the
+ * material3 OutlinedTextField as the content classes call it (prefix, suffix and colors pruned); [mask] is the
  * real function's $default mask (bit 3 enabled, 4 readOnly, 13 isError, 17 singleLine, 18 maxLines, 19 minLines).
  */
 object TextFieldRenderer {
@@ -392,7 +388,7 @@ object TextFieldRenderer {
     }
 }
 
-/** The tree's fixed field labels and hints (composable lambdas). */
+/** Fixed field labels and hints (composable lambdas). */
 object UiConstants {
     // NetworkProtocolAction's chip labels and its button's content.
     @JvmField val TCP_LABEL: @Composable () -> Unit = { Text("TCP") }
@@ -405,7 +401,7 @@ object UiConstants {
     @JvmField val firstFieldLabel= DialogContentRenderer(4) as Function2<Composer, Int, Unit>
     @JvmField val secondFieldLabel= DialogContentRenderer(9) as Function2<Composer, Int, Unit>
     @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
-    // The mieru server form's labels (ProxySettingsContent): the tree's DialogContent2 kinds (it has none for the server port).
+    // The mieru server form's labels (ProxySettingsContent): DialogContent2 kinds, and one read from its string resource.
     @JvmField val mieruNameLabel= DialogContent2(25) as Function2<Composer, Int, Unit>
     @JvmField val mieruUserLabel= DialogContent2(26) as Function2<Composer, Int, Unit>
     @JvmField val mieruPasswordLabel= DialogContent2(27) as Function2<Composer, Int, Unit>
@@ -490,7 +486,6 @@ object UiConstants {
     }
 }
 
-// ---- h10 ----
 /** The lazy column and bordered surface of ComposableMultiContent. */
 object ListAdapters {
     /** A LazyColumn of [modifier], spaced by [spacing] dp, with one text row per item. */
@@ -510,14 +505,12 @@ object ListAdapters {
             border = androidx.compose.foundation.BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content,
         )
 }
-// ---- h14 ----
 /** material3 CircularProgressIndicator (indeterminate) with its defaults. */
 object Spinner {
     @JvmStatic
     @Composable
     fun circular() = androidx.compose.material3.CircularProgressIndicator()
 }
-// ---- h12t ----
 /** CardDefaults.cardColors with only the container colour (a packed long) set. */
 object BridgeCards {
     @JvmStatic
@@ -526,8 +519,7 @@ object BridgeCards {
         androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
 }
 
-// ---- h13m ----
-/** material3 FilterChip as the tree calls it (elevation, border and interactionSource pruned); defaults by its $default mask. */
+/** material3 FilterChip as the content classes call it (elevation, border and interactionSource pruned); defaults by its $default mask. */
 object ToggleSwitch {
     @JvmStatic
     @Composable
@@ -549,8 +541,7 @@ object ToggleSwitch {
         )
 }
 
-// ---- h14 ----
-/** The measure steps of the tree's layout lambdas (Dp and Constraints are inline classes: their functions can't be named from Java). */
+/** The measure steps of the layout lambdas (Dp and Constraints are inline classes: their functions can't be named from Java). */
 object MeasureSteps {
     @JvmStatic
     fun roundToPx(scope: androidx.compose.ui.layout.MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
@@ -571,15 +562,13 @@ object MeasureSteps {
         measurable.measure(constraints)
 }
 
-/** material3 Surface with all its defaults (the tree's dialog surfaces). */
+/** material3 Surface with all its defaults (the dialog surfaces). */
 object DialogSurface {
     @JvmStatic
     @Composable
     fun surface(modifier: Modifier, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, content = content)
 }
 
-
-// ---- h9 ----
 /** The scheme's surface colour. */
 object SchemeSurface {
     @JvmStatic
@@ -614,7 +603,6 @@ object ComposeTransitions {
     fun fadeOut() = androidx.compose.animation.fadeOut()
 }
 
-// ---- h12t ----
 /** SettingsSectionContent kind 0's field pieces: a Uri keyboard, its label, placeholder and supporting text. */
 object SectionAdapters {
     @JvmStatic
@@ -628,7 +616,6 @@ object SectionAdapters {
         { Text(stringResource(if (refused) com.android.zdtd.service.R.string.opera_args_api_proxy_invalid else com.android.zdtd.service.R.string.opera_args_api_proxy_desc)) }
 }
 
-// ---- h16 ----
 /** The program-updates sheet's modifiers whose Dp parameters Java can't pass by name. */
 object SheetModifiers {
     @JvmStatic
@@ -645,7 +632,6 @@ object SheetModifiers {
         androidx.compose.material3.Surface(modifier, shape, tonalElevation = tonalElevation.dp, content = content)
 }
 
-// ---- h12s ----
 /** material3's ExposedDropdownMenu, a member of its box's scope whose JVM name Java can't call. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object DropdownAdapters {
@@ -655,7 +641,6 @@ object DropdownAdapters {
         scope.ExposedDropdownMenu(expanded, onDismiss, content = content)
 }
 
-// ---- h9 ----
 /**
  * The button labels of ContentLambda's list header (kind 2) and server card (default kind), and of
  * ComposeContent2's raw YAML editor (kind 3).
@@ -670,7 +655,6 @@ object ButtonContents {
     private fun label(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
 }
 
-// ---- h9 ----
 /** ContentRenderer's button and field contents: the logs' Clear/Close (kind 1), the transparent port's label and protocol buttons (kind 2), the conflict card's expand icon (default). */
 object RendererContents {
     private fun text(id: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(id)) }
@@ -697,7 +681,6 @@ object GeoBox {
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
 }
 
-// ---- h9m ----
 /** The world map's frame (u/ro1.java): the DrawScope, Color, Offset and Size members whose JVM names Java can't write. */
 object MapDrawing {
     @JvmStatic
@@ -775,7 +758,6 @@ object MapDrawing {
     fun describe(offset: Long): String = androidx.compose.ui.geometry.Offset(offset).toString()
 }
 
-// ---- h12o ----
 /** ComposeContentLambda2's icons and button labels (the DNS entries, sing-box's servers header, the "bin" list), and its server row. */
 object EntryListContents {
     private fun icon(image: ImageVector, description: Int): @Composable () -> Unit = { Icon(image, stringResource(description)) }
@@ -830,7 +812,6 @@ object EntryListContents {
     }
 }
 
-// ---- h17 ----
 /** ColorScheme colours that PageComposableLambda reads (their getters take an inline class). */
 object PageColors {
     @JvmStatic
@@ -840,8 +821,7 @@ object PageColors {
     fun secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
 }
 
-// ---- h9h ----
-/** The icons of DialogContent2's icon kinds (save, cancel, delete, the log card's menu), as the tree fetches them. */
+/** The icons of DialogContent2's icon kinds (save, cancel, delete, the log card's menu). */
 object DialogIcons {
     @JvmStatic fun save(): ImageVector = androidx.compose.material.icons.Icons.Filled.Save
     @JvmStatic fun cancel(): ImageVector = androidx.compose.material.icons.Icons.Filled.Close
@@ -849,8 +829,7 @@ object DialogIcons {
     @JvmStatic fun menu(): ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }
 
-// ---- h13 ----
-/** ComposeRenderer's lazy column (case 0, the logs list) and side surface (default case), with the parameters the tree passes. */
+/** ComposeRenderer's lazy column (case 0, the logs list) and side surface (default case), with the parameters its callers pass. */
 object LazyLists {
     @JvmStatic
     @Composable
@@ -866,8 +845,6 @@ object StatusIcons {
     @JvmStatic fun icon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
 }
 
-// ---- issue 17: hA ----
-
 /** DrawContext's size setter, whose JVM name Java can't write (Size is an inline class). */
 object DrawContextSize {
     @JvmStatic
@@ -875,9 +852,7 @@ object DrawContextSize {
         context.size = androidx.compose.ui.geometry.Size(size)
     }
 }
-// ---- end hA ----
 
-// ---- issue 17: hB ----
 /** kotlin.collections' list steps in the argument order ConfigSyncLambda calls them. */
 object ListOps {
     @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
@@ -897,13 +872,8 @@ object CoroutineUtils {
     @JvmStatic fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (delayStep as Function2<Long, kotlin.coroutines.Continuation<*>, Any?>).invoke(ms, continuation)
 }
-// ---- end hB ----
 
-// ---- issue 17: hC ----
-// ---- end hC ----
-
-// ---- issue 17: hD ----
-/** ComposeContentRenderer's field labels and hints (the OpenVPN form's, mode 1; the two-port form's, mode 2); the tree's DialogContentRenderer kinds where it has them. */
+/** ComposeContentRenderer's field labels and hints (the OpenVPN form's, mode 1; the two-port form's, mode 2); DialogContentRenderer kinds where there are some, else plain texts. */
 object FieldTexts {
     private fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
     @JvmField val profileNameLabel= DialogContentRenderer(12) as Function2<Composer, Int, Unit>
@@ -916,7 +886,7 @@ object FieldTexts {
     @JvmField val secondPortLabel = text(com.android.zdtd.service.R.string.myproxy_t2s_web_port_label)
 }
 
-/** ComposeContentRenderer mode 0's button contents (the event card's list button and its two icon buttons); the tree names none, so these are plain ones. */
+/** ComposeContentRenderer mode 0's button contents (the event card's list button and its two icon buttons): a plain text and two plain icons. */
 object EventCardContents {
     private val list: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("…") }
     @JvmField val wideListContent = list
@@ -927,22 +897,14 @@ object EventCardContents {
     @JvmField val compactSecondButtonContent = wideSecondButtonContent
 }
 
-/** The event that ComposeContentRenderer mode 0 shows (written from that caller: its title, subtitle and count). */
+/** The event that ComposeContentRenderer mode 0 shows: its title, subtitle and count. */
 class Event(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val count: Long)
 
 /** The count line of ComposeContentRenderer mode 0. */
 object Formatters {
     @JvmStatic fun formatCount(count: Long): String = count.toString()
 }
-// ---- end hD ----
 
-// ---- issue 17: hE ----
-// ---- end hE ----
-
-// ---- issue 17: hF ----
-// ---- end hF ----
-
-// ---- issue 17: hG ----
 /** UpdateWarningContent's tabs: material3's Tab with a text label (the shrinker dropped the icon, the interaction source and the defaults mask; enabled and the colours are the defaults' placeholders). */
 object TabAdapters {
     @JvmStatic
@@ -950,4 +912,3 @@ object TabAdapters {
     fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: @Composable () -> Unit, selectedColor: Long, unselectedColor: Long) =
         androidx.compose.material3.Tab(selected, onClick, modifier ?: Modifier, text = text)
 }
-// ---- end hG ----
