@@ -483,7 +483,7 @@ private fun SingBoxEditor(vm: AppSettingsViewModel, snackHost: SnackbarHostState
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             for (entry in profiles.value) SingBoxProfileCard(vm, snackHost, mode.value, transparent.value, profiles, entry)
         }
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_name_label)) })
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { TreeLabel(13) })
         OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("config.json") })
         // The import button (SingBoxImporter kind 2) hands the name and the text to its import (kind 0).
         val group = setting.value ?: SingSetting(false, "socks5", null, null, "", emptyList<Any>())
