@@ -104,7 +104,7 @@ object ComposeHelpers {
                                     { TextButton(onZygiskConfirm) { content(DialogContent(9)) } },
                                     dismissButton = { TextButton(onZygiskCancel) { content(DialogContent(12)) } },
                                     title = { Text(stringResource(R.string.setup_zygisk_install_title)) },
-                                    text = { Text(stringResource(R.string.setup_zygisk_install_details)) },
+                                    text = { AnimatedVisibility(true) { content(DialogContent(5)) } },
                                 )
                             }
                             if (state.busy || state.progressText.isNotEmpty()) {
