@@ -398,19 +398,19 @@ object UiConstants {
     @JvmField val transparentModeLabel: @Composable () -> Unit = { Text("transparent") }
     @JvmField val socksModeLabelInRow: @Composable () -> Unit = socksModeLabel
     @JvmField val transparentModeLabelInRow: @Composable () -> Unit = transparentModeLabel
-    @JvmField val firstFieldLabel= DialogContentRenderer(4) as Function2<Composer, Int, Unit>
-    @JvmField val secondFieldLabel= DialogContentRenderer(9) as Function2<Composer, Int, Unit>
+    @JvmField val firstFieldLabel = DialogContentRenderer(4) as Function2<Composer, Int, Unit>
+    @JvmField val secondFieldLabel = DialogContentRenderer(9) as Function2<Composer, Int, Unit>
     @JvmField val BUTTON_CONTENT: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.myprogram_apply_title)) }
     // The mieru server form's labels (ProxySettingsContent): DialogContent2 kinds, and one read from its string resource.
-    @JvmField val mieruNameLabel= DialogContent2(25) as Function2<Composer, Int, Unit>
-    @JvmField val mieruUserLabel= DialogContent2(26) as Function2<Composer, Int, Unit>
-    @JvmField val mieruPasswordLabel= DialogContent2(27) as Function2<Composer, Int, Unit>
-    @JvmField val mieruServerLabel= DialogContent2(28) as Function2<Composer, Int, Unit>
-    @JvmField val mieruPortLabel= DialogContent2(29) as Function2<Composer, Int, Unit>
+    @JvmField val mieruNameLabel = DialogContent2(25) as Function2<Composer, Int, Unit>
+    @JvmField val mieruUserLabel = DialogContent2(26) as Function2<Composer, Int, Unit>
+    @JvmField val mieruPasswordLabel = DialogContent2(27) as Function2<Composer, Int, Unit>
+    @JvmField val mieruServerLabel = DialogContent2(28) as Function2<Composer, Int, Unit>
+    @JvmField val mieruPortLabel = DialogContent2(29) as Function2<Composer, Int, Unit>
     @JvmField val mieruHostLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mieru_port_label)) }
-    @JvmField val mieruDnsLabel= DialogContent2(23) as Function2<Composer, Int, Unit>
-    @JvmField val mieruKeyLabel= DialogContent2(12) as Function2<Composer, Int, Unit>
-    @JvmField val mieruTokenLabel= DialogContent2(14) as Function2<Composer, Int, Unit>
+    @JvmField val mieruDnsLabel = DialogContent2(23) as Function2<Composer, Int, Unit>
+    @JvmField val mieruKeyLabel = DialogContent2(12) as Function2<Composer, Int, Unit>
+    @JvmField val mieruTokenLabel = DialogContent2(14) as Function2<Composer, Int, Unit>
     @JvmField val profileNameLabel = fieldLabel(0)
     @JvmField val profileNameHint: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_profile_name_hint)) }
     @JvmField val tunNameLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.mihomo_tun_label)) }
@@ -768,7 +768,7 @@ object EntryListContents {
     @JvmField val newEntryLabel: @Composable () -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.opera_args_bootstrap_dns_title)) }
     @JvmField val newEntryPlaceholder: @Composable () -> Unit = { Text("1.1.1.1") }
     @JvmField val primaryActionLabel = label(com.android.zdtd.service.R.string.singbox_profile_add_server)
-    @JvmField val secondaryActionLabel= DialogContent(22) as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+    @JvmField val secondaryActionLabel = DialogContent(22) as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
     @JvmField val stackedRefreshIcon = icon(icons.Refresh, com.android.zdtd.service.R.string.common_refresh)
     @JvmField val inlineRefreshIcon = stackedRefreshIcon
     @JvmField val stackedActionIcon = icon(icons.Add, com.android.zdtd.service.R.string.common_upload_cd)
@@ -876,10 +876,10 @@ object CoroutineUtils {
 /** ComposeContentRenderer's field labels and hints (the OpenVPN form's, mode 1; the two-port form's, mode 2); DialogContentRenderer kinds where there are some, else plain texts. */
 object FieldTexts {
     private fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
-    @JvmField val profileNameLabel= DialogContentRenderer(12) as Function2<Composer, Int, Unit>
-    @JvmField val profileNameHint= DialogContentRenderer(14) as Function2<Composer, Int, Unit>
+    @JvmField val profileNameLabel = DialogContentRenderer(12) as Function2<Composer, Int, Unit>
+    @JvmField val profileNameHint = DialogContentRenderer(14) as Function2<Composer, Int, Unit>
     @JvmField val tunLabel = text(com.android.zdtd.service.R.string.tun_name_label)
-    @JvmField val tunHint= DialogContentRenderer(16) as Function2<Composer, Int, Unit>
+    @JvmField val tunHint = DialogContentRenderer(16) as Function2<Composer, Int, Unit>
     @JvmField val dnsLabel = text(com.android.zdtd.service.R.string.amneziawg_dns_label)
     @JvmField val dnsHint = text(com.android.zdtd.service.R.string.openvpn_dns_hint)
     @JvmField val firstPortLabel = text(com.android.zdtd.service.R.string.myproxy_t2s_port_label)
