@@ -21,8 +21,8 @@ class LocalWebPanelActivity : Activity() {
         setContentView(webView)
         if (savedInstanceState == null) {
             intent.getStringExtra(EXTRA_DEFAULT_URL)?.let { webView.loadUrl(it) }
-        } else {
-            webView.restoreState(savedInstanceState)
+        } else if (webView.restoreState(savedInstanceState) == null) {
+            intent.getStringExtra(EXTRA_DEFAULT_URL)?.let { webView.loadUrl(it) }
         }
     }
 
