@@ -155,7 +155,7 @@ fun StrategicVarConfigCard(
                             // The editor is disabled while saving, so text.value here still equals
                             // the text that was sent. This also recomputes savedHash and the
                             // strategy chip.
-                            lastLoaded.value = text.value
+                            if (ok) lastLoaded.value = text.value
                             // The save callback is not a coroutine and showSnackbar suspends, so
                             // it runs in the composition's scope.
                             scope.launch {
