@@ -314,8 +314,11 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
         if (serverLoaded.value != true) return@LaunchedEffect
         delay(1500)
         val setting = saved.value as? TunSettings2
+        val socksIn = socksText.trim().toIntOrNull()?.takeIf { it in 1025..65535 }
+        val rpcIn = rpcText.trim().toIntOrNull()?.takeIf { it in 1025..65535 && it != socksIn }
+        val entered = if (socksIn != null && rpcIn != null) socksIn to rpcIn else null
         val config = MieruConfig.build(profile, server, protocol.value as String, advanced.value == true,
-            socksText.trim().toIntOrNull() ?: setting?.socks5Port ?: 2085, rpcText.trim().toIntOrNull() ?: setting?.rpcPort ?: 8964) ?: return@LaunchedEffect
+            entered?.first ?: setting?.socks5Port ?: 2085, entered?.second ?: setting?.rpcPort ?: 8964) ?: return@LaunchedEffect
         if (config == savedConfig.value) return@LaunchedEffect
         if (ProfileRequests.postText(vm, "$base/config", config)) savedConfig.value = config
         else MessageHelper.showMessage(scope, snackHost, context.getString(R.string.save_failed))
