@@ -188,7 +188,7 @@ public final class ActionHandler implements ValueCallback {
 
     public ActionHandler(DataSource dataSource, Listener listener, MutableValue mutableState) {
         this.kind = 6;
-        this.first = listener;
+        this.first = dataSource;
         this.second = mutableState;
     }
 }
