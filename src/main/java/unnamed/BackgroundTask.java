@@ -53,8 +53,8 @@ public final class BackgroundTask implements Cancellable {
                     mutableState2.setValue(str);
                     UiUtils.setFlag(mutableState3, true);
                     // The name is URL-encoded so it stays one path segment. URLEncoder turns
-                    // spaces into "+", so "my profile" becomes "my+profile".
-                    String path = StringBuilderKt.concat("/api/programs/sing-box/profiles/", URLEncoder.encode(str, "UTF-8"), "/config");
+                    // spaces into "+", which is replaced by "%20", so "my profile" becomes "my%20profile".
+                    String path = StringBuilderKt.concat("/api/programs/sing-box/profiles/", URLEncoder.encode(str, "UTF-8").replace("+", "%20"), "/config");
                     StateCallback callback = new StateCallback(mutableState3, mutableState4, mutableState5, 2);
                     ((ApiClient2) serviceBridge).runWithCallbackAlt(callback, path);
                     return unit;
