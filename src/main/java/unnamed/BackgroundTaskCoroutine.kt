@@ -29,7 +29,7 @@ class BackgroundTaskCoroutine(
                     var prev1: SetupUiState
                     do {
                         prev1 = setupUiStateFlow1.value
-                    } while (!setupUiStateFlow1.compareAndSet(prev1, prev1.copy(busy = true, errorText = "", progressPercent = 3, progressText = vm.getLocalizedString(R.string.setup_install_progress_preparing), done = false, logPath = "", pathCopied = false, failed = result, promptVisible = false, hint = null)))
+                    } while (!setupUiStateFlow1.compareAndSet(prev1, prev1.copy(busy = true, errorText = "", progressPercent = 3, progressText = vm.getLocalizedString(R.string.setup_install_progress_preparing), done = false, logPath = "", pathCopied = false, failed = false, promptVisible = false, hint = null)))
                     vm.setStatusWithProgress(vm.getLocalizedString(R.string.setup_install_progress_exporting), 45)
                     val appContext = vm.context
                     // Assets live inside the APK and have no filesystem path, so the module is
@@ -87,7 +87,7 @@ class BackgroundTaskCoroutine(
                         var prev2: SetupUiState
                         do {
                             prev2 = setupUiStateFlow2.value
-                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_failed), errorText = text, hint = hint)))
+                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_failed), errorText = text, failed = true, hint = hint)))
                     }
             }
             1 -> {
