@@ -79,7 +79,7 @@ class BackupImportJob(
 
     // If cp fails, the file is written with cat redirection instead. The trailing "|| true" keeps
     // a failed chmod from being reported on its own.
-    val result = RootShell.exec("cp -f " + RootShell.shellQuote(tmp.path) + " " + RootShell.shellQuote(destAbs) + " 2>/dev/null || cat " + RootShell.shellQuote(tmp.path) + " > " + RootShell.shellQuote(destAbs) + "; chmod 0644 " + RootShell.shellQuote(destAbs) + " 2>/dev/null || true")
+    val result = RootShell.exec("{ cp -f " + RootShell.shellQuote(tmp.path) + " " + RootShell.shellQuote(destAbs) + " 2>/dev/null || cat " + RootShell.shellQuote(tmp.path) + " > " + RootShell.shellQuote(destAbs) + "; } && { chmod 0644 " + RootShell.shellQuote(destAbs) + " 2>/dev/null || true; }")
 
     // The temp copy is deleted before the result is checked, so it is removed on both success and
     // failure.
