@@ -24,7 +24,7 @@ public final class CenterAlignLambda extends LambdaBase implements UnaryFunction
       long childSize = (long)this.childWidth << 32 | this.childHeight & 0xffffffffL;
       LayoutOrientation layoutDirection = this.measureScope.getLayoutDirection();
       long containerSize = this.containerSize;
-      float halfWidthDiff = ((int)(childSize >> 32) - (int)(containerSize >> 32)) / 2.0F;
+      float halfWidthDiff = ((int)(containerSize >> 32) - (int)(childSize >> 32)) / 2.0F;
       float halfHeightDiff = ((int)(childSize & 0xffffffffL) - (int)(containerSize & 0xffffffffL)) / 2.0F;
       // Top-start bias, mirrored horizontally for right-to-left layouts
       float horizontalBias = layoutDirection == LayoutOrientation.Ltr ? -1.0F : -1.0F * -1.0F;
