@@ -63,7 +63,7 @@ public abstract class ChildSourceTracker {
     }
 
     public void addEntry(int position, ChildSourceInfo childSourceInfo, Object obj) {
-        ChildSourceEntry entry = new ChildSourceEntry(position, null, null);
+        ChildSourceEntry entry = new ChildSourceEntry(position, childSourceInfo, obj);
         ((ArrayList) this.items).add(entry);
     }
 
