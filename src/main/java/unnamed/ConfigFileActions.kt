@@ -72,13 +72,14 @@ internal object ConfigFileActions {
         // Blank or whitespace-only text is never saved.
         if (editedText.value.trim().isBlank()) return
         val url = "$baseUrl/config"
+        val sentText = editedText.value
         val ok = suspendCancellableCoroutine<Boolean> { cont ->
-            (apiClient as ActionListenerImpl).saveText(url, editedText.value, JsonSetterLambda(cont, 25))
+            (apiClient as ActionListenerImpl).saveText(url, sentText, JsonSetterLambda(cont, 25))
         }
         // savedText moves forward only on success, so after a failure the next call still sees a
         // difference and retries.
         if (ok) {
-            savedText.value = editedText.value
+            savedText.value = sentText
         } else {
             ConfigEditor.showMessage(scope, navController, context.getString(R.string.save_failed))
         }
