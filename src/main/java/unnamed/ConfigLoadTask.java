@@ -214,7 +214,7 @@ public final class ConfigLoadTask implements ActionSupplier {
                   // Pretty-printed with a 2-space indent. This is the text stored in every draft
                   // below.
                   String formatted = ((JSONObject)parsed).toString(2);
-                  Integer priority = ComposeButton.parseIntOrNull(formatted);
+                  Integer priority = ComposeButton.parseIntOrNull(((JSONObject)parsed).optString("priority", ""));
                   SingSetting setting = (SingSetting)settingState.getValue();
                   Iterable profileList;
                   ProgramEntry current;
