@@ -98,7 +98,7 @@ public final class HttpExchange {
         // upgradeStarted makes the upgrade one-shot; a second call reaches Assertions.check.
         if (!call.upgradeStarted) {
             call.upgradeStarted = true;
-            call.timeout.enter();
+            call.timeout.exit();
             // Under the call's lock, the upgrade requires a connection, no exchange or codec in
             // use, no cancel, and a pending request.
             synchronized (call) {
