@@ -109,8 +109,8 @@ public final class LimitedSource implements Source {
                 Assertions.fail("closed");
             } else {
                 try {
-                    // reads at most 8192 bytes per call, whatever was requested
-                    long read = delegate.read(8192L, buffer);
+                    // reads at most the requested number of bytes per call
+                    long read = delegate.read(byteCount, buffer);
                     if (awaitingFirst) {
                         awaitingFirst = false;
                     }
