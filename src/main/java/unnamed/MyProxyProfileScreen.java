@@ -97,8 +97,8 @@ public final class MyProxyProfileScreen {
             Object encodedValue = composer.rememberedValue();
             if (profileChanged || encodedValue == empty) {
                // The profile name is URL-encoded before it goes into the request path, so "my
-               // profile" becomes "my+profile" and a '/' cannot add a path segment.
-               encodedValue = URLEncoder.encode(profile, "UTF-8");
+               // profile" becomes "my%20profile" and a '/' cannot add a path segment.
+               encodedValue = URLEncoder.encode(profile, "UTF-8").replace("+", "%20");
                composer.updateRememberedValue(encodedValue);
             }
             String encodedProfile = (String) encodedValue;
