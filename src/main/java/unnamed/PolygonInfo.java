@@ -51,7 +51,7 @@ public final class PolygonInfo {
 
         PolygonInfo o = (PolygonInfo) other;
         // Float.compare treats NaN as equal to NaN and treats 0.0f as different from -0.0f.
-        return polygon.equals(o.polygon)
+        return Arrays.equals(polygon, o.polygon)
             && Float.compare(minX, o.minX) == 0
             && Float.compare(minY, o.minY) == 0
             && Float.compare(maxX, o.maxX) == 0
