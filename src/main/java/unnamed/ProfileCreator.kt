@@ -85,8 +85,8 @@ suspend fun ProfileCreator(
         return
     }
 
-    // The name is a path segment, so it is form-encoded; spaces become '+'.
-    val encodedName = URLEncoder.encode(profileName, "UTF-8")
+    // The name is a path segment, so it is percent-encoded; spaces become '%20'.
+    val encodedName = URLEncoder.encode(profileName, "UTF-8").replace("+", "%20")
     val body = JSONObject().put("content", content)
 
     val res = runCatching {
