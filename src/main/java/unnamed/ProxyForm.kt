@@ -38,7 +38,7 @@ fun FieldLabel(text: String) {
 }
 
 /** The upstream's ports ("1080" or "1080,1081"): the list, or null when a part is not a port. */
-fun parsePorts(text: String): List<*>? = ProxySettingsSupport.parsePortList(text.trim()).takeIf { it.isNotEmpty() }
+fun parsePorts(text: String): List<*>? = ProxySettingsSupport.parsePortList(text.trim())?.takeIf { it.isNotEmpty() }
 
 @JvmField val hostLabel: @Composable () -> Unit = { Text(stringResource(R.string.myproxy_host_label)) }
 @JvmField val portsLabel: @Composable () -> Unit = { Text(stringResource(R.string.myproxy_ports_label)) }
