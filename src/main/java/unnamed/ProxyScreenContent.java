@@ -55,7 +55,6 @@ public final class ProxyScreenContent implements Function2 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object colors = Composer.Companion.getEmpty();
-        boolean z = false;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -114,9 +113,9 @@ public final class ProxyScreenContent implements Function2 {
                         rememberedValue2 = new ProxyContentAction(str2, set2, context2, function12, this.state, coroutineScope2, singleFlightGate2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    // Kind 1 always passes false, since z is never changed. Its label is
+                    // Kind 1's mask leaves enabled at its default, true. Its label is
                     // defaultSheetColor (Save).
-                    ButtonMarker.text((Function0) rememberedValue2, z, StringUtils2.defaultSheetColor, composer2, 0);
+                    ButtonMarker.text((Function0) rememberedValue2, true, StringUtils2.defaultSheetColor, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
