@@ -76,9 +76,9 @@ public final class SettingFileTask implements Function0 {
                     // busy is set to true before the request starts. The callback receives the
                     // same busy, content and errorState holders.
                     busy.setValue(busyFlag);
-                    // The name is form-encoded as one path segment. For example, "my list.txt"
-                    // becomes "my+list.txt", and "/" becomes "%2F".
-                    key = URLEncoder.encode(name, "UTF-8");
+                    // The name is percent-encoded as one path segment. For example, "my list.txt"
+                    // becomes "my%20list.txt", and "/" becomes "%2F".
+                    key = URLEncoder.encode(name, "UTF-8").replace("+", "%20");
                     key.getClass();
                     // org.json removes a key whose value is null, so null content sends an empty
                     // object.
