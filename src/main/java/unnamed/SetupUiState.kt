@@ -74,6 +74,7 @@ data class SetupUiState(
                 if (keep(24)) s.tamperReinstallPending else tamperReinstallPending,
                 if (keep(25)) s.reinstallScheduled else reinstallScheduled,
                 if (keep(26)) s.serviceEnabled else serviceEnabled, if (keep(27)) s.modules else modules!!,
+                s.moduleInstalled,
             )
         }
     }
