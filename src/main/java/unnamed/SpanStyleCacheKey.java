@@ -39,7 +39,7 @@ public final class SpanStyleCacheKey {
 				&& this.seed == that.seed
 				&& LongComparator.areEqual(this.alpha, that.alpha)
 				&& LongComparator.areEqual(this.offset, that.offset)
-				&& (this.weights == null ? that.weights == null : that.weights != null && this.weights.equals(that.weights))
+				&& Arrays.equals(this.weights, that.weights)
 				&& this.curve == that.curve;
 	}
 
