@@ -51,10 +51,10 @@ public final class SpinnerPopup extends ListPopupBase implements SpinnerPopupCon
     public void show(int textDirection, int textAlignment) {
         final PopupWindow popupWindow = popup;
         final boolean wasShowing = popupWindow.isShowing();
-        // Width and offset are set before buildDropDown, so the list is built at the current size.
+        // Width and offset are set before show, so the list is built at the current size.
         computeDropDownWidth();
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        buildDropDown();
+        super.show();
         dropDownList.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         DropdownListView ddl = dropDownList;
         ddl.setTextDirection(textDirection);
