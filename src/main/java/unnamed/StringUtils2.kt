@@ -8,6 +8,14 @@ import androidx.compose.ui.res.stringResource
  * SOCKS5 bind, "BindAddress = host:port"); a title over a body text, as the empty states draw them. */
 object StringUtils2 {
     private val BIND = Regex("""(?m)^(\s*BindAddress\s*=\s*)(\S*)\s*$""")
+    private val SOCKS5 = Regex("""(?m)^\s*\[Socks5]\s*$""")
+
+    /** The BindAddress line inside the config's [Socks5] section, or null when it has none. */
+    private fun socksBind(config: String): MatchResult? {
+        val section = SOCKS5.find(config) ?: return null
+        val end = Regex("""(?m)^\s*\[""").find(config, section.range.last + 1)?.range?.first ?: config.length
+        return BIND.find(config, section.range.last + 1)?.takeIf { it.range.first < end }
+    }
 
     /** The registry label of a server, the one that ProfileServersLoader gives it. */
     @JvmStatic
@@ -26,7 +34,7 @@ object StringUtils2 {
     /** The bind of the config's [Socks5] BindAddress, or null when it has none that parses. */
     @JvmStatic
     fun parseBind(config: String): HostPort? {
-        val value = BIND.find(config)?.groupValues?.get(2) ?: return null
+        val value = socksBind(config)?.groupValues?.get(2) ?: return null
         val host = value.substringBeforeLast(':', "")
         val port = value.substringAfterLast(':').toIntOrNull()?.takeIf { it in 1..65535 } ?: return null
         return if (host.isEmpty()) null else HostPort(host, port)
@@ -39,12 +47,12 @@ object StringUtils2 {
     /** The config with its BindAddress set to [port] (its host kept, else 127.0.0.1), or a [Socks5] section added. */
     @JvmStatic
     fun withPort(config: String, port: Int): String {
-        val match = BIND.find(config)
+        val match = socksBind(config)
         if (match != null) {
             val host = match.groupValues[2].substringBeforeLast(':', "").ifEmpty { "127.0.0.1" }
             return config.replaceRange(match.range, match.groupValues[1] + "$host:$port")
         }
-        val section = Regex("""(?m)^\s*\[Socks5]\s*$""").find(config)
+        val section = SOCKS5.find(config)
             ?: return config.trimEnd() + "\n\n" + defaultBind(port)
         return config.replaceRange(section.range, section.value + "\nBindAddress = 127.0.0.1:$port")
     }
