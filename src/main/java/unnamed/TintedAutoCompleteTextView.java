@@ -25,8 +25,7 @@ public final class TintedAutoCompleteTextView extends MultiAutoCompleteTextView 
     public final EmojiEditTextHelper emojiHelper;
 
     public TintedAutoCompleteTextView(final Context context, final AttributeSet set) {
-        ContextWrapping.wrap(context);
-        super(context, set, R.attr.autoCompleteTextViewStyle);
+        super(ContextWrapping.wrap(context), set, R.attr.autoCompleteTextViewStyle);
         ThemeChecks.checkTheme(this, this.getContext());
         // The popup background is read on its own and set only when present, so otherwise the
         // style default stays.
