@@ -893,7 +893,7 @@ public final class ZdtdApiClient {
             // Tries curl from PATH first, then the Termux binary. -m 1800 caps the upload at 30
             // minutes. -w appends a marker line with the HTTP status after the body.
             String cmd = "(curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + ")";
-            Shell.Result shResult = Shell.cmd("sh", "-c", cmd).exec();
+            Shell.Result shResult = Shell.cmd(cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
             // Stdout lines come first, then stderr. Any stderr text ends up after the status code,
@@ -981,7 +981,7 @@ public final class ZdtdApiClient {
             // If decoding fails, && skips curl and the output has no marker, which gives
             // "bad_response". The temporary file is removed after ';', whatever curl returned.
             String cmd = "echo " + RootShell.shellQuote(flagsRaw) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + RootShell.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + "); rm -f " + RootShell.shellQuote(tmpUploadPath);
-            Shell.Result shResult = Shell.cmd("sh", "-c", cmd).exec();
+            Shell.Result shResult = Shell.cmd(cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
             String merged = String.join("\n", CollectionsKt.plus(out, errors));
