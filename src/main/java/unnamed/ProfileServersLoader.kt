@@ -21,9 +21,8 @@ class ProfileServersLoader(
         val settings = mutableMapOf<String, PortSettings?>()
         val servers = mutableMapOf<String, List<ServerEntry>>()
         for (profile in profiles) {
-            // The profile name becomes a path segment, so it is URL-encoded; URLEncoder turns
-            // spaces into '+'.
-            val base = "/api/programs/wireproxy/profiles/${URLEncoder.encode(profile.name, "UTF-8")}"
+            // The profile name becomes a path segment, so it is URL-encoded, a space as %20.
+            val base = "/api/programs/wireproxy/profiles/${URLEncoder.encode(profile.name, "UTF-8").replace("+", "%20")}"
             // Requests run one after another, settings then servers for each profile, each
             // suspending until its callback resumes it.
             val settingJson = suspendCancellableCoroutine<JSONObject?> { continuation ->

@@ -145,10 +145,10 @@ public final class SaveCallback implements Function1 {
                         String message = context.getString(R.string.create_failed);
                         SingBoxHelpers.showMessage(scope, messages, message);
                     } else {
-                        // The name is form-encoded as UTF-8, so a slash cannot split the path. A
-                        // space becomes '+'.
+                        // The name is encoded as UTF-8, so a slash cannot split the path. A
+                        // space becomes %20.
                         String path = "/api/programs/sing-box/profiles/"
-                                + URLEncoder.encode(profileName, "UTF-8") + "/config";
+                                + URLEncoder.encode(profileName, "UTF-8").replace("+", "%20") + "/config";
                         String body = (String) holder.element;
                         AppSettingsViewModel api = this.api;
                         SaveCallback next = new SaveCallback(context, api, scope, messages, this.stateA, this.stateB,

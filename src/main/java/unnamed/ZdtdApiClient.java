@@ -179,11 +179,11 @@ public final class ZdtdApiClient {
     }
 
     /**
-     * Encodes with UTF-8, so a space becomes '+' and '/' becomes %2F; a name therefore stays one
+     * Encodes with UTF-8, so a space becomes %20 and '/' becomes %2F; a name therefore stays one
      * path segment.
      */
     public static String urlEncode(String urlEncode) throws UnsupportedEncodingException {
-        String encoded = URLEncoder.encode(urlEncode, "UTF-8");
+        String encoded = URLEncoder.encode(urlEncode, "UTF-8").replace("+", "%20");
         return encoded;
     }
 

@@ -221,7 +221,7 @@ fun ProfileScreen(
         }
         // The strategic programs: config.txt with its prebuilt strategies, the text lists and the binaries.
         if (programId in listOf("nfqws", "nfqws2", "byedpi", "dpitunnel")) {
-            val config = "/api/programs/$programId/profiles/" + java.net.URLEncoder.encode(profileFileName, "UTF-8") + "/config"
+            val config = "/api/programs/$programId/profiles/" + java.net.URLEncoder.encode(profileFileName, "UTF-8").replace("+", "%20") + "/config"
             StrategicVarConfigCard(programId, profileFileName, config, actions, snackHost)
             StrategicTextDirCard("Lists", "$programId/list", actions, snackHost)
             StrategicBinDirCard("Binaries", "$programId/bin", actions, snackHost)
