@@ -561,7 +561,7 @@ public final class Daemon {
     /**
      * A profile's servers (sing-box, wireproxy), one folder each under servers/: GET lists them
      * {name, enabled, host, port} (the port of the server's setting, else of its config's
-     * "BindAddress = host:port"); POST {name?} creates one (a blank name becomes serverN); DELETE
+     * [Socks5] "BindAddress = host:port"); POST {name?} creates one (a blank name becomes serverN); DELETE
      * removes one; {s}/setting is JSON (a write merges its keys), {s}/config text {content}.
      */
     private static JSONObject servers(HttpExchange exchange, File dir, String[] parts) throws IOException, JSONException {
@@ -574,8 +574,9 @@ public final class Daemon {
                 File file = new File(server, "setting.json");
                 JSONObject setting = file.isFile() ? new JSONObject(Files.readString(file.toPath())) : new JSONObject();
                 File config = new File(server, "config");
-                java.util.regex.Matcher bind = java.util.regex.Pattern.compile("(?m)^\\s*BindAddress\\s*=\\s*(\\S+):(\\d+)\\s*$")
-                        .matcher(config.isFile() ? Files.readString(config.toPath()) : "");
+                String[] sections = (config.isFile() ? Files.readString(config.toPath()) : "").split("(?m)^\\s*(?=\\[)");
+                String socks = java.util.Arrays.stream(sections).filter(x -> x.startsWith("[Socks5]")).findFirst().orElse("");
+                java.util.regex.Matcher bind = java.util.regex.Pattern.compile("(?m)^\\s*BindAddress\\s*=\\s*(\\S+):(\\d+)\\s*$").matcher(socks);
                 JSONObject item = new JSONObject().put("name", server.getName()).put("enabled", setting.optBoolean("enabled", true));
                 if (bind.find()) item.put("host", bind.group(1)).put("port", Integer.parseInt(bind.group(2)));
                 if (setting.has("port")) item.put("port", setting.getInt("port"));
