@@ -170,6 +170,14 @@ public class BackupJobsTest {
         assertEquals("The file is not a valid backup", vm.backupState.getValue().getProgressDetail());
         vm.loadBackups();
         assertEquals(2, vm.backupState.getValue().getItems().size());
+
+        // A backup folder that can't take the file (a plain file stands in its place) is a failed import.
+        Files.copy(new File(backups, items.get(1).getName()).toPath(), source.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        clear(backups);
+        Files.writeString(backups.toPath(), "");
+        await(c -> new BackupImportJob(vm, android.net.Uri.fromFile(source)).invoke(null, c));
+        String detail = vm.backupState.getValue().getProgressDetail();
+        assertTrue(detail, detail.startsWith("Could not save the backup"));
     }
 
     /** The dialog as the shell shows it, with MainActivity's view model: list, share, import through the picker, delete after the confirm. */

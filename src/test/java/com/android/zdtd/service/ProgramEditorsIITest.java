@@ -160,6 +160,15 @@ public class ProgramEditorsIITest {
         // In priority mode the port order (UpstreamPriorityContentLambda) is edited and saved.
         ComposeTree.type(upstream.getWindow().getDecorView(), "Port order", "1081;1080");
         waitFor(() -> json(new File(dir, "proxy.json")).optString("backend_priority").equals("1081;1080"));
+        // Emptied ports are not saved, and the form goes on: ports typed again are saved.
+        ComposeTree.type(upstream.getWindow().getDecorView(), "Ports", "");
+        for (int i = 0; i < 80; i++) {
+            ComposeTree.settle();
+            Thread.sleep(25);
+        }
+        assertEquals("1081,1080", json(new File(dir, "proxy.json")).getString("port"));
+        ComposeTree.type(upstream.getWindow().getDecorView(), "Ports", "1080,1081");
+        waitFor(() -> json(new File(dir, "proxy.json")).optString("port").equals("1080,1081"));
 
         File lone = profile("myproxy", "lone", false);
         String unpaired = stored.replace("\"pass\":\"p\"", "\"pass\":\"\"");

@@ -255,6 +255,11 @@ public class ProgramEditorsTest {
         ComposeTree.type(decor, "WireGuard config", "[Socks5]\nBindAddress = 127.0.0.1:1300\n");
         ComposeTree.click(activity, "Save");
         waitFor(() -> read(new File(profile, "servers/s1/config")).equals("[Socks5]\nBindAddress = 127.0.0.1:1300"));
+        // An HTTP section's own BindAddress, written first, is not the SOCKS5 bind.
+        String withHttp = "[http]\nBindAddress = 0.0.0.0:8080\n\n[Socks5]\nBindAddress = 127.0.0.1:1301";
+        ComposeTree.type(decor, "WireGuard config", withHttp);
+        ComposeTree.click(activity, "Save");
+        waitFor(() -> read(new File(profile, "servers/s1/config")).equals(withHttp));
         ComposeTree.visit(decor, n -> { // the card's switch (no text of its own)
             androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
             if (androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(c, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) != null
