@@ -108,7 +108,7 @@ public class ProgramEditorsTest {
 
     /**
      * A running wireproxy profile's panel opens LocalWebPanelActivity on its page; a profile that
-     * is switched off has no panel, and the button says so.
+     * is switched off has no panel, and the button says so. A recreated panel loads its page again.
      */
     @Test
     public void webPanel() throws Exception {
@@ -129,6 +129,10 @@ public class ProgramEditorsTest {
         assertEquals("profile/wireproxy/alpha", intent.getStringExtra(LocalWebPanelActivity.EXTRA_SCOPE_KEY));
         try (ActivityController<LocalWebPanelActivity> panel = Robolectric.buildActivity(LocalWebPanelActivity.class, intent).setup()) {
             android.view.ViewGroup content = panel.get().findViewById(android.R.id.content);
+            assertEquals("http://127.0.0.1:18391/", shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+            // Recreated (a rotation), the panel loads its page again.
+            panel.recreate();
+            content = panel.get().findViewById(android.R.id.content);
             assertEquals("http://127.0.0.1:18391/", shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
         }
 
