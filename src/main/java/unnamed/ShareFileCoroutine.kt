@@ -16,7 +16,7 @@ suspend fun ShareFileCoroutine(host: AppSettingsViewModel, fileName: String) {
     // cat is tried if cp fails. chmod 0644 makes the copy world-readable, and a chmod failure is
     // ignored.
     val r = RootShell.exec(
-        "cp -f $quotedSource ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || cat $quotedSource > ${RootShell.shellQuote(tmpFile.path)}; chmod 0644 ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || true"
+        "{ cp -f $quotedSource ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || cat $quotedSource > ${RootShell.shellQuote(tmpFile.path)}; } && { chmod 0644 ${RootShell.shellQuote(tmpFile.path)} 2>/dev/null || true; }"
     )
     if (!r.isSuccess) {
         host.postStatus(host.getLocalizedString(R.string.mv_auto_052))
