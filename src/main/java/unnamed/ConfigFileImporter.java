@@ -145,7 +145,7 @@ public final class ConfigFileImporter implements Function1 {
             String lowerCase = fileName.toLowerCase(locale);
             boolean isConf = lowerCase.endsWith(".conf");
             CoroutineScope taskScope = this.scope;
-            SnackbarHostState singleFlightGate = this.messages;
+            SnackbarHostState snackHost = this.messages;
             if (isConf) {
                 Object textResult;
                 try {
@@ -227,7 +227,7 @@ public final class ConfigFileImporter implements Function1 {
                 // generic upload-failed message appears.
                 if (str4 == null || file == null) {
                     String string = context.getString(R.string.common_upload_failed);
-                    MessageHelper.INSTANCE.showMessage(taskScope, singleFlightGate, string);
+                    MessageHelper.INSTANCE.showMessage(taskScope, snackHost, string);
                 } else {
                     // Both states are set before the task launches, so they already hold the text
                     // and TRUE when it runs.
@@ -239,7 +239,7 @@ public final class ConfigFileImporter implements Function1 {
             } else {
                 // Names without ".conf" are rejected before any stream is opened.
                 String string2 = context.getString(R.string.amneziawg_upload_ext_error);
-                MessageHelper.INSTANCE.showMessage(taskScope, singleFlightGate, string2);
+                MessageHelper.INSTANCE.showMessage(taskScope, snackHost, string2);
             }
         }
         return Unit.INSTANCE;

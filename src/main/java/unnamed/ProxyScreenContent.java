@@ -28,24 +28,24 @@ public final class ProxyScreenContent implements Function2 {
     public final MutableState state;
     public final CoroutineScope scope;
 
-    public ProxyScreenContent(String str, Context context, CoroutineScope coroutineScope, SnackbarHostState singleFlightGate, Set set, Function1 function1, MutableState mutableState) {
+    public ProxyScreenContent(String str, Context context, CoroutineScope coroutineScope, SnackbarHostState snackHost, Set set, Function1 function1, MutableState mutableState) {
         this.kind = 0;
         this.initialDraft = str;
         this.context = context;
         this.scope = coroutineScope;
-        this.host = singleFlightGate;
+        this.host = snackHost;
         this.existingTitles = set;
         this.onAction = function1;
         this.state = mutableState;
     }
 
-    public ProxyScreenContent(String str, Set set, Context context, CoroutineScope coroutineScope, SnackbarHostState singleFlightGate, Function1 function1, MutableState mutableState) {
+    public ProxyScreenContent(String str, Set set, Context context, CoroutineScope coroutineScope, SnackbarHostState snackHost, Function1 function1, MutableState mutableState) {
         this.kind = 1;
         this.initialDraft = str;
         this.existingTitles = set;
         this.context = context;
         this.scope = coroutineScope;
-        this.host = singleFlightGate;
+        this.host = snackHost;
         this.onAction = function1;
         this.state = mutableState;
     }
@@ -71,8 +71,8 @@ public final class ProxyScreenContent implements Function2 {
                     boolean changed2 = changed | composer.changedInstance(context);
                     CoroutineScope coroutineScope = this.scope;
                     boolean changed3 = changed2 | composer.changedInstance(coroutineScope);
-                    SnackbarHostState singleFlightGate = this.host;
-                    boolean changed4 = changed3 | composer.changed(singleFlightGate);
+                    SnackbarHostState snackHost = this.host;
+                    boolean changed4 = changed3 | composer.changed(snackHost);
                     Set set = this.existingTitles;
                     boolean changed5 = changed4 | composer.changedInstance(set);
                     Function1 function1 = this.onAction;
@@ -80,7 +80,7 @@ public final class ProxyScreenContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The empty marker means nothing has been remembered in this slot yet.
                     if (changed6 || rememberedValue == colors) {
-                        rememberedValue = new ProxyContentAction(str, context, set, function1, this.state, coroutineScope, singleFlightGate);
+                        rememberedValue = new ProxyContentAction(str, context, set, function1, this.state, coroutineScope, snackHost);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The third argument is true only when the draft is not blank. The button's
@@ -102,15 +102,15 @@ public final class ProxyScreenContent implements Function2 {
                     boolean changed9 = changed8 | composer2.changedInstance(context2);
                     CoroutineScope coroutineScope2 = this.scope;
                     boolean changed10 = changed9 | composer2.changedInstance(coroutineScope2);
-                    SnackbarHostState singleFlightGate2 = this.host;
-                    boolean changed11 = changed10 | composer2.changed(singleFlightGate2);
+                    SnackbarHostState snackHost2 = this.host;
+                    boolean changed11 = changed10 | composer2.changed(snackHost2);
                     Function1 function12 = this.onAction;
                     boolean changed12 = changed11 | composer2.changed(function12);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed12 || rememberedValue2 == colors) {
                         // set comes before context here, which selects the other
                         // ProxyContentAction constructor from kind 0.
-                        rememberedValue2 = new ProxyContentAction(str2, set2, context2, function12, this.state, coroutineScope2, singleFlightGate2);
+                        rememberedValue2 = new ProxyContentAction(str2, set2, context2, function12, this.state, coroutineScope2, snackHost2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // Kind 1's mask leaves enabled at its default, true. Its label is

@@ -71,7 +71,7 @@ public final class SingboxImportLambda implements Function2 {
     /**
      * Mode 1 constructor. Fields are filled strictly in argument order.
      */
-    public SingboxImportLambda(Context context, String str, SingBoxProfileSettings singBoxProfileSettings, AppSettingsViewModel actionListener, String str2, MutableState mutableState, CoroutineScope coroutineScope, SnackbarHostState singleFlightGate, MutableState busyState, MutableState errorState, MutableState serversState, String str3, MutableState resultState, Program program, MutableState statusState) {
+    public SingboxImportLambda(Context context, String str, SingBoxProfileSettings singBoxProfileSettings, AppSettingsViewModel actionListener, String str2, MutableState mutableState, CoroutineScope coroutineScope, SnackbarHostState snackHost, MutableState busyState, MutableState errorState, MutableState serversState, String str3, MutableState resultState, Program program, MutableState statusState) {
         this.mode = 1;
         this.first = context;
         this.second = str;
@@ -80,7 +80,7 @@ public final class SingboxImportLambda implements Function2 {
         this.fifth = str2;
         this.sixth = mutableState;
         this.seventh = coroutineScope;
-        this.eighth = singleFlightGate;
+        this.eighth = snackHost;
         this.ninth = busyState;
         this.tenth = errorState;
         this.eleventh = serversState;

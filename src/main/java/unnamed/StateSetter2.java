@@ -131,7 +131,7 @@ public final class StateSetter2 implements Function0 {
      * Only mutableState2 is kept, and kind is fixed at 27. Invoking this instance therefore sets
      * mutableState2 to TRUE. The other arguments are not stored.
      */
-    public StateSetter2(SingBoxProfileSettings singBoxProfileSettings, Context context, MutableState mutableState, CoroutineScope taskScope, SnackbarHostState singleFlightGate, MutableState mutableState2) {
+    public StateSetter2(SingBoxProfileSettings singBoxProfileSettings, Context context, MutableState mutableState, CoroutineScope taskScope, SnackbarHostState snackHost, MutableState mutableState2) {
         this.kind = 27;
         this.state = mutableState2;
     }

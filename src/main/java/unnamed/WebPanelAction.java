@@ -30,13 +30,13 @@ public final class WebPanelAction implements Function0<Unit> {
      * Parameter order differs from field order: num becomes panelId, str becomes url and str2
      * becomes title.
      */
-    public WebPanelAction(int i, CoroutineScope coroutineScope, MutableState<Boolean> mutableState, SnackbarHostState singleFlightGate, Context context, Integer num, String str, String str2) {
+    public WebPanelAction(int i, CoroutineScope coroutineScope, MutableState<Boolean> mutableState, SnackbarHostState snackHost, Context context, Integer num, String str, String str2) {
         this.kind = i;
         this.panelId = num;
         this.url = str;
         this.context = context;
         this.scope = coroutineScope;
-        this.host = singleFlightGate;
+        this.host = snackHost;
         this.enabledState = mutableState;
         this.title = str2;
     }
@@ -48,7 +48,7 @@ public final class WebPanelAction implements Function0<Unit> {
         Integer num = this.panelId;
         Context context = this.context;
         CoroutineScope coroutineScope = this.scope;
-        SnackbarHostState singleFlightGate = this.host;
+        SnackbarHostState snackHost = this.host;
         // Kinds 0–3 pass their own number on. Any other kind reaches the default branch, which
         // passes 4.
         switch (i) {
@@ -65,7 +65,7 @@ public final class WebPanelAction implements Function0<Unit> {
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
                             // The launched action gets the same scope and gate used for error
                             // reporting, plus the title, which may be null.
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str, mutableState, coroutineScope, singleFlightGate, 0));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str, mutableState, coroutineScope, snackHost, 0));
                             return unit;
                         }
                         return unit;
@@ -73,12 +73,12 @@ public final class WebPanelAction implements Function0<Unit> {
                     String string = context.getString(R.string.web_panel_unavailable);
                     // Null-checks the loaded string before it is handed to the error helper.
                     string.getClass();
-                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string);
+                    MessageHelper.showMessage(coroutineScope, snackHost, string);
                     return unit;
                 }
                 String string2 = context.getString(R.string.web_panel_unavailable);
                 string2.getClass();
-                MessageHelper.showMessage(coroutineScope, singleFlightGate, string2);
+                MessageHelper.showMessage(coroutineScope, snackHost, string2);
                 return unit;
             case 1:
                 if (num != null) {
@@ -86,19 +86,19 @@ public final class WebPanelAction implements Function0<Unit> {
                     if (str2 != null) {
                         MutableState<Boolean> mutableState2 = this.enabledState;
                         if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str2, mutableState2, coroutineScope, singleFlightGate, 1));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str2, mutableState2, coroutineScope, snackHost, 1));
                             return unit;
                         }
                         return unit;
                     }
                     String string3 = context.getString(R.string.web_panel_unavailable);
                     string3.getClass();
-                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string3);
+                    MessageHelper.showMessage(coroutineScope, snackHost, string3);
                     return unit;
                 }
                 String string4 = context.getString(R.string.web_panel_unavailable);
                 string4.getClass();
-                MessageHelper.showMessage(coroutineScope, singleFlightGate, string4);
+                MessageHelper.showMessage(coroutineScope, snackHost, string4);
                 return unit;
             case 2:
                 if (num != null) {
@@ -106,19 +106,19 @@ public final class WebPanelAction implements Function0<Unit> {
                     if (str3 != null) {
                         MutableState<Boolean> mutableState3 = this.enabledState;
                         if (!((Boolean) mutableState3.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str3, mutableState3, coroutineScope, singleFlightGate, 2));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str3, mutableState3, coroutineScope, snackHost, 2));
                             return unit;
                         }
                         return unit;
                     }
                     String string5 = context.getString(R.string.web_panel_unavailable);
                     string5.getClass();
-                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string5);
+                    MessageHelper.showMessage(coroutineScope, snackHost, string5);
                     return unit;
                 }
                 String string6 = context.getString(R.string.web_panel_unavailable);
                 string6.getClass();
-                MessageHelper.showMessage(coroutineScope, singleFlightGate, string6);
+                MessageHelper.showMessage(coroutineScope, snackHost, string6);
                 return unit;
             case 3:
                 if (num != null) {
@@ -126,19 +126,19 @@ public final class WebPanelAction implements Function0<Unit> {
                     if (str4 != null) {
                         MutableState<Boolean> mutableState4 = this.enabledState;
                         if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str4, mutableState4, coroutineScope, singleFlightGate, 3));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str4, mutableState4, coroutineScope, snackHost, 3));
                             return unit;
                         }
                         return unit;
                     }
                     String string7 = context.getString(R.string.web_panel_unavailable);
                     string7.getClass();
-                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string7);
+                    MessageHelper.showMessage(coroutineScope, snackHost, string7);
                     return unit;
                 }
                 String string8 = context.getString(R.string.web_panel_unavailable);
                 string8.getClass();
-                MessageHelper.showMessage(coroutineScope, singleFlightGate, string8);
+                MessageHelper.showMessage(coroutineScope, snackHost, string8);
                 return unit;
             default:
                 if (num != null) {
@@ -146,19 +146,19 @@ public final class WebPanelAction implements Function0<Unit> {
                     if (str5 != null) {
                         MutableState<Boolean> mutableState5 = this.enabledState;
                         if (!((Boolean) mutableState5.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str5, mutableState5, coroutineScope, singleFlightGate, 4));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str5, mutableState5, coroutineScope, snackHost, 4));
                             return unit;
                         }
                         return unit;
                     }
                     String string9 = context.getString(R.string.web_panel_unavailable);
                     string9.getClass();
-                    MessageHelper.showMessage(coroutineScope, singleFlightGate, string9);
+                    MessageHelper.showMessage(coroutineScope, snackHost, string9);
                     return unit;
                 }
                 String string10 = context.getString(R.string.web_panel_unavailable);
                 string10.getClass();
-                MessageHelper.showMessage(coroutineScope, singleFlightGate, string10);
+                MessageHelper.showMessage(coroutineScope, snackHost, string10);
                 return unit;
         }
     }
