@@ -84,8 +84,8 @@ public final class ProxyScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The third argument is true only when the draft is not blank. The button's
-                    // label is defaultSheetShape (Create).
-                    ButtonMarker.text((Function0) rememberedValue, !StringsKt.isBlank(str), StringUtils2.defaultSheetShape, composer, 0);
+                    // label is Create.
+                    ButtonMarker.text((Function0) rememberedValue, !StringsKt.isBlank(str), StringUtils2.createButtonLabel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,8 +114,8 @@ public final class ProxyScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // Kind 1's mask leaves enabled at its default, true. Its label is
-                    // defaultSheetColor (Save).
-                    ButtonMarker.text((Function0) rememberedValue2, true, StringUtils2.defaultSheetColor, composer2, 0);
+                    // Save.
+                    ButtonMarker.text((Function0) rememberedValue2, true, StringUtils2.saveButtonLabel, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

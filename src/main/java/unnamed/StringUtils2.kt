@@ -65,6 +65,6 @@ object StringUtils2 {
     }
 
     /** The labels of ProxyScreenContent's confirm (kind 0: Create, 1: Save). */
-    @JvmField val defaultSheetShape: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
-    @JvmField val defaultSheetColor: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
+    @JvmField val createButtonLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_create)) }
+    @JvmField val saveButtonLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(com.android.zdtd.service.R.string.common_save)) }
 }
