@@ -20,13 +20,13 @@ object ComposableLambdas {
 
     /** The Mihomo dashboard card's field labels (ProxyFieldRenderer kinds 15, 17, 18) and its open button. */
     @JvmField
-    val nameFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(15).invoke(androidx.compose.runtime.currentComposer, 0) }
+    val controllerFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(15).invoke(androidx.compose.runtime.currentComposer, 0) }
 
     @JvmField
-    val urlFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(17).invoke(androidx.compose.runtime.currentComposer, 0) }
+    val secretFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(17).invoke(androidx.compose.runtime.currentComposer, 0) }
 
     @JvmField
-    val intervalFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(18).invoke(androidx.compose.runtime.currentComposer, 0) }
+    val customUrlFieldLabel: @Composable () -> Unit = { ProxyFieldRenderer(18).invoke(androidx.compose.runtime.currentComposer, 0) }
 
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mihomo_dashboard_open)) }

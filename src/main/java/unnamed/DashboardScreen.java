@@ -28,41 +28,41 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * Composable body for the dashboard settings card. It lays out a padded column with the name and
- * URL fields, a preset dropdown, an optional interval field, a description card, and the apply
+ * Composable body for the dashboard settings card. It lays out a padded column with the controller
+ * address and secret fields, a preset dropdown, an optional custom URL field, a description card, and the open
  * button with its warning. All state lives in the holders passed in; this class keeps none of its
  * own.
  */
 public final class DashboardScreen implements Function3 {
-   public final boolean isReadOnly;
-   public final MutableState nameState;
-   public final MutableState urlState;
-   public final MutableState intervalState;
+   public final boolean controllerValid;
+   public final MutableState controllerState;
+   public final MutableState secretState;
+   public final MutableState customUrlState;
    public final boolean isLocal;
    public final Function1 onSourceChanged;
    public final String sourceUrl;
-   public final boolean isSaved;
-   public final Integer index;
-   public final MutableState enabledState;
+   public final boolean portTaken;
+   public final Integer port;
+   public final MutableState menuOpenState;
    public final String title;
-   public final MutableState errorState;
+   public final MutableState presetState;
    public final String subtitle;
    public final String description;
 
-   public DashboardScreen(boolean isReadOnly, MutableState nameState, MutableState urlState, MutableState intervalState, boolean isLocal, Function1 onSourceChanged, String sourceUrl, boolean isSaved, Integer index, MutableState enabledState, String title, MutableState errorState, String subtitle, String description) {
+   public DashboardScreen(boolean controllerValid, MutableState controllerState, MutableState secretState, MutableState customUrlState, boolean isLocal, Function1 onSourceChanged, String sourceUrl, boolean portTaken, Integer port, MutableState menuOpenState, String title, MutableState presetState, String subtitle, String description) {
       super();
-      this.isReadOnly = isReadOnly;
-      this.nameState = nameState;
-      this.urlState = urlState;
-      this.intervalState = intervalState;
+      this.controllerValid = controllerValid;
+      this.controllerState = controllerState;
+      this.secretState = secretState;
+      this.customUrlState = customUrlState;
       this.isLocal = isLocal;
       this.onSourceChanged = onSourceChanged;
       this.sourceUrl = sourceUrl;
-      this.isSaved = isSaved;
-      this.index = index;
-      this.enabledState = enabledState;
+      this.portTaken = portTaken;
+      this.port = port;
+      this.menuOpenState = menuOpenState;
       this.title = title;
-      this.errorState = errorState;
+      this.presetState = presetState;
       this.subtitle = subtitle;
       this.description = description;
    }
@@ -113,36 +113,36 @@ public final class DashboardScreen implements Function3 {
          TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
          TextBox.draw(descText, null, ColorMath.withAlpha(0.65F, ColorMath.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, descStyle, 131066, composer, 0, 0);
 
-         MutableState nameState = this.nameState;
-         String nameValue = (String) nameState.getValue();
-         Modifier nameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         boolean nameBlank = StringsKt.isBlank((String) nameState.getValue());
-         boolean readOnly = this.isReadOnly;
-         // True only when the name has non-blank text and the screen is editable.
-         boolean nameFilled = !nameBlank && !readOnly;
-         boolean nameChanged = composer.changed(nameState);
+         MutableState controllerState = this.controllerState;
+         String controllerValue = (String) controllerState.getValue();
+         Modifier controllerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         boolean controllerBlank = StringsKt.isBlank((String) controllerState.getValue());
+         boolean controllerValid = this.controllerValid;
+         // True only when the address is filled in but is not a valid host:port.
+         boolean controllerInvalid = !controllerBlank && !controllerValid;
+         boolean controllerChanged = composer.changed(controllerState);
          // The setter is rebuilt only on first composition (EMPTY sentinel) or when a different
-         // name holder arrives, so the field otherwise keeps the same callback instance. The URL
-         // and interval setters follow the same pattern.
-         Object nameSetter = composer.rememberedValue();
+         // address holder arrives, so the field otherwise keeps the same callback instance. The secret
+         // and custom URL setters follow the same pattern.
+         Object controllerSetter = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         if (nameChanged || nameSetter == empty) {
-            nameSetter = new StateToggle(nameState, 9);
-            composer.updateRememberedValue(nameSetter);
+         if (controllerChanged || controllerSetter == empty) {
+            controllerSetter = new StateToggle(controllerState, 9);
+            composer.updateRememberedValue(controllerSetter);
          }
-         TextFieldRenderer.renderTextField(nameValue, (Function1) nameSetter, nameModifier, false, false, null, ComposableLambdas.nameFieldLabel, null, null, null,
-               (Function2) ComposableLambdaKt.rememberComposableLambda(-364191121, true, new SavedIndexLabel(isSaved, index), composer, 54), nameFilled, null, null, null, true, 0, 0, null, null, 8245176,
+         TextFieldRenderer.renderTextField(controllerValue, (Function1) controllerSetter, controllerModifier, false, false, null, ComposableLambdas.controllerFieldLabel, null, null, null,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-364191121, true, new SavedIndexLabel(portTaken, port), composer, 54), controllerInvalid, null, null, null, true, 0, 0, null, null, 8245176,
                composer, 0, 0, 0);
 
-         MutableState urlState = this.urlState;
-         String urlValue = (String) urlState.getValue();
-         boolean urlChanged = composer.changed(urlState);
-         Object urlSetter = composer.rememberedValue();
-         if (urlChanged || urlSetter == empty) {
-            urlSetter = new StateToggle(urlState, 10);
-            composer.updateRememberedValue(urlSetter);
+         MutableState secretState = this.secretState;
+         String secretValue = (String) secretState.getValue();
+         boolean secretChanged = composer.changed(secretState);
+         Object secretSetter = composer.rememberedValue();
+         if (secretChanged || secretSetter == empty) {
+            secretSetter = new StateToggle(secretState, 10);
+            composer.updateRememberedValue(secretSetter);
          }
-         TextFieldRenderer.renderTextField(urlValue, (Function1) urlSetter, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposableLambdas.urlFieldLabel, null, null, null, null, false, null,
+         TextFieldRenderer.renderTextField(secretValue, (Function1) secretSetter, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposableLambdas.secretFieldLabel, null, null, null, null, false, null,
                null, null, true, 0, 0, null, null, 8257464, composer, 0, 0, 0);
          TextBox.draw(StringResources_androidKt.stringResource(R.string.mihomo_dashboard_presets, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 131070, composer, 0, 0);
@@ -163,43 +163,43 @@ public final class DashboardScreen implements Function3 {
          TextAndHashUtils.bindIntAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposerHelper.rememberAndUpdate(setModifier, composer, boxModifier);
          // The open and dismiss toggles are created once, on first composition, and are not keyed
-         // on enabledState.
+         // on menuOpenState.
          Object openAction = composer.rememberedValue();
-         MutableState enabledState = this.enabledState;
+         MutableState menuOpenState = this.menuOpenState;
          if (openAction == empty) {
-            openAction = new StateAction(enabledState, 27);
+            openAction = new StateAction(menuOpenState, 27);
             composer.updateRememberedValue(openAction);
          }
          ButtonKt.OutlinedButton((Function0) openAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-945797344, true, new TitleContent(title, 1), composer, 54), composer,
                805306422, 508);
-         // The dropdown is open while enabledState holds true, and both toggles act on that same
+         // The dropdown is open while menuOpenState holds true, and both toggles act on that same
          // holder.
-         boolean expanded = (Boolean) enabledState.getValue();
+         boolean expanded = (Boolean) menuOpenState.getValue();
          Object dismissAction = composer.rememberedValue();
          if (dismissAction == empty) {
-            dismissAction = new StateAction(enabledState, 28);
+            dismissAction = new StateAction(menuOpenState, 28);
             composer.updateRememberedValue(dismissAction);
          }
-         MutableState errorState;
+         MutableState presetState;
          DropdownMenus.menu(expanded, (Function0) dismissAction,
-               (Function3) ComposableLambdaKt.rememberComposableLambda(-1626536013, true, new ComposeRenderer(errorState = this.errorState, enabledState, subtitle), composer, 54), composer, 0);
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-1626536013, true, new ComposeRenderer(presetState = this.presetState, menuOpenState, subtitle), composer, 54), composer, 0);
          // Closes the preset box node opened above.
          composer.endNode();
 
-         // The interval field appears only while errorState holds null. Each branch opens a
+         // The custom URL field appears only while presetState holds null (no preset). Each branch opens a
          // replaceable group with its own key, so remembered slots of one branch are never read by
          // the other. The empty else group keeps begin and end calls balanced.
-         if (errorState.getValue() == null) {
+         if (presetState.getValue() == null) {
             composer.startReplaceGroup(847831218);
-            MutableState intervalState = this.intervalState;
-            String intervalValue = (String) intervalState.getValue();
-            boolean intervalChanged = composer.changed(intervalState);
-            Object intervalSetter = composer.rememberedValue();
-            if (intervalChanged || intervalSetter == empty) {
-               intervalSetter = new StateToggle(intervalState, 11);
-               composer.updateRememberedValue(intervalSetter);
+            MutableState customUrlState = this.customUrlState;
+            String customUrlValue = (String) customUrlState.getValue();
+            boolean customUrlChanged = composer.changed(customUrlState);
+            Object customUrlSetter = composer.rememberedValue();
+            if (customUrlChanged || customUrlSetter == empty) {
+               customUrlSetter = new StateToggle(customUrlState, 11);
+               composer.updateRememberedValue(customUrlSetter);
             }
-            TextFieldRenderer.renderTextField(intervalValue, (Function1) intervalSetter, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposableLambdas.intervalFieldLabel, null, null, null, null, false, null,
+            TextFieldRenderer.renderTextField(customUrlValue, (Function1) customUrlSetter, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposableLambdas.customUrlFieldLabel, null, null, null, null, false, null,
                   null, null, false, 0, 0, null, null, 8257464, composer, 0, 0, 0);
             composer.endReplaceGroup();
          } else {
@@ -211,8 +211,8 @@ public final class DashboardScreen implements Function3 {
          // outline at 16% alpha.
          SurfaceHelper.surface(SizeKt.fillMaxWidth(modifier, 1.0F), MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium(), ColorMath.withAlpha(0.42F, ComposeText.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F,
                BorderStrokes.stroke(1.0F, ColorMath.withAlpha(0.16F, ComposeText.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), (Function2) ComposableLambdaKt.rememberComposableLambda(-1990050461, true, new StatusTextContent(this.description, 11), composer, 54), 56, composer, 0);
-         // The apply button is enabled only when the screen is read-only and the source is local.
-         boolean buttonEnabled = readOnly && isLocal;
+         // The open button is enabled only when the controller address is valid and local.
+         boolean buttonEnabled = controllerValid && isLocal;
          Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          Function1 onSourceChanged = this.onSourceChanged;
          boolean handlerChanged = composer.changed(onSourceChanged);
