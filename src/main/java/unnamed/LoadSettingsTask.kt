@@ -15,19 +15,19 @@ internal class LoadSettingsTask(
     private val t2sWebPortText: MutableState<String>,
     private val socksUserState: MutableState<String>,
     private val socksPassState: MutableState<String>,
-    private val transparentEnabledState: MutableState<Boolean>,
-    private val tcpPortsState: MutableState<String>,
-    private val tcpPortsState2: MutableState<String>,
-    private val udpEnabledState: MutableState<Boolean>,
+    private val settingsLoadedState: MutableState<Boolean>,
+    private val commandState: MutableState<String>,
+    private val savedCommandState: MutableState<String>,
+    private val commandLoadedState: MutableState<Boolean>,
+    private val t2sPortsState: MutableState<String>,
+    private val savedT2sPortsState: MutableState<String>,
+    private val t2sPortsLoadedState: MutableState<Boolean>,
     private val protectPortsState: MutableState<String>,
-    private val protectPortsState2: MutableState<String>,
-    private val appsEnabledState: MutableState<Boolean>,
-    private val appsUserState: MutableState<String>,
-    private val appsBinState: MutableState<String>,
-    private val binEnabledState: MutableState<Boolean>,
-    private val binAppsState: MutableState<Set<String>>,
-    private val statusState: MutableState<Any?>,
-    private val loadedState: MutableState<Boolean>,
+    private val savedProtectPortsState: MutableState<String>,
+    private val protectPortsLoadedState: MutableState<Boolean>,
+    private val appsState: MutableState<Set<String>>,
+    private val binariesState: MutableState<Any?>,
+    private val loadingState: MutableState<Boolean>,
 ) {
     /**
      * Endpoints are fetched one after another before any state is written. A null response turns
@@ -35,13 +35,13 @@ internal class LoadSettingsTask(
      */
     suspend fun run() {
         val settings: JSONObject? = ProfileRequests.getJson(apiClient, "$baseUrl/setting")
-        val commandPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/command"))
-        val protectPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/t2s_ports"))
-        val appsUserRaw = ProfileRequests.getText(apiClient, baseUrl.plus("/protect_ports"))
-        val appsBinRaw = ProfileRequests.getText(apiClient, baseUrl.plus("/apps/user"))
+        val command = ProfileRequests.getText(apiClient, baseUrl.plus("/command"))
+        val t2sPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/t2s_ports"))
+        val protectPorts = ProfileRequests.getText(apiClient, baseUrl.plus("/protect_ports"))
+        val appsUserRaw = ProfileRequests.getText(apiClient, baseUrl.plus("/apps/user"))
         // A missing response is parsed as "", not skipped.
-        val appsBinRawNonNull = if (appsBinRaw != null) appsBinRaw else ""
-        val appsBinSet = HostParser.parseEntries(appsBinRawNonNull)
+        val appsUserText = if (appsUserRaw != null) appsUserRaw else ""
+        val apps = HostParser.parseEntries(appsUserText)
         val binFiles = ProfileRequests.getJson(apiClient, baseUrl.plus("/bin"))
 
         // Use the nested "data" object when present.
@@ -82,20 +82,20 @@ internal class LoadSettingsTask(
         this.socksUserState.value = socksUser
         this.socksPassState.value = socksPass
 
-        // These toggles are set to true regardless of what the server returned.
-        this.transparentEnabledState.value = true
-        this.tcpPortsState.value = commandPorts.orEmpty()
-        this.tcpPortsState2.value = commandPorts.orEmpty()
-        this.udpEnabledState.value = true
+        // The loaded flags are set whether or not each read succeeded.
+        this.settingsLoadedState.value = true
+        this.commandState.value = command.orEmpty()
+        this.savedCommandState.value = command.orEmpty()
+        this.commandLoadedState.value = true
+        this.t2sPortsState.value = t2sPorts.orEmpty()
+        this.savedT2sPortsState.value = t2sPorts.orEmpty()
+        this.t2sPortsLoadedState.value = true
         this.protectPortsState.value = protectPorts.orEmpty()
-        this.protectPortsState2.value = protectPorts.orEmpty()
-        this.appsEnabledState.value = true
-        this.appsUserState.value = appsUserRaw.orEmpty()
-        this.appsBinState.value = appsUserRaw.orEmpty()
-        this.binEnabledState.value = true
-        this.binAppsState.value = appsBinSet
+        this.savedProtectPortsState.value = protectPorts.orEmpty()
+        this.protectPortsLoadedState.value = true
+        this.appsState.value = apps
         // parseBinList may receive null when the request failed.
-        this.statusState.value = ProfileRequests.parseBinList(binFiles)
-        this.loadedState.value = false
+        this.binariesState.value = ProfileRequests.parseBinList(binFiles)
+        this.loadingState.value = false
     }
 }
