@@ -49,14 +49,14 @@ public final class ProgramUpdatesSection implements Function2 {
     public final boolean enabled;
     public final int mode;
 
-    public ProgramUpdatesSection(float cornerRadius, boolean expanded, AppSettingsViewModel actionListener, ProgramState programState, boolean compact, boolean enabled, MutableState mutableState, Function0 function0) {
+    public ProgramUpdatesSection(float cornerRadius, boolean running, AppSettingsViewModel actionListener, ProgramState programState, boolean compact, boolean wide, MutableState mutableState, Function0 function0) {
         this.mode = 1;
         this.cornerRadius = cornerRadius;
-        this.expanded = expanded;
+        this.expanded = running;
         this.onReset = actionListener;
         this.updateState = programState;
         this.compact = compact;
-        this.enabled = enabled;
+        this.enabled = wide;
         this.stateHolder = mutableState;
         this.content = function0;
     }
@@ -92,9 +92,8 @@ public final class ProgramUpdatesSection implements Function2 {
                     ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Shape shape = MaterialTheme.INSTANCE.getShapes(composer, 0).getExtraLarge();
                     // The nested instance goes through the first constructor, whose second and
-                    // sixth parameters fill expanded and enabled. With this argument order, the
-                    // inner expanded receives this.enabled and the inner enabled receives
-                    // this.expanded.
+                    // sixth parameters are the running flag (this.enabled, the busy flag handed in)
+                    // and the wide layout (this.expanded).
                     boolean compact = this.compact;
                     // expanded uses factors 0.94 and 0.74 with paddings 14, 8, 0 and 8. Otherwise
                     // the chain uses 1.0, then 0.88 when compact or 0.82, then 640, with padding
@@ -180,17 +179,18 @@ public final class ProgramUpdatesSection implements Function2 {
                     TextBox.draw(strL, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, descriptionStyle, 131070, composer2, 0, 0);
                     Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                     Arrangement.Vertical listSpacing = LayoutAdapters.spacedBy(12.0f);
-                    boolean expanded = this.expanded;
+                    // In this mode expanded holds the running flag and enabled the wide layout.
+                    boolean running = this.expanded;
                     ProgramState programState = this.updateState;
                     boolean compact = this.compact;
-                    boolean enabled = this.enabled;
+                    boolean wide = this.enabled;
                     // The non-short-circuit | keeps all five checks running on every pass.
                     // stateHolder is captured but not checked, so replacing only stateHolder keeps
                     // the old ProxyStatusContent.
-                    boolean changed = composer2.changed(expanded) | composer2.changedInstance(actionListener) | composer2.changedInstance(programState) | composer2.changed(compact) | composer2.changed(enabled);
+                    boolean changed = composer2.changed(running) | composer2.changedInstance(actionListener) | composer2.changedInstance(programState) | composer2.changed(compact) | composer2.changed(wide);
                     Object listContent = composer2.rememberedValue();
                     if (changed || listContent == colors) {
-                        listContent = new ProxyStatusContent(expanded, enabled, actionListener, programState, compact, this.stateHolder);
+                        listContent = new ProxyStatusContent(running, wide, actionListener, programState, compact, this.stateHolder);
                         composer2.updateRememberedValue(listContent);
                     }
                     LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1) listContent, composer2, 24576, 494);

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Emits a running banner only while isRunning. It is followed by either three update rows or five
+ * Emits a running banner only while isRunning. It is followed by either three rows of cards (the wide layout) or five
  * program rows, each under a fixed string key.
  */
 public final class ProxyStatusContent implements Function1 {
     public final MutableState callback;
     public final boolean isRunning;
-    public final boolean hasUpdates;
+    public final boolean wideLayout;
     public final AppSettingsViewModel navigator;
     public final ProgramState state;
     public final boolean isVisible;
 
-    public ProxyStatusContent(boolean isRunning,  boolean hasUpdates,  AppSettingsViewModel navigator,  ProgramState state, boolean isVisible, MutableState callback) {
+    public ProxyStatusContent(boolean isRunning,  boolean wideLayout,  AppSettingsViewModel navigator,  ProgramState state, boolean isVisible, MutableState callback) {
         this.isRunning = isRunning;
-        this.hasUpdates = hasUpdates;
+        this.wideLayout = wideLayout;
         this.navigator = navigator;
         this.state = state;
         this.isVisible = isVisible;
@@ -38,9 +38,9 @@ public final class ProxyStatusContent implements Function1 {
         if (z) {
             collector.item("service_running", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-605795315, true, new UpdateServiceBanner(screenContainer, programState, this.isVisible, 0)));
         }
-        boolean hasUpdates = this.hasUpdates;
+        boolean wideLayout = this.wideLayout;
         MutableState callback = this.callback;
-        if (hasUpdates) {
+        if (wideLayout) {
             // Every row shares the state, navigator, running flag and callback. The rows differ
             // only by the variant number 0 to 7.
             Function3 composableLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-886669308, true, new ProxyToggleContent(programState, screenContainer, z, callback, 0));
