@@ -24,31 +24,31 @@ class BackgroundTaskCoroutine(
         when (caseIndex) {
             0 -> withContext(Dispatchers.IO) {
                     val vm = viewModel
-                    val setupUiStateFlow1 = vm.appStateFlow
-                    val result = runCatching { vm.shell.hasRoot() }.getOrDefault(false)
-                    var prev1: SetupUiState
+                    val setupState = vm.appStateFlow
+                    val rootGranted = runCatching { vm.shell.hasRoot() }.getOrDefault(false)
+                    var prev: SetupUiState
                     do {
-                        prev1 = setupUiStateFlow1.value
-                    } while (!setupUiStateFlow1.compareAndSet(prev1, prev1.copy(busy = true, errorText = "", progressPercent = 3, progressText = vm.getLocalizedString(R.string.setup_install_progress_preparing), done = false, logPath = "", pathCopied = false, failed = false, promptVisible = false, hint = null)))
+                        prev = setupState.value
+                    } while (!setupState.compareAndSet(prev, prev.copy(busy = true, errorText = "", progressPercent = 3, progressText = vm.getLocalizedString(R.string.setup_install_progress_preparing), done = false, logPath = "", pathCopied = false, failed = false, promptVisible = false, hint = null)))
                     vm.setStatusWithProgress(vm.getLocalizedString(R.string.setup_install_progress_exporting), 45)
                     val appContext = vm.context
                     // Assets live inside the APK and have no filesystem path, so the module is
                     // first copied to cache, where the shell cp can read it.
-                    val out = java.io.File(appContext.cacheDir, "zdt_module.zip")
+                    val moduleZip = java.io.File(appContext.cacheDir, "zdt_module.zip")
                     val copyRes = runCatching {
                         appContext.assets.open("zdt_module.zip").use { input ->
-                            out.outputStream().use { output -> input.copyTo(output) }
+                            moduleZip.outputStream().use { output -> input.copyTo(output) }
                         }
                     }
                     val exportRes = if (copyRes.isSuccess) {
-                        val src = out.absolutePath
+                        val src = moduleZip.absolutePath
                         val cmd =
                             "sh -c 'cp ${RootShell.shellQuote(src)} ${RootShell.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${RootShell.shellQuote("/sdcard/ZDT-D.zip")}'"
-                        val sh = RootShell.exec(cmd)
+                        val cpResult = RootShell.exec(cmd)
                         // Stdout and stderr are merged, and the text lands in errorText on both
                         // success and failure.
-                        val text = (sh.out + sh.err).joinToString("\n").trim()
-                        if (!sh.isSuccess) {
+                        val text = (cpResult.out + cpResult.err).joinToString("\n").trim()
+                        if (!cpResult.isSuccess) {
                             Triple(
                                 false,
                                 text,
@@ -72,71 +72,70 @@ class BackgroundTaskCoroutine(
                             ""
                         )
                     }
-                    val setupUiStateFlow2 = vm.appStateFlow
                     val text = exportRes.second
-                    val nextLog = exportRes.third
+                    val logPath = exportRes.third
                     if (exportRes.first) {
-                        var prev2: SetupUiState
+                        var latest: SetupUiState
                         do {
-                            prev2 = setupUiStateFlow2.value
-                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, errorText = text, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_complete), done = true, logPath = nextLog, promptVisible = false, hint = null)))
+                            latest = setupState.value
+                        } while (!setupState.compareAndSet(latest, latest.copy(busy = false, errorText = text, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_complete), done = true, logPath = logPath, promptVisible = false, hint = null)))
                     } else {
                         // This branch does not touch done or logPath, so they keep the false and
                         // empty values set while preparing.
                         val hint = vm.getLocalizedString(R.string.mv_auto_021)
-                        var prev2: SetupUiState
+                        var latest: SetupUiState
                         do {
-                            prev2 = setupUiStateFlow2.value
-                        } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(busy = false, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_failed), errorText = text, failed = true, hint = hint)))
+                            latest = setupState.value
+                        } while (!setupState.compareAndSet(latest, latest.copy(busy = false, progressPercent = 100, progressText = vm.getLocalizedString(R.string.setup_install_progress_failed), errorText = text, failed = true, hint = hint)))
                     }
             }
             1 -> {
                     val vm = viewModel
-                    val settingsUiStateFlow1 = vm.settingsState
+                    val settingsState = vm.settingsState
                     var prev: AppUpdateUiState
                     do {
-                        prev = settingsUiStateFlow1.value
-                    } while (!settingsUiStateFlow1.compareAndSet(prev, prev.copy(blockedQuicBusy = true)))
+                        prev = settingsState.value
+                    } while (!settingsState.compareAndSet(prev, prev.copy(blockedQuicBusy = true)))
                     // On failure the current enabled flag and apps content are kept, so a failed
                     // refresh leaves the shown values unchanged.
-                    val snapshot = runCatching { vm.getBlockedQuicInfo() }.getOrElse { e ->
+                    val blockedQuic = runCatching { vm.getBlockedQuicInfo() }.getOrElse { e ->
                         vm.addLogEntry("ERR", "blockedQuic refresh failed: ${e.message ?: e}")
-                        ProxyEndpoint(settingsUiStateFlow1.value.blockedQuicEnabled, settingsUiStateFlow1.value.blockedQuicAppsContent, false)
+                        ProxyEndpoint(settingsState.value.blockedQuicEnabled, settingsState.value.blockedQuicAppsContent, false)
                     }
-                    var success: AppUpdateUiState
+                    var latest: AppUpdateUiState
                     do {
-                        success = settingsUiStateFlow1.value
-                    } while (!settingsUiStateFlow1.compareAndSet(success, success.copy(blockedQuicEnabled = snapshot.enabled, blockedQuicAppsContent = snapshot.appsContent, blockedQuicBusy = false)))
+                        latest = settingsState.value
+                    } while (!settingsState.compareAndSet(latest, latest.copy(blockedQuicEnabled = blockedQuic.enabled, blockedQuicAppsContent = blockedQuic.appsContent, blockedQuicBusy = false)))
             }
             2 -> {
                     val vm = viewModel
                     val detectedModules = withContext(Dispatchers.IO) { vm.loadModules() }
-                    val moduleConflict = withContext(Dispatchers.IO) { vm.hasZygisk() }
+                    val zygiskPresent = withContext(Dispatchers.IO) { vm.hasZygisk() }
                     // A failed detection counts as UNKNOWN, which never triggers the Zygisk
                     // warning.
-                    val root = runCatching { withContext(Dispatchers.IO) { RootShell.detectRootType() } }.getOrDefault(RootType.UNKNOWN)
-                    val warn = root == RootType.KSU || root == RootType.APATCH
-                    val setupUiStateFlow2 = vm.appStateFlow
-                    var prev2: SetupUiState
+                    val rootType = runCatching { withContext(Dispatchers.IO) { RootShell.detectRootType() } }.getOrDefault(RootType.UNKNOWN)
+                    val showWarning = rootType == RootType.KSU || rootType == RootType.APATCH
+                    val setupState = vm.appStateFlow
+                    var prev: SetupUiState
                     do {
-                        prev2 = setupUiStateFlow2.value
-                    } while (!setupUiStateFlow2.compareAndSet(prev2, prev2.copy(rootName = vm.rootManagerName(root), modules = detectedModules, hasZygisk = moduleConflict, showZygiskWarning = warn)))
+                        prev = setupState.value
+                    } while (!setupState.compareAndSet(prev, prev.copy(rootName = vm.rootManagerName(rootType), modules = detectedModules, hasZygisk = zygiskPresent, showZygiskWarning = showWarning)))
             }
             3 -> {
                     val vm = viewModel
-                    val settingsUiStateFlow2 = vm.settingsState
+                    val settingsState = vm.settingsState
                     var prev: AppUpdateUiState
                     do {
-                        prev = settingsUiStateFlow2.value
-                    } while (!settingsUiStateFlow2.compareAndSet(prev, prev.copy(proxyInfoBusy = true)))
-                    val info = runCatching { vm.getProxyInfo() }.getOrElse { e ->
+                        prev = settingsState.value
+                    } while (!settingsState.compareAndSet(prev, prev.copy(proxyInfoBusy = true)))
+                    val proxyInfo = runCatching { vm.getProxyInfo() }.getOrElse { e ->
                         vm.addLogEntry("ERR", "proxyInfo refresh failed: ${e.message ?: e}")
-                        ProxyEndpoint(settingsUiStateFlow2.value.proxyInfoEnabled, settingsUiStateFlow2.value.proxyInfoAppsContent, false)
+                        ProxyEndpoint(settingsState.value.proxyInfoEnabled, settingsState.value.proxyInfoAppsContent, false)
                     }
-                    var success: AppUpdateUiState
+                    var latest: AppUpdateUiState
                     do {
-                        success = settingsUiStateFlow2.value
-                    } while (!settingsUiStateFlow2.compareAndSet(success, success.copy(proxyInfoEnabled = info.enabled, proxyInfoAppsContent = info.appsContent, proxyInfoBusy = false)))
+                        latest = settingsState.value
+                    } while (!settingsState.compareAndSet(latest, latest.copy(proxyInfoEnabled = proxyInfo.enabled, proxyInfoAppsContent = proxyInfo.appsContent, proxyInfoBusy = false)))
             }
             4 -> {
                     val vm = viewModel
