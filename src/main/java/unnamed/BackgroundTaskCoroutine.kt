@@ -41,9 +41,8 @@ class BackgroundTaskCoroutine(
                         }
                     }
                     val exportRes = if (copyRes.isSuccess) {
-                        val src = moduleZip.absolutePath
                         val cmd =
-                            "sh -c 'cp ${RootShell.shellQuote(src)} ${RootShell.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${RootShell.shellQuote("/sdcard/ZDT-D.zip")}'"
+                            "sh -c 'cp ${RootShell.shellQuote(moduleZip.absolutePath)} ${RootShell.shellQuote("/sdcard/ZDT-D.zip")} && chmod 644 ${RootShell.shellQuote("/sdcard/ZDT-D.zip")}'"
                         val cpResult = RootShell.exec(cmd)
                         // Stdout and stderr are merged, and the text lands in errorText on both
                         // success and failure.
