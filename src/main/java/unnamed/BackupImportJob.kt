@@ -17,20 +17,20 @@ class BackupImportJob(
    * backup folder under a timestamped name. Every failure reports an error and ends the import.
    */
   suspend fun invoke(scope: CoroutineScope) {
-    val p = viewModel.backupState
+    val backupState = viewModel.backupState
     val context = viewModel.context
     viewModel.setProgress(viewModel.getLocalizedString(R.string.mv_auto_031), viewModel.getLocalizedString(R.string.mv_auto_032), 5)
     val tmp = File(context.cacheDir, "zdtb_import_" + System.currentTimeMillis() + ".zdtb")
 
     // Copy the picked document into the cache; any failure counts as "not copied".
-    val ok = runCatching {
+    val copied = runCatching {
       context.contentResolver.openInputStream(uri)?.use { input ->
         FileOutputStream(tmp).use { output -> input.copyTo(output, 8192) }
         true
       } ?: false
     }.getOrDefault(false)
 
-    if (!ok || !tmp.exists()) {
+    if (!copied || !tmp.exists()) {
       viewModel.updateConfig(null, viewModel.getLocalizedString(R.string.mv_auto_033), null, false, 27)
 
       try {
@@ -44,9 +44,9 @@ class BackupImportJob(
     // Compare-and-set retry, so a concurrent change to other fields of the state is not
     // overwritten by this progress update.
     while (true) {
-      val prev = p.value
+      val prev = backupState.value
       val next = prev.copy(progressText = viewModel.getLocalizedString(R.string.mv_auto_034), progress = 20)
-      if (p.compareAndSet(prev, next)) {
+      if (backupState.compareAndSet(prev, next)) {
         break
       }
     }
@@ -67,19 +67,19 @@ class BackupImportJob(
     // Zero-padded, most-significant-first fields make these names sort in time order.
     val ts = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss"))
     val destName = "ZDT-D_backup_" + ts + "_import.zdtb"
-    val destAbs = viewModel.backupFolderPath + "/" + destName
+    val destPath = viewModel.backupFolderPath + "/" + destName
 
     while (true) {
-      val prev = p.value
+      val prev = backupState.value
       val next = prev.copy(progressText = viewModel.getLocalizedString(R.string.mv_auto_036), progress = 60)
-      if (p.compareAndSet(prev, next)) {
+      if (backupState.compareAndSet(prev, next)) {
         break
       }
     }
 
     // If cp fails, the file is written with cat redirection instead. The trailing "|| true" keeps
     // a failed chmod from being reported on its own.
-    val result = RootShell.exec("{ cp -f " + RootShell.shellQuote(tmp.path) + " " + RootShell.shellQuote(destAbs) + " 2>/dev/null || cat " + RootShell.shellQuote(tmp.path) + " > " + RootShell.shellQuote(destAbs) + "; } && { chmod 0644 " + RootShell.shellQuote(destAbs) + " 2>/dev/null || true; }")
+    val result = RootShell.exec("{ cp -f " + RootShell.shellQuote(tmp.path) + " " + RootShell.shellQuote(destPath) + " 2>/dev/null || cat " + RootShell.shellQuote(tmp.path) + " > " + RootShell.shellQuote(destPath) + "; } && { chmod 0644 " + RootShell.shellQuote(destPath) + " 2>/dev/null || true; }")
 
     // The temp copy is deleted before the result is checked, so it is removed on both success and
     // failure.
