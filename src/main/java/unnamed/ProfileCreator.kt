@@ -14,7 +14,7 @@ suspend fun ProfileCreator(
     variant: Int,
     profileName: String,
     content: String,
-    repository: AppSettingsViewModel,
+    viewModel: AppSettingsViewModel,
     strategyId: String,
     onDone: Function1<*, *>
 ) {
@@ -23,64 +23,64 @@ suspend fun ProfileCreator(
     if (variant == 0) {
         var name = content.trim().toString()
         // Falls back to the last known list when the backend cannot be reached
-        val safeProfiles = runCatching { repository.apiClient.listPrograms() }
-            .getOrElse { repository._uiState.value.programs }
+        val programs = runCatching { viewModel.apiClient.listPrograms() }
+            .getOrElse { viewModel._uiState.value.programs }
 
         // 1. Reject names already used by another exclusive strategy
-        if (repository.exclusiveProfileStrategies.contains(strategyId)) {
+        if (viewModel.exclusiveProfileStrategies.contains(strategyId)) {
             val key = name.trim().lowercase(Locale.ROOT)
             // A blank name skips the duplicate check. Names are compared trimmed and lowercased
             // with Locale.ROOT, so the device locale cannot change matches.
-            val existingProfile = if (key.isNotEmpty()) {
-                safeProfiles.firstOrNull { strategy ->
-                    repository.exclusiveProfileStrategies.contains(strategy.programId) &&
-                        strategy.programId != strategyId &&
-                        strategy.profiles.any { it.name.trim().lowercase(Locale.ROOT) == key }
+            val owningProgram = if (key.isNotEmpty()) {
+                programs.firstOrNull { program ->
+                    viewModel.exclusiveProfileStrategies.contains(program.programId) &&
+                        program.programId != strategyId &&
+                        program.profiles.any { it.name.trim().lowercase(Locale.ROOT) == key }
                 }
             } else {
                 null
             }
 
-            if (existingProfile != null) {
-                repository.addLogEntry("ERR", strategyId + ": profile '" + name + "' already exists in " + existingProfile.programId)
+            if (owningProgram != null) {
+                viewModel.addLogEntry("ERR", strategyId + ": profile '" + name + "' already exists in " + owningProgram.programId)
                 withContext(Dispatchers.Main.immediate) { notifyNoNextProfile(onDone as (String?) -> Unit) }
                 return
             }
         }
 
-        val currentStrategy = safeProfiles.firstOrNull { it.programId == strategyId }
+        val currentProgram = programs.firstOrNull { it.programId == strategyId }
         // Names before creation, so step 3 can tell which name the backend added.
-        val knownProfiles = currentStrategy?.profiles?.map { it.name }?.toSet() ?: emptySet()
+        val knownNames = currentProgram?.profiles?.map { it.name }?.toSet() ?: emptySet()
 
         // 2. Create profile
-        val ok = runCatching { repository.apiClient.createProfile(strategyId, name) }.getOrDefault(false)
+        val ok = runCatching { viewModel.apiClient.createProfile(strategyId, name) }.getOrDefault(false)
 
         if (!ok) {
-            repository.addLogEntry("ERR", strategyId + ": create profile '" + name + "' failed")
+            viewModel.addLogEntry("ERR", strategyId + ": create profile '" + name + "' failed")
             withContext(Dispatchers.Main.immediate) { notifyNoNextProfile(onDone as (String?) -> Unit) }
             return
         }
 
         // 3. Update state
-        val updatedList = runCatching { repository.apiClient.listPrograms() }.getOrDefault(emptyList())
+        val updatedPrograms = runCatching { viewModel.apiClient.listPrograms() }.getOrDefault(emptyList())
 
         // If the refresh fails, an empty list is stored.
-        repository._uiState.update { it.copy(programs = updatedList) }
-        repository.lastProgramsLoadMillis = System.currentTimeMillis()
+        viewModel._uiState.update { it.copy(programs = updatedPrograms) }
+        viewModel.lastProgramsLoadMillis = System.currentTimeMillis()
 
-        val updatedProfiles = updatedList.firstOrNull { it.programId == strategyId }
+        val updatedNames = updatedPrograms.firstOrNull { it.programId == strategyId }
             ?.profiles?.map { it.name }?.toSet() ?: emptySet()
         // The backend may store the profile under another name; pick up the newly added one
-        if (!updatedProfiles.contains(name)) {
+        if (!updatedNames.contains(name)) {
             // If several names appeared, the first in set order wins; if none did, the requested
             // name is kept.
-            val added = (updatedProfiles - knownProfiles).firstOrNull()
+            val added = (updatedNames - knownNames).firstOrNull()
             if (added != null) {
                 name = added
             }
         }
 
-        repository.addLogEntry("OK", strategyId + "/" + name + " created (apply after stop/start)")
+        viewModel.addLogEntry("OK", strategyId + "/" + name + " created (apply after stop/start)")
         withContext(Dispatchers.Main.immediate) { notifyNextProfileCreated(name, onDone as (String?) -> Unit) }
         return
     }
@@ -89,9 +89,9 @@ suspend fun ProfileCreator(
     val encodedName = URLEncoder.encode(profileName, "UTF-8").replace("+", "%20")
     val body = JSONObject().put("content", content)
 
-    val res = runCatching {
-        repository.apiClient.requestOk("PUT", "/api/strategic/$strategyId/$encodedName", body)
+    val saved = runCatching {
+        viewModel.apiClient.requestOk("PUT", "/api/strategic/$strategyId/$encodedName", body)
     }.getOrDefault(false)
 
-    withContext(Dispatchers.Main.immediate) { (onDone as (Boolean) -> Unit)(res) }
+    withContext(Dispatchers.Main.immediate) { (onDone as (Boolean) -> Unit)(saved) }
 }
