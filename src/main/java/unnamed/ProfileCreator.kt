@@ -21,7 +21,7 @@ suspend fun ProfileCreator(
     // Variant 0 creates a profile named by the trimmed content; any other variant writes content
     // into the existing profile named profileName.
     if (variant == 0) {
-        var name = content.trim().toString()
+        var name = content.trim()
         // Falls back to the last known list when the backend cannot be reached
         val programs = runCatching { viewModel.apiClient.listPrograms() }
             .getOrElse { viewModel._uiState.value.programs }
