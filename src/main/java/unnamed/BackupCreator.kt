@@ -55,14 +55,14 @@ internal suspend fun AppSettingsViewModel.createBackup() {
 
         // Render manifest (JSON) deterministically
         val foldersJson = JSONArray()
-        val modules = ArrayList<String>(subdirs.size)
-        subdirs.forEach { p ->
-            val base = p.substringAfterLast('/', p).trim()
-            modules.add(base)
+        val folderNames = ArrayList<String>(subdirs.size)
+        subdirs.forEach { path ->
+            val base = path.substringAfterLast('/', path).trim()
+            folderNames.add(base)
         }
         // Blank names are dropped, then duplicates, and the rest are sorted, so the same folders
         // always give the same manifest text.
-        for (d in modules.filter { it.isNotBlank() }.distinct().sorted()) foldersJson.put(d)
+        for (folderName in folderNames.filter { it.isNotBlank() }.distinct().sorted()) foldersJson.put(folderName)
         val manifest = JSONObject()
             .put("magic", "ZDTD_BACKUP_V1")
             .put("format", 1)
@@ -90,9 +90,9 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         val folderSizes = LinkedHashMap<String, Long>()
         var totalBytes = 0L
         for (dir in subdirs) {
-            val sz = getDirectorySize(dir)
-            folderSizes[dir] = sz
-            totalBytes += sz
+            val size = getDirectorySize(dir)
+            folderSizes[dir] = size
+            totalBytes += size
         }
         if (totalBytes <= 0L) totalBytes = subdirs.size.toLong().coerceAtLeast(1L)
 
@@ -175,10 +175,10 @@ internal suspend fun AppSettingsViewModel.createBackup() {
 
         if (warnings.isNotEmpty()) {
             // Only the first line of the first warning is shown, cut to 200 characters.
-            val w = warnings.first().lineSequence().firstOrNull()?.take(200).orEmpty()
+            val warning = warnings.first().lineSequence().firstOrNull()?.take(200).orEmpty()
             updateConfig(message = getLocalizedString(R.string.mv_backup_done_with_warning, outFileName))
-            if (w.isNotBlank()) {
-                postStatus(getLocalizedString(R.string.mv_backup_created_with_warning, w))
+            if (warning.isNotBlank()) {
+                postStatus(getLocalizedString(R.string.mv_backup_created_with_warning, warning))
             }
         } else {
             updateConfig(message = getLocalizedString(R.string.mv_backup_done_name, outFileName))

@@ -123,12 +123,12 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         return
     }
 
-    val mapping = LinkedHashMap<String, Long>()
+    val entrySizes = LinkedHashMap<String, Long>()
     var totalBytes = 0L
-    for (p in entries) {
-        val s = getDirectorySize(p)
-        mapping[p] = s
-        totalBytes += s
+    for (entry in entries) {
+        val size = getDirectorySize(entry)
+        entrySizes[entry] = size
+        totalBytes += size
     }
     // With zero total size, progress is counted per entry instead. Each entry adds at least 1
     // below.
@@ -150,12 +150,12 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         }
         // The trailing slash copies src into settingsFolderPath as a subfolder. cp -r runs only if cp -a
         // fails.
-        val res = RootShell.exec(
+        val copyResult = RootShell.exec(
             "cp -a ${shellQuote(src)} ${shellQuote(settingsFolderPath)}/ 2>/dev/null || cp -r ${shellQuote(src)} ${shellQuote(settingsFolderPath)}/"
         )
 
-        if (!res.isSuccess) {
-            val details = (res.out + res.err).joinToString("\n").trim()
+        if (!copyResult.isSuccess) {
+            val details = (copyResult.out + copyResult.err).joinToString("\n").trim()
             RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
             updateConfig(
                 null,
@@ -168,7 +168,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         }
 
         // With three empty folders, denom is 3 and progress goes 45, 70, 95.
-        copiedBytes += (mapping[src] ?: 0L).coerceAtLeast(1L)
+        copiedBytes += (entrySizes[src] ?: 0L).coerceAtLeast(1L)
         val p2 = ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
         val percent2 = 20 + p2
         backupState.update {
