@@ -57,8 +57,7 @@ internal suspend fun AppSettingsViewModel.createBackup() {
         val foldersJson = JSONArray()
         val folderNames = ArrayList<String>(subdirs.size)
         subdirs.forEach { path ->
-            val base = path.substringAfterLast('/', path).trim()
-            folderNames.add(base)
+            folderNames.add(path.substringAfterLast('/', path).trim())
         }
         // Blank names are dropped, then duplicates, and the rest are sorted, so the same folders
         // always give the same manifest text.

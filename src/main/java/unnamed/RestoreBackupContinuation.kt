@@ -140,8 +140,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         // Uses the whole path if it has no slash, and "folder" if the name is blank.
         val base = src.substringAfterLast('/', src).ifBlank { "folder" }
         // Maps copy progress onto 20..95. For example, 40 of 100 bytes gives 30, so 50%.
-        val p = ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
-        val percent = 20 + p
+        val percent = 20 + ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
         backupState.update {
             it.copy(
                 progress = percent,
@@ -169,8 +168,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
 
         // With three empty folders, denom is 3 and progress goes 45, 70, 95.
         copiedBytes += (entrySizes[src] ?: 0L).coerceAtLeast(1L)
-        val p2 = ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
-        val percent2 = 20 + p2
+        val percent2 = 20 + ((copiedBytes * 75L) / denom).toInt().coerceIn(0, 75)
         backupState.update {
             it.copy(progress = percent2, progressText = getLocalizedString(R.string.mv_copied_count, index + 1, entries.size))
         }
