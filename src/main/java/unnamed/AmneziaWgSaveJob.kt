@@ -10,8 +10,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 suspend fun AmneziaWgSaveJob(
-    tb: AppSettingsViewModel,
-    dropdownEntries: List<*>,
+    viewModel: AppSettingsViewModel,
+    programs: List<*>,
     profileName: String,
     context: Context,
     onSaved: (String, String) -> Unit,
@@ -19,12 +19,12 @@ suspend fun AmneziaWgSaveJob(
     messageHost: SnackbarHostState,
 ) {
 
-    val tun = TunNames.nextFree(TunNames.fetchUsed(tb, dropdownEntries, "amneziawg", profileName), 2)
-    val addresses = AddressRules.freeAddress(otherSettings(tb, dropdownEntries, listOf("amneziawg"), "amneziawg", profileName)
+    val tun = TunNames.nextFree(TunNames.fetchUsed(viewModel, programs, "amneziawg", profileName), 2)
+    val freeAddress = AddressRules.freeAddress(otherSettings(viewModel, programs, listOf("amneziawg"), "amneziawg", profileName)
         .flatMap { other -> other.optJSONArray("address")?.let { a -> (0 until a.length()).map { a.optString(it) } }.orEmpty() })
 
     val path = ProfileRequests.path("amneziawg", profileName).plus("/setting")
-    val address = addresses.trim().let { cleaned ->
+    val address = freeAddress.trim().let { cleaned ->
         JSONArray().put(if (cleaned.isBlank()) "172.16.0.2/32" else cleaned)
     }
     val dns = JSONArray().put("1.1.1.1").put("1.0.0.1")
@@ -36,7 +36,7 @@ suspend fun AmneziaWgSaveJob(
         .put("endpoint_resolve", false)
         .put("strip_fwmark", false)
 
-    val ok = ProfileRequests.send(tb, path, body)
+    val ok = ProfileRequests.send(viewModel, path, body)
     // The message, refresh and onSaved run whether or not the save succeeded.
     MessageHelper.showMessage(
         scope,
@@ -44,7 +44,7 @@ suspend fun AmneziaWgSaveJob(
         if (ok) context.getString(R.string.amneziawg_profile_created, profileName)
         else context.getString(R.string.save_failed)
     )
-    (tb as AppSettingsViewModel).refreshPrograms()
+    (viewModel as AppSettingsViewModel).refreshPrograms()
     onSaved("amneziawg", profileName)
 }
 
