@@ -44,7 +44,7 @@ suspend fun AmneziaWgSaveJob(
         if (ok) context.getString(R.string.amneziawg_profile_created, profileName)
         else context.getString(R.string.save_failed)
     )
-    (viewModel as AppSettingsViewModel).refreshPrograms()
+    viewModel.refreshPrograms()
     onSaved("amneziawg", profileName)
 }
 
