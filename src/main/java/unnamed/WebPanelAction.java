@@ -19,53 +19,52 @@ import com.android.zdtd.service.R;
 public final class WebPanelAction implements Function0<Unit> {
     public final int kind;
     public final Context context;
-    public final Integer panelId;
-    public final MutableState<Boolean> enabledState;
+    public final Integer port;
+    public final MutableState<Boolean> loadingState;
     public final SnackbarHostState host;
     public final CoroutineScope scope;
-    public final String title;
+    public final String profile;
     public final String url;
 
     /**
-     * Parameter order differs from field order: num becomes panelId, str becomes url and str2
-     * becomes title.
+     * Parameter order differs from field order.
      */
-    public WebPanelAction(int i, CoroutineScope coroutineScope, MutableState<Boolean> mutableState, SnackbarHostState snackHost, Context context, Integer num, String str, String str2) {
-        this.kind = i;
-        this.panelId = num;
-        this.url = str;
+    public WebPanelAction(int kind, CoroutineScope scope, MutableState<Boolean> loadingState, SnackbarHostState snackHost, Context context, Integer port, String url, String profile) {
+        this.kind = kind;
+        this.port = port;
+        this.url = url;
         this.context = context;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.host = snackHost;
-        this.enabledState = mutableState;
-        this.title = str2;
+        this.loadingState = loadingState;
+        this.profile = profile;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Integer num = this.panelId;
+        Integer port = this.port;
         Context context = this.context;
-        CoroutineScope coroutineScope = this.scope;
+        CoroutineScope scope = this.scope;
         SnackbarHostState snackHost = this.host;
         // Kinds 0–3 pass their own number on. Any other kind reaches the default branch, which
         // passes 4.
-        switch (i) {
+        switch (kind) {
             case 0:
-                // Both panelId and url are required. If either is null, the web_panel_unavailable
+                // Both port and url are required. If either is null, the web_panel_unavailable
                 // message is shown and nothing is launched.
-                if (num != null) {
-                    String str = this.url;
-                    if (str != null) {
-                        MutableState<Boolean> mutableState = this.enabledState;
-                        // While enabledState holds true the call does nothing and returns, so no
+                if (port != null) {
+                    String url = this.url;
+                    if (url != null) {
+                        MutableState<Boolean> loading = this.loadingState;
+                        // While loadingState holds true the call does nothing and returns, so no
                         // second launch starts. The launched action receives the same state
                         // object.
-                        if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                            // The launched action gets the same scope and gate used for error
-                            // reporting, plus the title, which may be null.
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str, mutableState, coroutineScope, snackHost, 0));
+                        if (!loading.getValue().booleanValue()) {
+                            // The launched action gets the same scope and snackbar host used for
+                            // error reporting, plus the profile.
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(port, context, this.profile, url, loading, scope, snackHost, 0));
                             return unit;
                         }
                         return unit;
@@ -73,92 +72,92 @@ public final class WebPanelAction implements Function0<Unit> {
                     String string = context.getString(R.string.web_panel_unavailable);
                     // Null-checks the loaded string before it is handed to the error helper.
                     string.getClass();
-                    MessageHelper.showMessage(coroutineScope, snackHost, string);
+                    MessageHelper.showMessage(scope, snackHost, string);
                     return unit;
                 }
                 String string2 = context.getString(R.string.web_panel_unavailable);
                 string2.getClass();
-                MessageHelper.showMessage(coroutineScope, snackHost, string2);
+                MessageHelper.showMessage(scope, snackHost, string2);
                 return unit;
             case 1:
-                if (num != null) {
-                    String str2 = this.url;
-                    if (str2 != null) {
-                        MutableState<Boolean> mutableState2 = this.enabledState;
-                        if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str2, mutableState2, coroutineScope, snackHost, 1));
+                if (port != null) {
+                    String url = this.url;
+                    if (url != null) {
+                        MutableState<Boolean> loading = this.loadingState;
+                        if (!loading.getValue().booleanValue()) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(port, context, this.profile, url, loading, scope, snackHost, 1));
                             return unit;
                         }
                         return unit;
                     }
                     String string3 = context.getString(R.string.web_panel_unavailable);
                     string3.getClass();
-                    MessageHelper.showMessage(coroutineScope, snackHost, string3);
+                    MessageHelper.showMessage(scope, snackHost, string3);
                     return unit;
                 }
                 String string4 = context.getString(R.string.web_panel_unavailable);
                 string4.getClass();
-                MessageHelper.showMessage(coroutineScope, snackHost, string4);
+                MessageHelper.showMessage(scope, snackHost, string4);
                 return unit;
             case 2:
-                if (num != null) {
-                    String str3 = this.url;
-                    if (str3 != null) {
-                        MutableState<Boolean> mutableState3 = this.enabledState;
-                        if (!((Boolean) mutableState3.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str3, mutableState3, coroutineScope, snackHost, 2));
+                if (port != null) {
+                    String url = this.url;
+                    if (url != null) {
+                        MutableState<Boolean> loading = this.loadingState;
+                        if (!loading.getValue().booleanValue()) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(port, context, this.profile, url, loading, scope, snackHost, 2));
                             return unit;
                         }
                         return unit;
                     }
                     String string5 = context.getString(R.string.web_panel_unavailable);
                     string5.getClass();
-                    MessageHelper.showMessage(coroutineScope, snackHost, string5);
+                    MessageHelper.showMessage(scope, snackHost, string5);
                     return unit;
                 }
                 String string6 = context.getString(R.string.web_panel_unavailable);
                 string6.getClass();
-                MessageHelper.showMessage(coroutineScope, snackHost, string6);
+                MessageHelper.showMessage(scope, snackHost, string6);
                 return unit;
             case 3:
-                if (num != null) {
-                    String str4 = this.url;
-                    if (str4 != null) {
-                        MutableState<Boolean> mutableState4 = this.enabledState;
-                        if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str4, mutableState4, coroutineScope, snackHost, 3));
+                if (port != null) {
+                    String url = this.url;
+                    if (url != null) {
+                        MutableState<Boolean> loading = this.loadingState;
+                        if (!loading.getValue().booleanValue()) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(port, context, this.profile, url, loading, scope, snackHost, 3));
                             return unit;
                         }
                         return unit;
                     }
                     String string7 = context.getString(R.string.web_panel_unavailable);
                     string7.getClass();
-                    MessageHelper.showMessage(coroutineScope, snackHost, string7);
+                    MessageHelper.showMessage(scope, snackHost, string7);
                     return unit;
                 }
                 String string8 = context.getString(R.string.web_panel_unavailable);
                 string8.getClass();
-                MessageHelper.showMessage(coroutineScope, snackHost, string8);
+                MessageHelper.showMessage(scope, snackHost, string8);
                 return unit;
             default:
-                if (num != null) {
-                    String str5 = this.url;
-                    if (str5 != null) {
-                        MutableState<Boolean> mutableState5 = this.enabledState;
-                        if (!((Boolean) mutableState5.getValue()).booleanValue()) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(num, context, this.title, str5, mutableState5, coroutineScope, snackHost, 4));
+                if (port != null) {
+                    String url = this.url;
+                    if (url != null) {
+                        MutableState<Boolean> loading = this.loadingState;
+                        if (!loading.getValue().booleanValue()) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebPanelAction(port, context, this.profile, url, loading, scope, snackHost, 4));
                             return unit;
                         }
                         return unit;
                     }
                     String string9 = context.getString(R.string.web_panel_unavailable);
                     string9.getClass();
-                    MessageHelper.showMessage(coroutineScope, snackHost, string9);
+                    MessageHelper.showMessage(scope, snackHost, string9);
                     return unit;
                 }
                 String string10 = context.getString(R.string.web_panel_unavailable);
                 string10.getClass();
-                MessageHelper.showMessage(coroutineScope, snackHost, string10);
+                MessageHelper.showMessage(scope, snackHost, string10);
                 return unit;
         }
     }
