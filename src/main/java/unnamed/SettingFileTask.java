@@ -14,45 +14,45 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Runs one request for the named setting file. State 0 PUTs the content as JSON to the dnscrypt
- * setting-files endpoint. Any other state sends name and content through sendCommand, with
+ * Runs one request for the named setting file. Kind 0 PUTs the content as JSON to the dnscrypt
+ * setting-files endpoint. Any other kind sends name and content through sendCommand, with
  * callback mode 1.
  */
 public final class SettingFileTask implements Function0 {
-    public final int state;
+    public final int kind;
     public final String name;
     public final AppSettingsViewModel api;
     public final MutableState busy;
     public final MutableState content;
     public final CoroutineScope scope;
-    public final MutableState errorState;
-    public final SnackbarHostState store;
+    public final MutableState savedText;
+    public final SnackbarHostState snackHost;
     public final Context context;
 
     /**
-     * This constructor always selects state 0.
+     * This constructor always selects kind 0.
      */
-    public SettingFileTask(CoroutineScope scope, MutableState busy, MutableState content, MutableState errorState, SnackbarHostState store, AppSettingsViewModel api, Context context, String name) {
-        this.state = 0;
+    public SettingFileTask(CoroutineScope scope, MutableState busy, MutableState content, MutableState savedText, SnackbarHostState snackHost, AppSettingsViewModel api, Context context, String name) {
+        this.kind = 0;
         this.name = name;
         this.api = api;
         this.busy = busy;
         this.content = content;
         this.scope = scope;
-        this.errorState = errorState;
-        this.store = store;
+        this.savedText = savedText;
+        this.snackHost = snackHost;
         this.context = context;
     }
 
-    public SettingFileTask(AppSettingsViewModel api, String name, MutableState busy, MutableState content, CoroutineScope scope, MutableState errorState, SnackbarHostState store, Context context, int state) {
-        this.state = state;
+    public SettingFileTask(AppSettingsViewModel api, String name, MutableState busy, MutableState content, CoroutineScope scope, MutableState savedText, SnackbarHostState snackHost, Context context, int kind) {
+        this.kind = kind;
         this.api = api;
         this.name = name;
         this.busy = busy;
         this.content = content;
         this.scope = scope;
-        this.errorState = errorState;
-        this.store = store;
+        this.savedText = savedText;
+        this.snackHost = snackHost;
         this.context = context;
     }
 
@@ -60,51 +60,39 @@ public final class SettingFileTask implements Function0 {
     public final Object invoke() {
         try {
             Unit unit;
-            String key;
+            String encodedName;
             AppSettingsViewModel appSettingsViewModel;
             JSONObject body;
-            MutableState mutableState;
-            int state = this.state;
+            int kind = this.kind;
             unit = Unit.INSTANCE;
-            String stateFlowValue;
-            switch (state) {
+            switch (kind) {
                 case 0:
                     String name = this.name;
                     appSettingsViewModel = this.api;
-                    MutableState busy = this.busy;
-                    Boolean busyFlag = Boolean.TRUE;
                     // busy is set to true before the request starts. The callback receives the
-                    // same busy, content and errorState holders.
-                    busy.setValue(busyFlag);
+                    // same busy, content and savedText holders.
+                    this.busy.setValue(Boolean.TRUE);
                     // The name is percent-encoded as one path segment. For example, "my list.txt"
                     // becomes "my%20list.txt", and "/" becomes "%2F".
-                    key = URLEncoder.encode(name, "UTF-8").replace("+", "%20");
-                    key.getClass();
+                    encodedName = URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+                    encodedName.getClass();
                     // org.json removes a key whose value is null, so null content sends an empty
                     // object.
                     body = new JSONObject().put("content", (String) this.content.getValue());
                     body.getClass();
-                    appSettingsViewModel.applyJsonConfig("/api/programs/dnscrypt/setting-files/".concat(key), body, new SettingFileCallback(this.scope, this.busy, this.content, this.errorState, this.store, this.context, 0));
+                    appSettingsViewModel.applyJsonConfig("/api/programs/dnscrypt/setting-files/".concat(encodedName), body, new SettingFileCallback(this.scope, this.busy, this.content, this.savedText, this.snackHost, this.context, 0));
                     return unit;
                 case 1:
                     String name2 = this.name;
                     appSettingsViewModel = this.api;
-                    MutableState busy2 = this.busy;
-                    Boolean busyFlag2 = Boolean.TRUE;
-                    busy2.setValue(busyFlag2);
-                    mutableState = this.content;
-                    stateFlowValue = (String) mutableState.getValue();
-                    appSettingsViewModel.sendCommand(name2, stateFlowValue, new SettingFileCallback(this.scope, this.busy, this.content, this.errorState, this.store, this.context, 1));
+                    this.busy.setValue(Boolean.TRUE);
+                    appSettingsViewModel.sendCommand(name2, (String) this.content.getValue(), new SettingFileCallback(this.scope, this.busy, this.content, this.savedText, this.snackHost, this.context, 1));
                     return unit;
                 default:
                     String name3 = this.name;
                     appSettingsViewModel = this.api;
-                    MutableState busy3 = this.busy;
-                    Boolean busyFlag3 = Boolean.TRUE;
-                    busy3.setValue(busyFlag3);
-                    mutableState = this.content;
-                    stateFlowValue = (String) mutableState.getValue();
-                    appSettingsViewModel.sendCommand(name3, stateFlowValue, new SettingFileCallback(this.scope, this.busy, this.content, this.errorState, this.store, this.context, 1));
+                    this.busy.setValue(Boolean.TRUE);
+                    appSettingsViewModel.sendCommand(name3, (String) this.content.getValue(), new SettingFileCallback(this.scope, this.busy, this.content, this.savedText, this.snackHost, this.context, 1));
                     return unit;
             }
         } catch (Throwable thrown) {
