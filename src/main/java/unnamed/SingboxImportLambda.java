@@ -46,93 +46,93 @@ public final class SingboxImportLambda implements Function2 {
     public final Object fifteenth;
 
     /**
-     * Mode 0 constructor. updateMappingRule goes to fourteenth and async to fifteenth, not in
-     * argument order, and invoke reads them back from those same fields.
+     * Mode 0 constructor. onToggleConflict goes to fourteenth and onToggleZygisk to fifteenth, not
+     * in argument order, and invoke reads them back from those same fields.
      */
-    public SingboxImportLambda(PermissionStatus permissionStatus, SetupUiState setupUiState, Function0 onInstall, Function0 onSetupGuide, Function0 onBack, Function0 onToggleMapping, Function0 onAddMapping, Function0 startProgram, Function2 updateMappingRule, Function0 selectModuleApp, Function1 async, Function0 onRemoveMapping, Function0 onSave, Function0 onReset, Function0 lastAction, int i) {
+    public SingboxImportLambda(PermissionStatus permissionStatus, SetupUiState setupUiState, Function0 onAcceptWelcome, Function0 onRequestRoot, Function0 onInstall, Function0 onSaveZip, Function0 onDismissZipSaved, Function0 onReboot, Function2 onToggleConflict, Function0 onFinish, Function1 onToggleZygisk, Function0 onZygiskConfirm, Function0 onZygiskCancel, Function0 onRetryStartup, Function0 onReinstall, int changed) {
         this.first = permissionStatus;
         this.second = setupUiState;
-        this.third = onInstall;
-        this.fourth = onSetupGuide;
-        this.fifth = onBack;
-        this.sixth = onToggleMapping;
-        this.seventh = onAddMapping;
-        this.eighth = startProgram;
+        this.third = onAcceptWelcome;
+        this.fourth = onRequestRoot;
+        this.fifth = onInstall;
+        this.sixth = onSaveZip;
+        this.seventh = onDismissZipSaved;
+        this.eighth = onReboot;
         this.mode = 0;
-        this.fourteenth = updateMappingRule;
-        this.ninth = selectModuleApp;
-        this.fifteenth = async;
-        this.tenth = onRemoveMapping;
-        this.eleventh = onSave;
-        this.twelfth = onReset;
-        this.thirteenth = lastAction;
+        this.fourteenth = onToggleConflict;
+        this.ninth = onFinish;
+        this.fifteenth = onToggleZygisk;
+        this.tenth = onZygiskConfirm;
+        this.eleventh = onZygiskCancel;
+        this.twelfth = onRetryStartup;
+        this.thirteenth = onReinstall;
     }
 
     /**
      * Mode 1 constructor. Fields are filled strictly in argument order.
      */
-    public SingboxImportLambda(Context context, String str, SingBoxProfileSettings singBoxProfileSettings, AppSettingsViewModel actionListener, String str2, MutableState mutableState, CoroutineScope coroutineScope, SnackbarHostState snackHost, MutableState busyState, MutableState errorState, MutableState serversState, String str3, MutableState resultState, Program program, MutableState statusState) {
+    public SingboxImportLambda(Context context, String editingName, SingBoxProfileSettings profileSettings, AppSettingsViewModel viewModel, String profileName, MutableState portMapState, CoroutineScope scope, SnackbarHostState snackHost, MutableState importDialogOpen, MutableState errorState, MutableState serversState, String programId, MutableState portsLoading, Program program, MutableState listLoading) {
         this.mode = 1;
         this.first = context;
-        this.second = str;
-        this.third = singBoxProfileSettings;
-        this.fourth = actionListener;
-        this.fifth = str2;
-        this.sixth = mutableState;
-        this.seventh = coroutineScope;
+        this.second = editingName;
+        this.third = profileSettings;
+        this.fourth = viewModel;
+        this.fifth = profileName;
+        this.sixth = portMapState;
+        this.seventh = scope;
         this.eighth = snackHost;
-        this.ninth = busyState;
+        this.ninth = importDialogOpen;
         this.tenth = errorState;
         this.eleventh = serversState;
-        this.twelfth = str3;
-        this.thirteenth = resultState;
+        this.twelfth = programId;
+        this.thirteenth = portsLoading;
         this.fourteenth = program;
-        this.fifteenth = statusState;
+        this.fifteenth = listLoading;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 PermissionStatus permissionStatus = (PermissionStatus) this.first;
                 SetupUiState setupUiState = (SetupUiState) this.second;
-                Function0 onInstall = (Function0) this.third;
-                Function0 onSetupGuide = (Function0) this.fourth;
-                Function0 onBack = (Function0) this.fifth;
-                Function0 onToggleMapping = (Function0) this.sixth;
-                Function0 onAddMapping = (Function0) this.seventh;
-                Function0 startProgram = (Function0) this.eighth;
-                Function2 updateMappingRule = (Function2) this.fourteenth;
-                Function0 selectModuleApp = (Function0) this.ninth;
-                Function1 async = (Function1) this.fifteenth;
-                Function0 onRemoveMapping = (Function0) this.tenth;
-                Function0 onSave = (Function0) this.eleventh;
-                Function0 onReset = (Function0) this.twelfth;
-                Function0 lastAction = (Function0) this.thirteenth;
-                Composer composer = (Composer) obj;
+                Function0 onAcceptWelcome = (Function0) this.third;
+                Function0 onRequestRoot = (Function0) this.fourth;
+                Function0 onInstall = (Function0) this.fifth;
+                Function0 onSaveZip = (Function0) this.sixth;
+                Function0 onDismissZipSaved = (Function0) this.seventh;
+                Function0 onReboot = (Function0) this.eighth;
+                Function2 onToggleConflict = (Function2) this.fourteenth;
+                Function0 onFinish = (Function0) this.ninth;
+                Function1 onToggleZygisk = (Function1) this.fifteenth;
+                Function0 onZygiskConfirm = (Function0) this.tenth;
+                Function0 onZygiskCancel = (Function0) this.eleventh;
+                Function0 onRetryStartup = (Function0) this.twelfth;
+                Function0 onReinstall = (Function0) this.thirteenth;
+                Composer composer = (Composer) arg1;
                 // Renders with a fixed changed-flags value of 1 and discards the first argument's
                 // other flags.
-                ComposeHelpers.InstallProgressSection(permissionStatus, setupUiState, onInstall, onSetupGuide, onBack, onToggleMapping, onAddMapping, startProgram, updateMappingRule, selectModuleApp, async, onRemoveMapping, onSave, onReset, lastAction, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                ComposeHelpers.InstallProgressSection(permissionStatus, setupUiState, onAcceptWelcome, onRequestRoot, onInstall, onSaveZip, onDismissZipSaved, onReboot, onToggleConflict, onFinish, onToggleZygisk, onZygiskConfirm, onZygiskCancel, onRetryStartup, onReinstall, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             default:
                 Context context = (Context) this.first;
                 String editingName = (String) this.second;
                 SingBoxProfileSettings profileSettings = (SingBoxProfileSettings) this.third;
-                AppSettingsViewModel actionListener = (AppSettingsViewModel) this.fourth;
+                AppSettingsViewModel viewModel = (AppSettingsViewModel) this.fourth;
                 String profileName = (String) this.fifth;
                 MutableState portMapState = (MutableState) this.sixth;
                 CoroutineScope scope = (CoroutineScope) this.seventh;
-                SnackbarHostState gate = (SnackbarHostState) this.eighth;
-                MutableState busyState = (MutableState) this.ninth;
+                SnackbarHostState snackHost = (SnackbarHostState) this.eighth;
+                MutableState importDialogOpen = (MutableState) this.ninth;
                 MutableState errorState = (MutableState) this.tenth;
                 MutableState serversState = (MutableState) this.eleventh;
                 String programId = (String) this.twelfth;
-                MutableState resultState = (MutableState) this.thirteenth;
+                MutableState portsLoading = (MutableState) this.thirteenth;
                 Program program = (Program) this.fourteenth;
-                MutableState statusState = (MutableState) this.fifteenth;
-                String tag = (String) obj;
-                String rawContent = (String) obj2;
+                MutableState listLoading = (MutableState) this.fifteenth;
+                String tag = (String) arg1;
+                String rawContent = (String) arg2;
                 PortMap portMap = (PortMap) portMapState.getValue();
                 Object found = null;
                 // 2080 is the fallback passed when resolving the port from the current port map;
@@ -149,9 +149,9 @@ public final class SingboxImportLambda implements Function2 {
                 // A Failure becomes a null config, which selects the error branch.
                 String config = (String) (parsed instanceof Result.Failure ? null : parsed);
                 if (config != null) {
-                    // Busy and error state are cleared before either import path runs, so a failed
-                    // later step does not leave an earlier error showing.
-                    busyState.setValue(Boolean.FALSE);
+                    // The import dialog is closed and the error cleared before either import path
+                    // runs, so a failed later step does not leave an earlier error showing.
+                    importDialogOpen.setValue(Boolean.FALSE);
                     errorState.setValue(null);
                     // A non-null editingName means an existing entry is being replaced. That path
                     // applies the import at once, without the pending-input step used for new
@@ -170,18 +170,15 @@ public final class SingboxImportLambda implements Function2 {
                         SingBoxServerUi singBoxServerUi = (SingBoxServerUi) found;
                         // prepareImport yields a pair: second is read as an int and first as a
                         // String, and both are passed on to the import.
-                        Pair l = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
-                        DnsLinker.applyImport(((Number) l.getSecond()).intValue(), program, scope, resultState, serversState, statusState, portMapState, gate, actionListener, context, programId, profileName, editingName, (String) l.getFirst());
+                        Pair prepared = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
+                        DnsLinker.applyImport(((Number) prepared.getSecond()).intValue(), program, scope, portsLoading, serversState, listLoading, portMapState, snackHost, viewModel, context, programId, profileName, editingName, (String) prepared.getFirst());
                         return unit;
                     }
                     Pair importResult = DnsLinker.prepareImport(config, profileSettings, port, editingName, portMapState, profileName);
-                    SingboxImportContinuation continuation = new SingboxImportContinuation(context, ((Number) importResult.getSecond()).intValue(), (String) importResult.getFirst(), scope, gate, actionListener, programId, resultState, serversState, program, statusState, portMapState, profileName);
-                    // The listener must be the view model; any other implementation fails
-                    // this cast.
-                    AppSettingsViewModel listenerImpl = (AppSettingsViewModel) actionListener;
+                    SingboxImportContinuation continuation = new SingboxImportContinuation(context, ((Number) importResult.getSecond()).intValue(), (String) importResult.getFirst(), scope, snackHost, viewModel, programId, portsLoading, serversState, program, listLoading, portMapState, profileName);
                     // New imports create the server in the view model's scope; the continuation
                     // finishes the import with the prepared values afterwards.
-                    listenerImpl.launchInScope(new FileImportTask(profileName, tag, listenerImpl, continuation, null));
+                    viewModel.launchInScope(new FileImportTask(profileName, tag, viewModel, continuation, null));
                 } else {
                     Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     String message = error != null ? error.getMessage() : null;
@@ -190,8 +187,7 @@ public final class SingboxImportLambda implements Function2 {
                     if (message == null) {
                         message = context.getString(R.string.singbox_parse_error);
                     }
-                    String string = context.getString(R.string.singbox_import_failed_fmt, message);
-                    DnsLinker.showError(scope, gate, string);
+                    DnsLinker.showError(scope, snackHost, context.getString(R.string.singbox_import_failed_fmt, message));
                 }
                 return unit;
         }
