@@ -42,11 +42,11 @@ public final class ConfigFileImporter implements Function1 {
 
     public final SnackbarHostState messages;
 
-    public final MutableState errorState;
+    public final MutableState textState;
 
-    public final MutableState successState;
+    public final MutableState busyState;
 
-    public final AppSettingsViewModel repository;
+    public final AppSettingsViewModel viewModel;
 
     public final String profileName;
 
@@ -82,13 +82,13 @@ public final class ConfigFileImporter implements Function1 {
 
     public final MutableState extraState;
 
-    public ConfigFileImporter(Context context, CoroutineScope scope, SnackbarHostState messages, MutableState errorState, MutableState successState, AppSettingsViewModel repository, String profileName, MutableState loadingState, MutableState progressState, MutableState resultState, List items, String defaultName, MutableState tunnelState, MutableState configState, MutableState nameState, MutableState ipState, MutableState dnsState, MutableState mtuState, MutableState keyState, MutableState endpointState, MutableState allowedState, MutableState keepAliveState, MutableState extraState) {
+    public ConfigFileImporter(Context context, CoroutineScope scope, SnackbarHostState messages, MutableState textState, MutableState busyState, AppSettingsViewModel viewModel, String profileName, MutableState loadingState, MutableState progressState, MutableState resultState, List items, String defaultName, MutableState tunnelState, MutableState configState, MutableState nameState, MutableState ipState, MutableState dnsState, MutableState mtuState, MutableState keyState, MutableState endpointState, MutableState allowedState, MutableState keepAliveState, MutableState extraState) {
         this.context = context;
         this.scope = scope;
         this.messages = messages;
-        this.errorState = errorState;
-        this.successState = successState;
-        this.repository = repository;
+        this.textState = textState;
+        this.busyState = busyState;
+        this.viewModel = viewModel;
         this.profileName = profileName;
         this.loadingState = loadingState;
         this.progressState = progressState;
@@ -109,41 +109,39 @@ public final class ConfigFileImporter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object picked) {
         Context context = this.context;
-        Uri uri = (Uri) obj;
+        Uri uri = (Uri) picked;
         // A null Uri does nothing and still returns the unit value.
         if (uri != null) {
             Object nameResult;
             try {
                 // Only the display name column is asked for. A failed query becomes a
                 // ResultFailure, which is treated like a missing name.
-                Cursor cursorQuery = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
-                if (cursorQuery != null) {
-                    String str;
+                Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                if (cursor != null) {
+                    String displayName;
                     try {
-                        str = cursorQuery.moveToFirst() ? cursorQuery.getString(0) : null;
+                        displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
-                    cursorQuery.close();
-                    nameResult = str;
+                    cursor.close();
+                    nameResult = displayName;
                 } else {
                     nameResult = null;
                 }
             } catch (Throwable th2) {
                 nameResult = ResultKt.createFailure(th2);
             }
-            String str2 = (String) (nameResult instanceof Result.Failure ? null : nameResult);
+            String queriedName = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             // The fallback name ends in ".conf", so a file without a readable name still passes
             // the extension check.
-            String fileName = str2 == null ? "client.conf" : str2;
-            Locale locale = Locale.ROOT;
+            String fileName = queriedName == null ? "client.conf" : queriedName;
             // Locale.ROOT keeps the case fold the same on every device, so "Home.CONF" is accepted
             // too.
-            String lowerCase = fileName.toLowerCase(locale);
-            boolean isConf = lowerCase.endsWith(".conf");
+            boolean isConf = fileName.toLowerCase(Locale.ROOT).endsWith(".conf");
             CoroutineScope taskScope = this.scope;
             SnackbarHostState snackHost = this.messages;
             if (isConf) {
@@ -177,38 +175,38 @@ public final class ConfigFileImporter implements Function1 {
                 }
                 // A missing stream or a read failure leaves null text, and the check below then
                 // blocks the import.
-                String str4 = (String) (textResult instanceof Result.Failure ? null : textResult);
+                String configText = (String) (textResult instanceof Result.Failure ? null : textResult);
                 // Takes the part after the last dot, at most 16 chars, with "conf" when there is
                 // none. For example, "Home.CONF" gives the suffix ".CONF".
                 String extension = StringsKt.take(StringsKt.substringAfterLast(fileName, '.', "conf"), 16);
-                String str5 = "." + String.valueOf(!StringsKt.isBlank(extension) ? extension : "conf");
+                String suffix = "." + String.valueOf(!StringsKt.isBlank(extension) ? extension : "conf");
                 Object tempFileResult;
                 try {
                     // The temp file lives in the cache dir. If it can't be created, the file is
                     // null and the upload-failed message is shown.
-                    tempFileResult = File.createTempFile("amneziawg_config_", str5, context.getCacheDir());
+                    tempFileResult = File.createTempFile("amneziawg_config_", suffix, context.getCacheDir());
                 } catch (Throwable th4) {
                     tempFileResult = ResultKt.createFailure(th4);
                 }
                 File file = (File) (tempFileResult instanceof Result.Failure ? null : tempFileResult);
                 if (file != null) {
                     try {
-                        InputStream inputStream2 = context.getContentResolver().openInputStream(uri);
-                        if (inputStream2 != null) {
+                        InputStream copySource = context.getContentResolver().openInputStream(uri);
+                        if (copySource != null) {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
-                                    ByteStreamsKt.copyTo(inputStream2, fileOutputStream, 1048576);
+                                    ByteStreamsKt.copyTo(copySource, fileOutputStream, 1048576);
                                 } catch (Throwable th5) {
                                     CloseableKt.closeFinally(fileOutputStream, th5);
                                     throw th5;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th5) {
-                                CloseableKt.closeFinally(inputStream2, th5);
+                                CloseableKt.closeFinally(copySource, th5);
                                 throw th5;
                             }
-                            inputStream2.close();
+                            copySource.close();
                         } else {
                             file = null;
                         }
@@ -225,21 +223,21 @@ public final class ConfigFileImporter implements Function1 {
                 }
                 // Both the text and the copied file are required. If either is missing, only the
                 // generic upload-failed message appears.
-                if (str4 == null || file == null) {
-                    String string = context.getString(R.string.common_upload_failed);
-                    MessageHelper.INSTANCE.showMessage(taskScope, snackHost, string);
+                if (configText == null || file == null) {
+                    String message = context.getString(R.string.common_upload_failed);
+                    MessageHelper.INSTANCE.showMessage(taskScope, snackHost, message);
                 } else {
                     // Both states are set before the task launches, so they already hold the text
                     // and TRUE when it runs.
-                    this.errorState.setValue(str4);
-                    this.successState.setValue(Boolean.TRUE);
-                    ConfigImportTask task = new ConfigImportTask(this.repository, this.profileName, fileName, file, context, this.successState, this.scope, this.messages, this.loadingState, this.progressState, this.resultState, this.items, this.defaultName, this.tunnelState, this.configState, this.nameState, this.ipState, this.dnsState, this.mtuState, this.keyState, this.endpointState, this.allowedState, this.keepAliveState, this.errorState, this.extraState, null);
+                    this.textState.setValue(configText);
+                    this.busyState.setValue(Boolean.TRUE);
+                    ConfigImportTask task = new ConfigImportTask(this.viewModel, this.profileName, fileName, file, context, this.busyState, this.scope, this.messages, this.loadingState, this.progressState, this.resultState, this.items, this.defaultName, this.tunnelState, this.configState, this.nameState, this.ipState, this.dnsState, this.mtuState, this.keyState, this.endpointState, this.allowedState, this.keepAliveState, this.textState, this.extraState, null);
                     BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
             } else {
                 // Names without ".conf" are rejected before any stream is opened.
-                String string2 = context.getString(R.string.amneziawg_upload_ext_error);
-                MessageHelper.INSTANCE.showMessage(taskScope, snackHost, string2);
+                String message = context.getString(R.string.amneziawg_upload_ext_error);
+                MessageHelper.INSTANCE.showMessage(taskScope, snackHost, message);
             }
         }
         return Unit.INSTANCE;
