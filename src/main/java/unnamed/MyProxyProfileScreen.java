@@ -127,30 +127,30 @@ public final class MyProxyProfileScreen {
                composer.updateRememberedValue(settingsBusyValue);
             }
             MutableState settingsBusy = (MutableState) settingsBusyValue;
-            Object statusValue = composer.rememberedValue();
-            if (profileChanged || statusValue == empty) {
-               statusValue = SnapshotStateKt.mutableStateOf(new PortSettings(null, null), SnapshotStateKt.structuralEqualityPolicy());
-               composer.updateRememberedValue(statusValue);
+            Object savedPortsValue = composer.rememberedValue();
+            if (profileChanged || savedPortsValue == empty) {
+               savedPortsValue = SnapshotStateKt.mutableStateOf(new PortSettings(null, null), SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(savedPortsValue);
             }
-            MutableState statusState = (MutableState) statusValue;
+            MutableState savedPorts = (MutableState) savedPortsValue;
             Object savedSettingsValue = composer.rememberedValue();
             if (profileChanged || savedSettingsValue == empty) {
                savedSettingsValue = SnapshotStateKt.mutableStateOf(new ProxySettings("", "balance", "", "", "", CollectionsKt.emptyList()), SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(savedSettingsValue);
             }
             MutableState savedSettings = (MutableState) savedSettingsValue;
-            Object savedPortValue = composer.rememberedValue();
-            if (profileChanged || savedPortValue == empty) {
-               savedPortValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-               composer.updateRememberedValue(savedPortValue);
+            Object portTextValue = composer.rememberedValue();
+            if (profileChanged || portTextValue == empty) {
+               portTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(portTextValue);
             }
-            MutableState savedPort = (MutableState) savedPortValue;
-            Object portInputValue = composer.rememberedValue();
-            if (profileChanged || portInputValue == empty) {
-               portInputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-               composer.updateRememberedValue(portInputValue);
+            MutableState portText = (MutableState) portTextValue;
+            Object webPortTextValue = composer.rememberedValue();
+            if (profileChanged || webPortTextValue == empty) {
+               webPortTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(webPortTextValue);
             }
-            MutableState portInput = (MutableState) portInputValue;
+            MutableState webPortText = (MutableState) webPortTextValue;
             Object hostValue = composer.rememberedValue();
             if (profileChanged || hostValue == empty) {
                hostValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -213,33 +213,33 @@ public final class MyProxyProfileScreen {
             MutableState selectedApps = (MutableState) selectedAppsValue;
             boolean loadInvalid = composer.changed(loading) | composer.changedInstance(scope);
             int clientDirty = dirty & 0x380;
-            boolean loadChanged = loadInvalid | clientDirty == 256 | composer.changed(profilePath) | composer.changed(statusState) | composer.changed(savedSettings) | composer.changed(selectedApps) | composer.changed(savedPort) | composer.changed(portInput)
+            boolean loadChanged = loadInvalid | clientDirty == 256 | composer.changed(profilePath) | composer.changed(savedPorts) | composer.changed(savedSettings) | composer.changed(selectedApps) | composer.changed(portText) | composer.changed(webPortText)
                   | composer.changed(settingsHost) | composer.changed(settingsUser) | composer.changed(settingsMode) | composer.changed(settingsPassword) | composer.changed(settingsChain) | composer.changed(settingsPorts) | composer.changed(portLoaded)
                   | composer.changed(settingsLoaded);
             Object loadTask = composer.rememberedValue();
             if (loadChanged || loadTask == empty) {
-               loadTask = new LoadProfileTask(loading, client, profilePath, statusState, savedSettings, selectedApps, savedPort, portInput,
+               loadTask = new LoadProfileTask(loading, client, profilePath, savedPorts, savedSettings, selectedApps, portText, webPortText,
                      settingsHost, settingsUser, settingsMode, settingsPassword, settingsChain, settingsPorts, portLoaded, settingsLoaded);
                composer.updateRememberedValue(loadTask);
             }
             // Loading restarts whenever profile changes. The task fills status, saved settings,
             // selected apps and the port and settings fields.
             EffectsKt.LaunchedEffect(profile, (Function2) loadTask, composer, 0);
-            String savedPortText = (String) savedPort.getValue();
-            String portInputText = (String) portInput.getValue();
+            String currentPort = (String) portText.getValue();
+            String currentWebPort = (String) webPortText.getValue();
             Boolean portLoadedFlag = (Boolean) portLoaded.getValue();
-            boolean portInvalid = composer.changed(portLoaded) | composer.changed(savedPort) | composer.changed(portInput) | composer.changed(statusState) | composer.changed(portBusy) | clientDirty == 256 | composer.changed(profilePath)
+            boolean portInvalid = composer.changed(portLoaded) | composer.changed(portText) | composer.changed(webPortText) | composer.changed(savedPorts) | composer.changed(portBusy) | clientDirty == 256 | composer.changed(profilePath)
                   | composer.changedInstance(scope);
             int messagesDirty = dirty & 0x1c00;
             boolean portChanged = portInvalid | messagesDirty == 2048 | composer.changedInstance(context);
             Object portTask = composer.rememberedValue();
             if (portChanged || portTask == empty) {
-               portTask = new SavePortTask(client, profilePath, context, portLoaded, savedPort, portInput, statusState, portBusy, scope, messages);
+               portTask = new SavePortTask(client, profilePath, context, portLoaded, portText, webPortText, savedPorts, portBusy, scope, messages);
                composer.updateRememberedValue(portTask);
             }
-            // The port save effect restarts when the saved port, the port input or the loaded flag
+            // The port save effect restarts when the port, the web port or the loaded flag
             // changes.
-            EffectsKt.LaunchedEffect(savedPortText, portInputText, portLoadedFlag, (Function2) portTask, composer, 0);
+            EffectsKt.LaunchedEffect(currentPort, currentWebPort, portLoadedFlag, (Function2) portTask, composer, 0);
             Object[] settingsKeys = new Object[7];
             settingsKeys[0] = settingsHost.getValue();
             settingsKeys[1] = settingsUser.getValue();
@@ -259,12 +259,12 @@ public final class MyProxyProfileScreen {
             // The settings save effect is keyed on all six fields plus the loaded flag, so editing
             // any one of them relaunches it.
             EffectsKt.LaunchedEffect(settingsKeys, (Function2) settingsTask, composer, 0);
-            boolean portTextChanged = composer.changed(portInput.getValue());
-            Object portNumberValue = composer.rememberedValue();
-            if (portTextChanged || portNumberValue == empty) {
-               // Text that does not parse, or a number outside 1..65535, leaves no port, and so no
-               // proxy URL and no link.
-               Number number = StringsKt.toIntOrNull(StringsKt.trim((String) portInput.getValue()).toString());
+            boolean webPortTextChanged = composer.changed(webPortText.getValue());
+            Object webPortValue = composer.rememberedValue();
+            if (webPortTextChanged || webPortValue == empty) {
+               // Text that does not parse, or a number outside 1..65535, leaves no web port, and so
+               // no panel URL and no link.
+               Number number = StringsKt.toIntOrNull(StringsKt.trim((String) webPortText.getValue()).toString());
                if (number != null) {
                   int value = number.intValue();
                   if (1 > value || value >= 65536) {
@@ -274,25 +274,25 @@ public final class MyProxyProfileScreen {
                   number = null;
                }
                composer.updateRememberedValue(number);
-               portNumberValue = number;
+               webPortValue = number;
             }
-            Integer port = (Integer) portNumberValue;
-            boolean portNumberChanged = composer.changed(port);
-            Object urlValue = composer.rememberedValue();
-            if (portNumberChanged || urlValue == empty) {
+            Integer webPort = (Integer) webPortValue;
+            boolean webPortChanged = composer.changed(webPort);
+            Object panelUrlValue = composer.rememberedValue();
+            if (webPortChanged || panelUrlValue == empty) {
                String url;
-               if (port != null) {
-                  url = "http://127.0.0.1:" + port.intValue() + "/";
+               if (webPort != null) {
+                  url = "http://127.0.0.1:" + webPort.intValue() + "/";
                } else {
                   url = null;
                }
                composer.updateRememberedValue(url);
-               urlValue = url;
+               panelUrlValue = url;
             }
-            String proxyUrl = (String) urlValue;
-            // The link section appears only for an existing, enabled profile with a valid port and
-            // at least one selected app.
-            boolean showLink = profileInfo != null && profileInfo.enabled && port != null && !((Set) selectedApps.getValue()).isEmpty();
+            String panelUrl = (String) panelUrlValue;
+            // The link section appears only for an existing, enabled profile with a valid web port
+            // and at least one selected app.
+            boolean showLink = profileInfo != null && profileInfo.enabled && webPort != null && !((Set) selectedApps.getValue()).isEmpty();
             Modifier columnModifier = ComposeSize.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), compact ? 12.0F : 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAdapters.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -307,15 +307,14 @@ public final class MyProxyProfileScreen {
             }
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Integer keyHashValue = keyHash;
-            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerHelper.bindEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerHelper.rememberAndUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             AnimatedVisibilityKt.AnimatedVisibility(showLink, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, height -> 0)),
                   EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, height -> 0)), null,
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(1057181353, true, new ProxyLinkLambda(2, scope, showLinkDetails, messages, context, port, proxyUrl, profile), composer, 54), composer, 1600512, 18);
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1057181353, true, new ProxyLinkLambda(2, scope, showLinkDetails, messages, context, webPort, panelUrl, profile), composer, 54), composer, 1600512, 18);
             CardKt.Card(null, null, BridgeCards.containerColors(ColorMath.withAlpha(0.72F, ComposeText.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0), null, null,
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(214389967, true, new PortSectionLambda(savedPort, portInput, portBusy, 0), composer, 54), composer, 196608, 27);
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(214389967, true, new PortSectionLambda(portText, webPortText, portBusy, 0), composer, 54), composer, 196608, 27);
             CardKt.Card(null, null, BridgeCards.containerColors(ColorMath.withAlpha(0.72F, ComposeText.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0), null, null,
                   (Function3) ComposableLambdaKt.rememberComposableLambda(1201424824, true, new ProxySettingsLambda(settingsHost, settingsPorts, settingsUser, settingsPassword, settingsMode, settingsChain, settingsBusy), composer, 54), composer, 196608, 27);
             // The progress bar is shown only while loading is true. The empty replace group in the
