@@ -67,32 +67,32 @@ import org.json.JSONObject;
 public final class ZdtdApiClient {
     public final int kind;
     public Object tokenSource;
-    public final Object source;
+    public final Object baseUrlSource;
     public Object client;
-    public final Object holder;
-    public Object fallbackClient;
+    public final Object shell;
+    public Object uploadClient;
     public Object mediaType;
 
     /**
-     * Kind 2 and all other kinds besides 0 and 3 go through here; the final fields holder and
-     * source must be set on every branch.
+     * Kind 2 and all other kinds besides 0 and 3 go through here; the final fields shell and
+     * baseUrlSource must be set on every branch.
      */
     public ZdtdApiClient(int kind) {
         this.kind = kind;
         switch (kind) {
             case 2:
                 // In kind 2, tokenSource and client stay null until initialize fills them.
-                this.holder = new AtomicBoolean(false);
-                this.source = new CountDownLatch(1);
+                this.shell = new AtomicBoolean(false);
+                this.baseUrlSource = new CountDownLatch(1);
                 this.mediaType = "PublicSuffixDatabase.list";
                 break;
             default:
-                this.holder = new int[]{
+                this.shell = new int[]{
                         R.drawable.abc_textfield_search_default_mtrl_alpha,
                         R.drawable.abc_textfield_default_mtrl_alpha,
                         R.drawable.abc_ab_share_pack_mtrl_alpha
                 };
-                this.source = new int[]{
+                this.baseUrlSource = new int[]{
                         R.drawable.abc_ic_commit_search_api_mtrl_alpha,
                         R.drawable.abc_seekbar_tick_mark_material,
                         R.drawable.abc_ic_menu_share_mtrl_alpha,
@@ -115,7 +115,7 @@ public final class ZdtdApiClient {
                         R.drawable.abc_cab_background_internal_bg,
                         R.drawable.abc_menu_hardkey_panel_mtrl_mult
                 };
-                this.fallbackClient = new int[]{
+                this.uploadClient = new int[]{
                         R.drawable.abc_tab_indicator_material,
                         R.drawable.abc_textfield_search_material
                 };
@@ -615,10 +615,10 @@ public final class ZdtdApiClient {
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
             return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
-        if (contains((int[]) this.source, resId)) {
+        if (contains((int[]) this.baseUrlSource, resId)) {
             return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
-        if (contains((int[]) this.fallbackClient, resId)) {
+        if (contains((int[]) this.uploadClient, resId)) {
             return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains((int[]) this.mediaType, resId)) {
@@ -679,9 +679,9 @@ public final class ZdtdApiClient {
      */
     public final JSONObject requestJson(String method, String url, JSONObject body) {
         try {
-            RootShell preferences = (RootShell) this.holder;
+            RootShell shell = (RootShell) this.shell;
             try {
-                String base = (String) ((Function0) this.source).invoke();
+                String base = (String) ((Function0) this.baseUrlSource).invoke();
                 char[] trailing = {'/'};
                 int last = base.length() - 1;
                 // Strips every trailing '/'; a base made only of slashes becomes an empty string.
@@ -709,24 +709,24 @@ public final class ZdtdApiClient {
             String raw;
             switch (override) {
                 case "GET":
-                    // Only the path goes to the shell request; the base URL from source is not
-                    // used on this route.
-                    raw = preferences.shellRequest("GET", url, "");
+                    // Only the path goes to the shell request; the base URL from baseUrlSource is
+                    // not used on this route.
+                    raw = shell.shellRequest("GET", url, "");
                     break;
                 case "PUT":
-                    raw = preferences.shellRequest("PUT", url, (body == null ? new JSONObject() : body).toString());
+                    raw = shell.shellRequest("PUT", url, (body == null ? new JSONObject() : body).toString());
                     break;
                 case "HEAD":
-                    raw = preferences.shellRequest("GET", url, "");
+                    raw = shell.shellRequest("GET", url, "");
                     break;
                 case "POST":
-                    raw = preferences.shellRequest("POST", url, (body == null ? new JSONObject() : body).toString());
+                    raw = shell.shellRequest("POST", url, (body == null ? new JSONObject() : body).toString());
                     break;
                 case "DELETE":
-                    raw = preferences.shellRequest("DELETE", url, (body == null ? new JSONObject() : body).toString());
+                    raw = shell.shellRequest("DELETE", url, (body == null ? new JSONObject() : body).toString());
                     break;
                 default:
-                    raw = preferences.shellRequest("POST", url, (body == null ? new JSONObject() : body).toString());
+                    raw = shell.shellRequest("POST", url, (body == null ? new JSONObject() : body).toString());
                     break;
             }
             // The shell reply is an envelope with "code", "body" and "error" or "shell_error".
@@ -844,7 +844,7 @@ public final class ZdtdApiClient {
     }
 
     public final boolean uploadFile(String path, String fileName, File file) throws JSONException {
-        String url = StringsKt.trim((CharSequence) (String) ((Function0) this.source).invoke()).toString();
+        String url = StringsKt.trim((CharSequence) (String) ((Function0) this.baseUrlSource).invoke()).toString();
         if (url.length() == 0) {
             url = "http://127.0.0.1:1006";
         }
@@ -863,7 +863,7 @@ public final class ZdtdApiClient {
                 requestBuilder.addHeader("Authorization", "Bearer ".concat(token));
                 requestBuilder.addHeader("X-Api-Key", token);
             }
-            try (okhttp3.Response response = ((OkHttpClient) this.fallbackClient).newCall(requestBuilder.build()).execute()) {
+            try (okhttp3.Response response = ((OkHttpClient) this.uploadClient).newCall(requestBuilder.build()).execute()) {
                 // A non-2xx reply does not return here; it also goes on to the shell upload below,
                 // like an I/O failure.
                 if (response.isSuccessful()) {
@@ -877,9 +877,9 @@ public final class ZdtdApiClient {
                     throw rethrow(th);
                 }
             }
-            // The shell route takes its token from preferences, not from tokenSource. A blank
+            // The shell route takes its token from the root shell, not from tokenSource. A blank
             // token fails at once with "token_missing" and code 0, so the result is false.
-            String shellToken = ((RootShell) this.holder).readToken();
+            String shellToken = ((RootShell) this.shell).readToken();
             String pathRef = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
             if (StringsKt.isBlank(shellToken)) {
@@ -928,7 +928,7 @@ public final class ZdtdApiClient {
      */
     public final boolean uploadBytes(String path, String fileName, byte[] bytes) throws JSONException {
         String shared;
-        String baseUrl = StringsKt.trim((CharSequence) (String) ((Function0) this.source).invoke()).toString();
+        String baseUrl = StringsKt.trim((CharSequence) (String) ((Function0) this.baseUrlSource).invoke()).toString();
         if (baseUrl.length() == 0) {
             shared = "http://127.0.0.1:1006";
         } else {
@@ -952,7 +952,7 @@ public final class ZdtdApiClient {
                 requestBuilder.addHeader("Authorization", "Bearer ".concat(token));
                 requestBuilder.addHeader("X-Api-Key", token);
             }
-            try (okhttp3.Response response = ((OkHttpClient) this.fallbackClient).newCall(requestBuilder.build()).execute()) {
+            try (okhttp3.Response response = ((OkHttpClient) this.uploadClient).newCall(requestBuilder.build()).execute()) {
                 if (response.isSuccessful()) {
                     ResponseBody rb = response.body();
                     String bodyRaw = rb != null ? rb.string() : null;
@@ -964,7 +964,7 @@ public final class ZdtdApiClient {
                     throw rethrow(th);
                 }
             }
-            String shellToken = ((RootShell) this.holder).readToken();
+            String shellToken = ((RootShell) this.shell).readToken();
             String pathRef = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
             if (StringsKt.isBlank(shellToken)) {
@@ -1040,7 +1040,7 @@ public final class ZdtdApiClient {
                 this.client = second;
             }
         } finally {
-            ((CountDownLatch) this.source).countDown();
+            ((CountDownLatch) this.baseUrlSource).countDown();
         }
     }
 
@@ -1052,12 +1052,12 @@ public final class ZdtdApiClient {
     public String toString() {
         switch (this.kind) {
             case 3:
-                java.util.Map outer = (java.util.Map) this.fallbackClient;
+                java.util.Map outer = (java.util.Map) this.uploadClient;
                 StringBuilder sb = new StringBuilder(32);
                 sb.append("Request{method=");
-                sb.append((String) this.source);
+                sb.append((String) this.baseUrlSource);
                 sb.append(", url=");
-                sb.append((HttpUrl) this.holder);
+                sb.append((HttpUrl) this.shell);
                 Headers headers = (Headers) this.tokenSource;
                 if (headers.size() != 0) {
                     sb.append(", headers=[");
@@ -1100,10 +1100,10 @@ public final class ZdtdApiClient {
 
     public final Request.Builder toRequestBuilder() {
         Request.Builder builder = new Request.Builder();
-        builder.setUrl$okhttp((HttpUrl) this.holder);
-        builder.setMethod$okhttp((String) this.source);
+        builder.setUrl$okhttp((HttpUrl) this.shell);
+        builder.setMethod$okhttp((String) this.baseUrlSource);
         builder.setBody$okhttp((RequestBody) this.client);
-        builder.setTags$okhttp((java.util.Map) this.fallbackClient);
+        builder.setTags$okhttp((java.util.Map) this.uploadClient);
         // The headers are copied into a new builder, so changes to the returned builder leave this
         // request as it is.
         builder.setHeaders$okhttp(((Headers) this.tokenSource).newBuilder());
@@ -1119,21 +1119,21 @@ public final class ZdtdApiClient {
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        this.holder = url;
-        this.source = builder.getMethod$okhttp();
+        this.shell = url;
+        this.baseUrlSource = builder.getMethod$okhttp();
         this.tokenSource = builder.getHeaders$okhttp().build();
         this.client = builder.getBody$okhttp();
-        this.fallbackClient = builder.getTags$okhttp();
+        this.uploadClient = builder.getTags$okhttp();
     }
 
     /**
-     * Kind 0. client has short timeouts and is used by requestJson; fallbackClient allows long
+     * Kind 0. client has short timeouts and is used by requestJson; uploadClient allows long
      * transfers and is used for uploads.
      */
-    public ZdtdApiClient(RootShell preferences, Function0<String> baseUrlSupplier, Function0<String> tokenSupplier) {
+    public ZdtdApiClient(RootShell shell, Function0<String> baseUrlSupplier, Function0<String> tokenSupplier) {
         this.kind = 0;
-        this.holder = preferences;
-        this.source = baseUrlSupplier;
+        this.shell = shell;
+        this.baseUrlSource = baseUrlSupplier;
         this.tokenSource = tokenSupplier;
         // short timeouts for ordinary API calls
         OkHttpClient.Builder quick = new OkHttpClient.Builder();
@@ -1149,7 +1149,7 @@ public final class ZdtdApiClient {
         TimeUnit unit1 = TimeUnit.MINUTES;
         slow.readTimeout(15L, unit1);
         slow.writeTimeout(15L, unit1);
-        this.fallbackClient = slow.build();
+        this.uploadClient = slow.build();
         this.mediaType = MediaType.parse("application/json");
     }
 
