@@ -150,8 +150,8 @@ public final class ZdtdApiClient {
      * Linear scan; an empty array always gives false.
      */
     public static boolean contains(int[] ids, int id) {
-        for (int id2 : ids) {
-            if (id2 == id) {
+        for (int candidate : ids) {
+            if (candidate == id) {
                 return true;
             }
         }
@@ -182,47 +182,46 @@ public final class ZdtdApiClient {
      * Encodes with UTF-8, so a space becomes %20 and '/' becomes %2F; a name therefore stays one
      * path segment.
      */
-    public static String urlEncode(String urlEncode) throws UnsupportedEncodingException {
-        String encoded = URLEncoder.encode(urlEncode, "UTF-8").replace("+", "%20");
-        return encoded;
+    public static String urlEncode(String name) throws UnsupportedEncodingException {
+        return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
     }
 
     /**
      * Builds the three layers a rating bar looks up by id. iconSize is a dimension resource id,
-     * not pixels. A drawable that is not a bitmap, or not exactly sz by sz, is drawn into a new sz
-     * by sz ARGB_8888 bitmap.
+     * not pixels. A drawable that is not a bitmap, or not exactly size by size, is drawn into a new
+     * size by size ARGB_8888 bitmap.
      */
-    public static LayerDrawable createRatingDrawable(ResourceManagerInternal context, Context themedContext, int iconSize) {
-        int sz = themedContext.getResources().getDimensionPixelSize(iconSize);
-        Drawable star = context.getDrawable(themedContext, R.drawable.abc_star_black_48dp);
-        Drawable half = context.getDrawable(themedContext, R.drawable.abc_star_half_black_48dp);
-        BitmapDrawable activeDrawable;
-        BitmapDrawable activeDrawableOnActiveState;
-        if ((star instanceof BitmapDrawable) && star.getIntrinsicWidth() == sz && star.getIntrinsicHeight() == sz) {
-            activeDrawable = (BitmapDrawable) star;
-            activeDrawableOnActiveState = new BitmapDrawable(activeDrawable.getBitmap());
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal resourceManager, Context themedContext, int iconSize) {
+        int size = themedContext.getResources().getDimensionPixelSize(iconSize);
+        Drawable star = resourceManager.getDrawable(themedContext, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = resourceManager.getDrawable(themedContext, R.drawable.abc_star_half_black_48dp);
+        BitmapDrawable starDrawable;
+        BitmapDrawable tiledStarDrawable;
+        if ((star instanceof BitmapDrawable) && star.getIntrinsicWidth() == size && star.getIntrinsicHeight() == size) {
+            starDrawable = (BitmapDrawable) star;
+            tiledStarDrawable = new BitmapDrawable(starDrawable.getBitmap());
         } else {
-            Bitmap bitmap = Bitmap.createBitmap(sz, sz, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            star.setBounds(0, 0, sz, sz);
+            star.setBounds(0, 0, size, size);
             star.draw(canvas);
-            activeDrawable = new BitmapDrawable(bitmap);
-            activeDrawableOnActiveState = new BitmapDrawable(bitmap);
+            starDrawable = new BitmapDrawable(bitmap);
+            tiledStarDrawable = new BitmapDrawable(bitmap);
         }
         // Repeating along x makes the progress layer show stars side by side across its width.
-        activeDrawableOnActiveState.setTileModeX(Shader.TileMode.REPEAT);
-        BitmapDrawable secondaryDrawable;
-        if ((half instanceof BitmapDrawable) && half.getIntrinsicWidth() == sz && half.getIntrinsicHeight() == sz) {
-            secondaryDrawable = (BitmapDrawable) half;
+        tiledStarDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable halfStarDrawable;
+        if ((halfStar instanceof BitmapDrawable) && halfStar.getIntrinsicWidth() == size && halfStar.getIntrinsicHeight() == size) {
+            halfStarDrawable = (BitmapDrawable) halfStar;
         } else {
-            Bitmap bitmap2 = Bitmap.createBitmap(sz, sz, Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(bitmap2);
-            half.setBounds(0, 0, sz, sz);
-            half.draw(canvas2);
-            secondaryDrawable = new BitmapDrawable(bitmap2);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            halfStar.setBounds(0, 0, size, size);
+            halfStar.draw(canvas);
+            halfStarDrawable = new BitmapDrawable(bitmap);
         }
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{
-                activeDrawable, secondaryDrawable, activeDrawableOnActiveState
+                starDrawable, halfStarDrawable, tiledStarDrawable
         });
         // Progress bars find layers by these ids, so the order and the ids must stay as they are.
         layerDrawable.setId(0, android.R.id.background);
@@ -236,17 +235,17 @@ public final class ZdtdApiClient {
      * a JSON array all count as ok; {"ok":false} does not.
      */
     public static boolean isOkBody(String body) {
-        String safe = StringsKt.trim((CharSequence) body).toString();
-        if (StringsKt.isBlank(safe)) return true;
-        Object runCatching;
+        String trimmed = StringsKt.trim((CharSequence) body).toString();
+        if (StringsKt.isBlank(trimmed)) return true;
+        Object parsed;
         try {
-            runCatching = new JSONObject(safe);
+            parsed = new JSONObject(trimmed);
         } catch (Throwable e) {
-            runCatching = ResultKt.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
-        if (runCatching instanceof Result.Failure) runCatching = null;
-        JSONObject o = (JSONObject) runCatching;
-        return o == null ? true : isOk(o);
+        if (parsed instanceof Result.Failure) parsed = null;
+        JSONObject json = (JSONObject) parsed;
+        return json == null ? true : isOk(json);
     }
 
     /**
@@ -256,17 +255,16 @@ public final class ZdtdApiClient {
      */
     public static boolean isOk(JSONObject json) {
         if (!json.has("ok")) return true;
-        Object v = json.opt("ok");
-        if (v instanceof Boolean) {
-            return ((Boolean) v).booleanValue();
+        Object value = json.opt("ok");
+        if (value instanceof Boolean) {
+            return ((Boolean) value).booleanValue();
         }
-        if (v instanceof Number) {
-            return ((Number) v).intValue() != 0;
+        if (value instanceof Number) {
+            return ((Number) value).intValue() != 0;
         }
-        if (!(v instanceof String)) return true;
-        String trimmed = StringsKt.trim((CharSequence) (String) v).toString();
-        String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        switch (lowerCase) {
+        if (!(value instanceof String)) return true;
+        String normalized = StringsKt.trim((CharSequence) value).toString().toLowerCase(Locale.ROOT);
+        switch (normalized) {
             case "0":
             case "no":
             case "off":
@@ -310,14 +308,13 @@ public final class ZdtdApiClient {
         JSONArray listsArray = root.optJSONArray("lists");
         List items = CollectionsKt.createListBuilder();
         if (listsArray != null) {
-            int iLength = listsArray.length();
-            for (int i = 0; i < iLength; i++) {
+            int count = listsArray.length();
+            for (int i = 0; i < count; i++) {
                 JSONObject item = listsArray.optJSONObject(i);
                 if (item != null) {
                     String program = StringsKt.trim((CharSequence) item.optString("program_id", "")).toString();
                     String slotRaw = StringsKt.trim((CharSequence) item.optString("slot", "")).toString();
-                    Locale ROOT = Locale.ROOT;
-                    String slot = slotRaw.toLowerCase(ROOT);
+                    String slot = slotRaw.toLowerCase(Locale.ROOT);
                     String path = StringsKt.trim((CharSequence) item.optString("path", "")).toString();
                     if (program.length() != 0 && slot.length() != 0 && path.length() != 0) {
                         LinkedHashSet packages = new LinkedHashSet();
@@ -342,11 +339,11 @@ public final class ZdtdApiClient {
         LinkedHashSet proxyinfoPackages = new LinkedHashSet();
         JSONArray proxyinfoPackagesArray = root.optJSONArray("proxyinfo_packages");
         if (proxyinfoPackagesArray != null) {
-            int length2 = proxyinfoPackagesArray.length();
-            for (int i2 = 0; i2 < length2; i2++) {
-                String pkg2 = StringsKt.trim((CharSequence) proxyinfoPackagesArray.optString(i2, "")).toString();
-                if (pkg2.length() > 0) {
-                    proxyinfoPackages.add(pkg2);
+            int length = proxyinfoPackagesArray.length();
+            for (int i = 0; i < length; i++) {
+                String pkg = StringsKt.trim((CharSequence) proxyinfoPackagesArray.optString(i, "")).toString();
+                if (pkg.length() > 0) {
+                    proxyinfoPackages.add(pkg);
                 }
             }
         }
@@ -358,9 +355,9 @@ public final class ZdtdApiClient {
      * whole response is returned.
      */
     public final JSONObject fetchData(String path) {
-        JSONObject data = requestJson("GET", path, null);
-        JSONObject data2 = data.optJSONObject("data");
-        return data2 == null ? data : data2;
+        JSONObject response = requestJson("GET", path, null);
+        JSONObject data = response.optJSONObject("data");
+        return data == null ? response : data;
     }
 
     /**
@@ -373,24 +370,24 @@ public final class ZdtdApiClient {
         boolean ok = root.optBoolean("ok", false);
         List emptyList = CollectionsKt.emptyList();
         if (ok && (dataArray = root.optJSONArray("data")) != null) {
-            ArrayList out = new ArrayList(dataArray.length());
-            int iLength = dataArray.length();
-            for (int i = 0; i < iLength; i++) {
-                JSONObject o = dataArray.optJSONObject(i);
-                if (o != null) {
-                    String id = StringsKt.trim((CharSequence) o.optString("id", "")).toString();
+            ArrayList programs = new ArrayList(dataArray.length());
+            int count = dataArray.length();
+            for (int i = 0; i < count; i++) {
+                JSONObject entry = dataArray.optJSONObject(i);
+                if (entry != null) {
+                    String id = StringsKt.trim((CharSequence) entry.optString("id", "")).toString();
                     if (id.length() != 0) {
-                        JSONArray profilesArray = o.optJSONArray("profiles");
+                        JSONArray profilesArray = entry.optJSONArray("profiles");
                         List profiles = emptyList;
                         if (profilesArray != null) {
                             ArrayList items = new ArrayList(profilesArray.length());
-                            int iLength2 = profilesArray.length();
-                            for (int i2 = 0; i2 < iLength2; i2++) {
-                                JSONObject p = profilesArray.optJSONObject(i2);
-                                if (p != null) {
-                                    String name = StringsKt.trim((CharSequence) p.optString("name", "")).toString();
+                            int profileCount = profilesArray.length();
+                            for (int j = 0; j < profileCount; j++) {
+                                JSONObject profileJson = profilesArray.optJSONObject(j);
+                                if (profileJson != null) {
+                                    String name = StringsKt.trim((CharSequence) profileJson.optString("name", "")).toString();
                                     if (name.length() != 0) {
-                                        items.add(new Profile(name, DateFormats.optBoolean(p, "enabled", false)));
+                                        items.add(new Profile(name, DateFormats.optBoolean(profileJson, "enabled", false)));
                                     }
                                 }
                             }
@@ -398,70 +395,70 @@ public final class ZdtdApiClient {
                             // daemon sent them.
                             profiles = CollectionsKt.sortedWith(items, new ItemSorter(8));
                         }
-                        String nameRaw = o.optString("name");
+                        String nameRaw = entry.optString("name");
                         // optString gives "" for a missing key, so missing and blank names both
                         // become null here.
-                        String str = !StringsKt.isBlank(nameRaw) ? nameRaw : null;
+                        String reportedName = !StringsKt.isBlank(nameRaw) ? nameRaw : null;
                         // known programs get a display name when the daemon reports none or just the id
-                        String name2 = str;
+                        String displayName = reportedName;
                         // Ids not listed keep a null name when the daemon sends none. For example
                         // id "nfqws2" with name "zapret 2" shows as "Zapret 2", while a custom
                         // name is kept as sent.
                         switch (id) {
                             case "byedpi":
-                                name2 = (str == null || str.equalsIgnoreCase("byedpi")) ? "ByeDPI" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("byedpi")) ? "ByeDPI" : reportedName;
                                 break;
                             case "openvpn":
-                                name2 = (str == null || str.equalsIgnoreCase("openvpn")) ? "OpenVPN" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("openvpn")) ? "OpenVPN" : reportedName;
                                 break;
                             case "tun2socks":
-                                name2 = str == null ? "tun2socks" : str;
+                                displayName = reportedName == null ? "tun2socks" : reportedName;
                                 break;
                             case "mihomo":
-                                name2 = (str == null || str.equalsIgnoreCase("mihomo")) ? "Mihomo" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("mihomo")) ? "Mihomo" : reportedName;
                                 break;
                             case "nfqws2":
-                                name2 = (str == null || str.equalsIgnoreCase("nfqws2") || str.equalsIgnoreCase("zapret2") || str.equalsIgnoreCase("zapret 2")) ? "Zapret 2" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("nfqws2") || reportedName.equalsIgnoreCase("zapret2") || reportedName.equalsIgnoreCase("zapret 2")) ? "Zapret 2" : reportedName;
                                 break;
                             case "wireproxy":
-                                name2 = (str == null || str.equalsIgnoreCase("wireproxy")) ? "WireProxy" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("wireproxy")) ? "WireProxy" : reportedName;
                                 break;
                             case "amneziawg":
-                                name2 = (str == null || str.equalsIgnoreCase("amneziawg")) ? "AmneziaWG" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("amneziawg")) ? "AmneziaWG" : reportedName;
                                 break;
                             case "dpitunnel":
-                                name2 = (str == null || str.equalsIgnoreCase("dpitunnel")) ? "DPITunnel" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("dpitunnel")) ? "DPITunnel" : reportedName;
                                 break;
                             case "tor":
-                                name2 = (str == null || str.equalsIgnoreCase("tor")) ? "Tor" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("tor")) ? "Tor" : reportedName;
                                 break;
                             case "mieru":
-                                name2 = (str == null || str.equalsIgnoreCase("mieru")) ? "mieru" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("mieru")) ? "mieru" : reportedName;
                                 break;
                             case "myvpn":
-                                name2 = str == null ? "myvpn" : str;
+                                displayName = reportedName == null ? "myvpn" : reportedName;
                                 break;
                             case "nfqws":
-                                name2 = (str == null || str.equalsIgnoreCase("nfqws") || str.equalsIgnoreCase("zapret")) ? "Zapret" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("nfqws") || reportedName.equalsIgnoreCase("zapret")) ? "Zapret" : reportedName;
                                 break;
                             case "dnscrypt":
-                                name2 = (str == null || str.equalsIgnoreCase("dnscrypt")) ? "DNSCrypt" : str;
+                                displayName = (reportedName == null || reportedName.equalsIgnoreCase("dnscrypt")) ? "DNSCrypt" : reportedName;
                                 break;
                             case "myprogram":
-                                name2 = str == null ? "myprogram" : str;
+                                displayName = reportedName == null ? "myprogram" : reportedName;
                                 break;
                             case "myproxy":
-                                name2 = str == null ? "myproxy" : str;
+                                displayName = reportedName == null ? "myproxy" : reportedName;
                                 break;
                         }
-                        boolean enabled = DateFormats.optBoolean(o, "enabled", false);
-                        String type = o.optString("type");
+                        boolean enabled = DateFormats.optBoolean(entry, "enabled", false);
+                        String type = entry.optString("type");
                         String typeValue = !StringsKt.isBlank(type) ? type : null;
-                        out.add(new Program(id, name2, enabled, typeValue, profiles));
+                        programs.add(new Program(id, displayName, enabled, typeValue, profiles));
                     }
                 }
             }
-            return out;
+            return programs;
         }
         return emptyList;
     }
@@ -473,7 +470,7 @@ public final class ZdtdApiClient {
     public final StatusReport fetchStatus() {
         JSONObject root = requestJson("GET", "/api/status", null);
         JSONObject operaRoot = root.optJSONObject("opera");
-        OperaStatus parsed = operaRoot != null ? new OperaStatus(DateFormats.parseServiceStatus(operaRoot.optJSONObject("opera")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("t2s")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("byedpi"))) : null;
+        OperaStatus opera = operaRoot != null ? new OperaStatus(DateFormats.parseServiceStatus(operaRoot.optJSONObject("opera")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("t2s")), DateFormats.parseServiceStatus(operaRoot.optJSONObject("byedpi"))) : null;
         JSONObject uiStatus = root.optJSONObject("ui_status");
         if (uiStatus == null) uiStatus = root;
         String mappedState = DateFormats.normalizeState(uiStatus.optString("state", ""));
@@ -481,14 +478,14 @@ public final class ZdtdApiClient {
         String mappedActualRuntimeState = DateFormats.normalizeState(root.optString("actual_runtime_state", ""));
         // services_partial is read from ui_status.services_partial, then ui_status.partial, then
         // root services_partial, then false.
-        StatusReport base = new StatusReport(DateFormats.parseServiceStatus(root.optJSONObject("zdtd")), DateFormats.parseServiceStatus(root.optJSONObject("zapret")), DateFormats.parseServiceStatus(root.optJSONObject("zapret2")), DateFormats.parseServiceStatus(root.optJSONObject("byedpi")), DateFormats.parseServiceStatus(root.optJSONObject("dnscrypt")), DateFormats.parseServiceStatus(root.optJSONObject("dpitunnel")), DateFormats.parseServiceStatus(root.optJSONObject("sing_box")), DateFormats.parseServiceStatus(root.optJSONObject("wireproxy")), DateFormats.parseServiceStatus(root.optJSONObject("tor")), DateFormats.parseServiceStatus(root.optJSONObject("openvpn")), DateFormats.parseServiceStatus(root.optJSONObject("mihomo")), DateFormats.parseServiceStatus(root.optJSONObject("mieru")), DateFormats.parseServiceStatus(root.optJSONObject("tun2proxy")), DateFormats.parseServiceStatus(root.optJSONObject("amneziawg")), DateFormats.parseServiceStatus(root.optJSONObject("t2s")), parsed, mappedRuntimeState, mappedActualRuntimeState, mappedState, !uiStatus.has("running") ? null : Boolean.valueOf(DateFormats.optBoolean(uiStatus, "running", false)), DateFormats.optBoolean(uiStatus, "start_in_progress", DateFormats.optBoolean(root, "start_in_progress", false)), DateFormats.optBoolean(uiStatus, "stop_in_progress", DateFormats.optBoolean(root, "stop_in_progress", false)), DateFormats.optBoolean(uiStatus, "services_partial", DateFormats.optBoolean(uiStatus, "partial", DateFormats.optBoolean(root, "services_partial", false))), uiStatus.optInt("daemon_pid", 0), uiStatus.optLong("updated_at_unix", 0L), uiStatus.optString("last_error", ""));
+        StatusReport base = new StatusReport(DateFormats.parseServiceStatus(root.optJSONObject("zdtd")), DateFormats.parseServiceStatus(root.optJSONObject("zapret")), DateFormats.parseServiceStatus(root.optJSONObject("zapret2")), DateFormats.parseServiceStatus(root.optJSONObject("byedpi")), DateFormats.parseServiceStatus(root.optJSONObject("dnscrypt")), DateFormats.parseServiceStatus(root.optJSONObject("dpitunnel")), DateFormats.parseServiceStatus(root.optJSONObject("sing_box")), DateFormats.parseServiceStatus(root.optJSONObject("wireproxy")), DateFormats.parseServiceStatus(root.optJSONObject("tor")), DateFormats.parseServiceStatus(root.optJSONObject("openvpn")), DateFormats.parseServiceStatus(root.optJSONObject("mihomo")), DateFormats.parseServiceStatus(root.optJSONObject("mieru")), DateFormats.parseServiceStatus(root.optJSONObject("tun2proxy")), DateFormats.parseServiceStatus(root.optJSONObject("amneziawg")), DateFormats.parseServiceStatus(root.optJSONObject("t2s")), opera, mappedRuntimeState, mappedActualRuntimeState, mappedState, !uiStatus.has("running") ? null : Boolean.valueOf(DateFormats.optBoolean(uiStatus, "running", false)), DateFormats.optBoolean(uiStatus, "start_in_progress", DateFormats.optBoolean(root, "start_in_progress", false)), DateFormats.optBoolean(uiStatus, "stop_in_progress", DateFormats.optBoolean(root, "stop_in_progress", false)), DateFormats.optBoolean(uiStatus, "services_partial", DateFormats.optBoolean(uiStatus, "partial", DateFormats.optBoolean(root, "services_partial", false))), uiStatus.optInt("daemon_pid", 0), uiStatus.optLong("updated_at_unix", 0L), uiStatus.optString("last_error", ""));
         // the module's status file, when readable, overrides the daemon-level fields
-        Object runCatching;
+        Object fileResult;
         try {
             // A read error, blank text or invalid JSON all leave the daemon report unchanged.
             String text = StringsKt.trim((CharSequence) RootShell.readFile("/data/adb/modules/ZDT-D/api/status.json")).toString();
             if (StringsKt.isBlank(text)) {
-                runCatching = null;
+                fileResult = null;
             } else {
                 Object parsedJson;
                 try {
@@ -496,18 +493,18 @@ public final class ZdtdApiClient {
                 } catch (Throwable e) {
                     parsedJson = ResultKt.createFailure(e);
                 }
-                runCatching = parsedJson instanceof Result.Failure ? null : parsedJson;
+                fileResult = parsedJson instanceof Result.Failure ? null : parsedJson;
             }
         } catch (Throwable e) {
-            runCatching = ResultKt.createFailure(e);
+            fileResult = ResultKt.createFailure(e);
         }
-        JSONObject json = (JSONObject) (runCatching instanceof Result.Failure ? null : runCatching);
-        if (json == null) return base;
-        String stateRaw = json.optString("state", "");
+        JSONObject statusFile = (JSONObject) (fileResult instanceof Result.Failure ? null : fileResult);
+        if (statusFile == null) return base;
+        String stateRaw = statusFile.optString("state", "");
         // The file's state always replaces the daemon state, and a missing state becomes
         // normalizeState(""). The other listed fields keep the daemon value when the file lacks
         // the key. Service statuses and runtime states are never taken from the file.
-        return new StatusReport(base.zdtdStatus, base.zapretStatus, base.zapret2Status, base.byedpiStatus, base.dnscryptStatus, base.dpitunnelStatus, base.singBoxStatus, base.wireProxyStatus, base.torStatus, base.openVpnStatus, base.mihomoStatus, base.mieruStatus, base.tun2ProxyStatus, base.amneziaWgStatus, base.t2sStatus, base.operaStatus, base.runtimeState, base.actualRuntimeState, DateFormats.normalizeState(stateRaw), !json.has("running") ? base.uiRunning : Boolean.valueOf(DateFormats.optBoolean(json, "running", false)), DateFormats.optBoolean(json, "start_in_progress", base.startInProgress), DateFormats.optBoolean(json, "stop_in_progress", base.stopInProgress), DateFormats.optBoolean(json, "services_partial", DateFormats.optBoolean(json, "partial", base.servicesPartial)), json.optInt("daemon_pid", base.daemonPid), json.optLong("updated_at_unix", base.statusUpdatedAtUnix), json.optString("last_error", base.lastError));
+        return new StatusReport(base.zdtdStatus, base.zapretStatus, base.zapret2Status, base.byedpiStatus, base.dnscryptStatus, base.dpitunnelStatus, base.singBoxStatus, base.wireProxyStatus, base.torStatus, base.openVpnStatus, base.mihomoStatus, base.mieruStatus, base.tun2ProxyStatus, base.amneziaWgStatus, base.t2sStatus, base.operaStatus, base.runtimeState, base.actualRuntimeState, DateFormats.normalizeState(stateRaw), !statusFile.has("running") ? base.uiRunning : Boolean.valueOf(DateFormats.optBoolean(statusFile, "running", false)), DateFormats.optBoolean(statusFile, "start_in_progress", base.startInProgress), DateFormats.optBoolean(statusFile, "stop_in_progress", base.stopInProgress), DateFormats.optBoolean(statusFile, "services_partial", DateFormats.optBoolean(statusFile, "partial", base.servicesPartial)), statusFile.optInt("daemon_pid", base.daemonPid), statusFile.optLong("updated_at_unix", base.statusUpdatedAtUnix), statusFile.optString("last_error", base.lastError));
     }
 
     /**
@@ -517,9 +514,8 @@ public final class ZdtdApiClient {
     public final boolean setT2sTarget(String targetRaw, String singBoxProfile, String wireproxyProfile, boolean enabled) {
         try {
             String target;
-            String trim = StringsKt.trim((CharSequence) targetRaw).toString();
-            String lowerCase = trim.toLowerCase(Locale.ROOT);
-            switch (lowerCase) {
+            String normalized = StringsKt.trim((CharSequence) targetRaw).toString().toLowerCase(Locale.ROOT);
+            switch (normalized) {
                 case "opera_proxy":
                 case "operaproxy":
                 case "opera-proxy":
@@ -553,9 +549,8 @@ public final class ZdtdApiClient {
      * AUTO " is sent as "auto".
      */
     public final boolean setProtectorMode(String protectorMode) throws JSONException {
-        String trim = StringsKt.trim((CharSequence) protectorMode).toString();
-        String lowerCase = trim.toLowerCase(Locale.ROOT);
-        switch (lowerCase) {
+        String normalized = StringsKt.trim((CharSequence) protectorMode).toString().toLowerCase(Locale.ROOT);
+        switch (normalized) {
             case "on":
             case "off":
             case "auto":
@@ -643,8 +638,8 @@ public final class ZdtdApiClient {
             builder.addHeader("Authorization", "Bearer ".concat(token));
             builder.addHeader("X-Api-Key", token);
         }
-        String method2 = method.toUpperCase(Locale.ROOT);
-        switch (method2) {
+        String upperMethod = method.toUpperCase(Locale.ROOT);
+        switch (upperMethod) {
             case "GET":
                 builder.method("GET", null);
                 return builder.build();
@@ -690,24 +685,24 @@ public final class ZdtdApiClient {
                 }
                 Request request = newRequest(method, base.subSequence(0, last + 1).toString() + url, body);
                 try (okhttp3.Response response = ((OkHttpClient) this.client).newCall(request).execute()) {
-                    ResponseBody rb = response.body();
-                    String bodyStr = rb != null ? rb.string() : null;
-                    if (bodyStr == null) {
-                        bodyStr = "";
+                    ResponseBody responseBody = response.body();
+                    String responseText = responseBody != null ? responseBody.string() : null;
+                    if (responseText == null) {
+                        responseText = "";
                     }
                     if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code() + ": " + StringsKt.take(bodyStr, 120));
+                        throw new IOException("HTTP " + response.code() + ": " + StringsKt.take(responseText, 120));
                     }
-                    return parseJsonOrThrow(bodyStr);
+                    return parseJsonOrThrow(responseText);
                 }
             } catch (Throwable th) {
                 // the direct request failed; it is sent again through the root shell below
             }
             // The shell route sends HEAD as GET and any unknown method as POST. Every method but
             // GET carries a JSON body, with {} standing in for null.
-            String override = method.toUpperCase(Locale.ROOT);
+            String upperMethod = method.toUpperCase(Locale.ROOT);
             String raw;
-            switch (override) {
+            switch (upperMethod) {
                 case "GET":
                     // Only the path goes to the shell request; the base URL from baseUrlSource is
                     // not used on this route.
@@ -733,30 +728,29 @@ public final class ZdtdApiClient {
             // Only a 2xx code makes the inner body the result.
             JSONObject shellResponse = parseJsonOrThrow(raw);
             int code = shellResponse.optInt("code", 0);
-            String bodyStr2 = shellResponse.optString("body", "");
+            String shellBody = shellResponse.optString("body", "");
             if (200 <= code && code < 300) {
-                return parseJsonOrThrow(bodyStr2);
+                return parseJsonOrThrow(shellBody);
             }
-            String errRaw = shellResponse.optString("error", "");
-            if (StringsKt.isBlank(errRaw)) {
-                errRaw = shellResponse.optString("shell_error", "");
+            String error = shellResponse.optString("error", "");
+            if (StringsKt.isBlank(error)) {
+                error = shellResponse.optString("shell_error", "");
             }
             // Message shape: "proxy HTTP 500 (reason): body", with the reason cut to 100 chars and
             // the body to 120. A missing code shows as 0.
-            StringBuilder errMsg2 = new StringBuilder();
-            errMsg2.append("proxy HTTP ");
-            errMsg2.append(code);
-            if (!StringsKt.isBlank(errRaw)) {
-                errMsg2.append(" (");
-                errMsg2.append(StringsKt.take(errRaw, 100));
-                errMsg2.append(')');
+            StringBuilder message = new StringBuilder();
+            message.append("proxy HTTP ");
+            message.append(code);
+            if (!StringsKt.isBlank(error)) {
+                message.append(" (");
+                message.append(StringsKt.take(error, 100));
+                message.append(')');
             }
-            if (!StringsKt.isBlank(bodyStr2)) {
-                errMsg2.append(": ");
-                errMsg2.append(StringsKt.take(bodyStr2, 120));
+            if (!StringsKt.isBlank(shellBody)) {
+                message.append(": ");
+                message.append(StringsKt.take(shellBody, 120));
             }
-            String msg = errMsg2.toString();
-            throw new IOException(msg);
+            throw new IOException(message.toString());
         } catch (Throwable undeclared) {
             // Checked exceptions leave as they are, even though this method declares none.
             throw rethrow(undeclared);
@@ -788,11 +782,11 @@ public final class ZdtdApiClient {
                 }
                 return requestOk("POST", "/api/programs/" + urlEncode(program) + "/profiles", body);
             default:
-                JSONObject body2 = new JSONObject().put("program", program);
+                JSONObject programBody = new JSONObject().put("program", program);
                 if (profileName.length() > 0) {
-                    body2.put("profile", profileName);
+                    programBody.put("profile", profileName);
                 }
-                return requestOk("POST", "/api/new/profile", body2);
+                return requestOk("POST", "/api/new/profile", programBody);
         }
     }
 
@@ -806,26 +800,26 @@ public final class ZdtdApiClient {
 
     public final boolean addSingBoxServer(String profile, String name) throws UnsupportedEncodingException, JSONException {
         String profileEnc = urlEncode(profile);
-        String serverName2 = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
-        if (serverName2 == null) {
-            serverName2 = "";
+        String serverName = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
+        if (serverName == null) {
+            serverName = "";
         }
         JSONObject body = new JSONObject();
-        if (serverName2.length() > 0) {
-            body.put("name", serverName2);
+        if (serverName.length() > 0) {
+            body.put("name", serverName);
         }
         return requestOk("POST", "/api/programs/sing-box/profiles/" + profileEnc + "/servers", body);
     }
 
     public final boolean addWireproxyServer(String profile, String name) throws UnsupportedEncodingException, JSONException {
         String profileEnc = urlEncode(profile);
-        String serverName2 = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
-        if (serverName2 == null) {
-            serverName2 = "";
+        String serverName = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
+        if (serverName == null) {
+            serverName = "";
         }
         JSONObject body = new JSONObject();
-        if (serverName2.length() > 0) {
-            body.put("name", serverName2);
+        if (serverName.length() > 0) {
+            body.put("name", serverName);
         }
         return requestOk("POST", "/api/programs/wireproxy/profiles/" + profileEnc + "/servers", body);
     }
@@ -844,11 +838,11 @@ public final class ZdtdApiClient {
     }
 
     public final boolean uploadFile(String path, String fileName, File file) throws JSONException {
-        String url = StringsKt.trim((CharSequence) (String) ((Function0) this.baseUrlSource).invoke()).toString();
-        if (url.length() == 0) {
-            url = "http://127.0.0.1:1006";
+        String base = StringsKt.trim((CharSequence) (String) ((Function0) this.baseUrlSource).invoke()).toString();
+        if (base.length() == 0) {
+            base = "http://127.0.0.1:1006";
         }
-        String url2 = url.concat(path);
+        String url = base.concat(path);
         MultipartBody.Builder multipart = new MultipartBody.Builder();
         multipart.setType(MultipartBody.FORM);
         MediaType octetStream = MediaType.parse("application/octet-stream");
@@ -857,7 +851,7 @@ public final class ZdtdApiClient {
             MultipartBody multipartBody = multipart.build();
             String token = StringsKt.trim((CharSequence) (String) ((Function0) this.tokenSource).invoke()).toString();
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(url2);
+            requestBuilder.url(url);
             requestBuilder.method("POST", multipartBody);
             if (token.length() > 0) {
                 requestBuilder.addHeader("Authorization", "Bearer ".concat(token));
@@ -867,8 +861,8 @@ public final class ZdtdApiClient {
                 // A non-2xx reply does not return here; it also goes on to the shell upload below,
                 // like an I/O failure.
                 if (response.isSuccessful()) {
-                    ResponseBody rb = response.body();
-                    String bodyRaw = rb != null ? rb.string() : null;
+                    ResponseBody responseBody = response.body();
+                    String bodyRaw = responseBody != null ? responseBody.string() : null;
                     return isOkBody(bodyRaw == null ? "" : bodyRaw);
                 }
             } catch (Throwable th) {
@@ -880,7 +874,7 @@ public final class ZdtdApiClient {
             // The shell route takes its token from the root shell, not from tokenSource. A blank
             // token fails at once with "token_missing" and code 0, so the result is false.
             String shellToken = ((RootShell) this.shell).readToken();
-            String pathRef = "http://127.0.0.1:1006".concat(path);
+            String shellUrl = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
             if (StringsKt.isBlank(shellToken)) {
                 responseObj.put("code", 0);
@@ -892,7 +886,7 @@ public final class ZdtdApiClient {
             RootShell.shellQuote(absolutePath);
             // Tries curl from PATH first, then the Termux binary. -m 1800 caps the upload at 30
             // minutes. -w appends a marker line with the HTTP status after the body.
-            String cmd = "(curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + ")";
+            String cmd = "(curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + file.getAbsolutePath() + ";filename=" + fileName) + " -o - -w '\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + ")";
             Shell.Result shResult = Shell.cmd(cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
@@ -927,14 +921,14 @@ public final class ZdtdApiClient {
      * Same flow as uploadFile, but the bytes go through a temporary file on the shell route.
      */
     public final boolean uploadBytes(String path, String fileName, byte[] bytes) throws JSONException {
-        String shared;
+        String base;
         String baseUrl = StringsKt.trim((CharSequence) (String) ((Function0) this.baseUrlSource).invoke()).toString();
         if (baseUrl.length() == 0) {
-            shared = "http://127.0.0.1:1006";
+            base = "http://127.0.0.1:1006";
         } else {
-            shared = baseUrl;
+            base = baseUrl;
         }
-        String url = shared.concat(path);
+        String url = base.concat(path);
         MultipartBody.Builder multipart = new MultipartBody.Builder();
         multipart.setType(MultipartBody.FORM);
         MediaType octetStream = MediaType.parse("application/octet-stream");
@@ -954,8 +948,8 @@ public final class ZdtdApiClient {
             }
             try (okhttp3.Response response = ((OkHttpClient) this.uploadClient).newCall(requestBuilder.build()).execute()) {
                 if (response.isSuccessful()) {
-                    ResponseBody rb = response.body();
-                    String bodyRaw = rb != null ? rb.string() : null;
+                    ResponseBody responseBody = response.body();
+                    String bodyRaw = responseBody != null ? responseBody.string() : null;
                     return isOkBody(bodyRaw == null ? "" : bodyRaw);
                 }
             } catch (Throwable th) {
@@ -965,7 +959,7 @@ public final class ZdtdApiClient {
                 }
             }
             String shellToken = ((RootShell) this.shell).readToken();
-            String pathRef = "http://127.0.0.1:1006".concat(path);
+            String shellUrl = "http://127.0.0.1:1006".concat(path);
             JSONObject responseObj = new JSONObject();
             if (StringsKt.isBlank(shellToken)) {
                 responseObj.put("code", 0);
@@ -977,10 +971,10 @@ public final class ZdtdApiClient {
             String tmpUploadPath = "/data/local/tmp/zdtd_upload_" + System.currentTimeMillis();
             // Flag 2 is Base64.NO_WRAP, so the whole payload is one line and fits in a single
             // quoted echo argument.
-            String flagsRaw = Base64.encodeToString(bytes, 2);
+            String payload = Base64.encodeToString(bytes, 2);
             // If decoding fails, && skips curl and the output has no marker, which gives
             // "bad_response". The temporary file is removed after ';', whatever curl returned.
-            String cmd = "echo " + RootShell.shellQuote(flagsRaw) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + RootShell.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(pathRef) + "); rm -f " + RootShell.shellQuote(tmpUploadPath);
+            String cmd = "echo " + RootShell.shellQuote(payload) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + RootShell.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + "); rm -f " + RootShell.shellQuote(tmpUploadPath);
             Shell.Result shResult = Shell.cmd(cmd).exec();
             List<String> out = shResult.getOut();
             List<String> errors = shResult.getErr();
@@ -1052,7 +1046,7 @@ public final class ZdtdApiClient {
     public String toString() {
         switch (this.kind) {
             case 3:
-                java.util.Map outer = (java.util.Map) this.uploadClient;
+                java.util.Map tags = (java.util.Map) this.uploadClient;
                 StringBuilder sb = new StringBuilder(32);
                 sb.append("Request{method=");
                 sb.append((String) this.baseUrlSource);
@@ -1064,13 +1058,13 @@ public final class ZdtdApiClient {
                     Iterator iterator = headers.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
-                        Object obj = iterator.next();
-                        int index2 = index + 1;
+                        Object header = iterator.next();
+                        int nextIndex = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair = (Pair) obj;
+                        Pair pair = (Pair) header;
                         String name = (String) pair.getFirst();
                         String value = (String) pair.getSecond();
                         if (index > 0) {
@@ -1078,19 +1072,19 @@ public final class ZdtdApiClient {
                         }
                         sb.append(name);
                         sb.append(':');
-                        boolean j = Util.isSensitiveHeader(name);
-                        String str = value;
-                        if (j) {
-                            str = "██";
+                        boolean sensitive = Util.isSensitiveHeader(name);
+                        String shown = value;
+                        if (sensitive) {
+                            shown = "██";
                         }
-                        sb.append((Object) str);
-                        index = index2;
+                        sb.append(shown);
+                        index = nextIndex;
                     }
                     sb.append(']');
                 }
-                if (!outer.isEmpty()) {
+                if (!tags.isEmpty()) {
                     sb.append(", tags=");
-                    sb.append(outer);
+                    sb.append(tags);
                 }
                 return sb.append('}').toString();
             default:
@@ -1137,18 +1131,18 @@ public final class ZdtdApiClient {
         this.tokenSource = tokenSupplier;
         // short timeouts for ordinary API calls
         OkHttpClient.Builder quick = new OkHttpClient.Builder();
-        TimeUnit unit = TimeUnit.SECONDS;
+        TimeUnit seconds = TimeUnit.SECONDS;
         // 2 s to connect and 3 s to read or write; a slower daemon reply drops to the shell route.
-        quick.connectTimeout(2L, unit);
-        quick.readTimeout(3L, unit);
-        quick.writeTimeout(3L, unit);
+        quick.connectTimeout(2L, seconds);
+        quick.readTimeout(3L, seconds);
+        quick.writeTimeout(3L, seconds);
         this.client = quick.build();
         // long timeouts for uploads
         OkHttpClient.Builder slow = new OkHttpClient.Builder();
-        slow.connectTimeout(30L, unit);
-        TimeUnit unit1 = TimeUnit.MINUTES;
-        slow.readTimeout(15L, unit1);
-        slow.writeTimeout(15L, unit1);
+        slow.connectTimeout(30L, seconds);
+        TimeUnit minutes = TimeUnit.MINUTES;
+        slow.readTimeout(15L, minutes);
+        slow.writeTimeout(15L, minutes);
         this.uploadClient = slow.build();
         this.mediaType = MediaType.parse("application/json");
     }
