@@ -969,9 +969,9 @@ public final class ZdtdApiClient {
             }
             // the bytes are written to a temporary file first so that curl can send them as a form part
             String tmpUploadPath = "/data/local/tmp/zdtd_upload_" + System.currentTimeMillis();
-            // Flag 2 is Base64.NO_WRAP, so the whole payload is one line and fits in a single
-            // quoted echo argument.
-            String payload = Base64.encodeToString(bytes, 2);
+            // Base64.NO_WRAP keeps the whole payload on one line, so it fits in a single quoted
+            // echo argument.
+            String payload = Base64.encodeToString(bytes, Base64.NO_WRAP);
             // If decoding fails, && skips curl and the output has no marker, which gives
             // "bad_response". The temporary file is removed after ';', whatever curl returned.
             String cmd = "echo " + RootShell.shellQuote(payload) + " | (base64 -d 2>/dev/null || /system/bin/toybox base64 -d 2>/dev/null) > " + RootShell.shellQuote(tmpUploadPath) + " && (curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + " || /data/data/com.termux/files/usr/bin/curl -s -m 1800 -H " + RootShell.shellQuote("X-Api-Key: ".concat(shellToken)) + " -H " + RootShell.shellQuote("Authorization: Bearer ".concat(shellToken)) + " -F " + RootShell.shellQuote("file=@" + tmpUploadPath + ";filename=" + fileName) + " -o - -w '\\n__HTTP__%{http_code}' " + RootShell.shellQuote(shellUrl) + "); rm -f " + RootShell.shellQuote(tmpUploadPath);
