@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Runs one request for the named setting file. Kind 0 PUTs the content as JSON to the dnscrypt
+ * Runs one request for the named setting file. Kind 0 POSTs the content as JSON to the dnscrypt
  * setting-files endpoint. Any other kind sends name and content through sendCommand, with
  * callback mode 1.
  */
