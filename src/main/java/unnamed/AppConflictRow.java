@@ -103,7 +103,7 @@ public final class AppConflictRow implements Function4 {
                 // in its last argument, 1.
                 Object it = $composer.rememberedValue();
                 if (icFix || it == Composer.Companion.getEmpty()) {
-                    it = new dk(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 0);
+                    it = new AppListLabel(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 0);
                     $composer.updateRememberedValue(it);
                 }
 
@@ -129,7 +129,7 @@ public final class AppConflictRow implements Function4 {
                         | $composer.changed(tooltip) | $composer.changed(caption) | $composer.changed(extra);
                 Object it = $composer.rememberedValue();
                 if (icFix3 || it == Composer.Companion.getEmpty()) {
-                    it = new dk(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 1);
+                    it = new AppListLabel(appId, label, summary, detail, note, warning, hint, title, subtitle, button, secondary, footer, header, prefix, suffix, status, tooltip, caption, extra, 1);
                     $composer.updateRememberedValue(it);
                 }
 

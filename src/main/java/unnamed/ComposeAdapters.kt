@@ -681,7 +681,7 @@ object GeoBox {
     fun inParent(modifier: Modifier, scope: androidx.compose.foundation.layout.BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
 }
 
-/** The world map's frame (u/ro1.java): the DrawScope, Color, Offset and Size members whose JVM names Java can't write. */
+/** The world map's frame (u/WorldMapFrame.java): the DrawScope, Color, Offset and Size members whose JVM names Java can't write. */
 object MapDrawing {
     @JvmStatic
     fun size(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue

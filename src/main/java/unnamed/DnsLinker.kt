@@ -69,7 +69,7 @@ fun k(padding: Float) {
 }
 
 /**
- * Any other route: the world map (ro1's frame, its markers through EntryFadeLoop over the view
+ * Any other route: the world map (WorldMapFrame's frame, its markers through EntryFadeLoop over the view
  * model's GpState, located through the geo database), then one row per connection (ConnectionInfo),
  * its colour from the host's seed. Its restart lambda is DrawRowContent.
  */
@@ -99,7 +99,7 @@ private fun Connections(items: List<*>, padding: Float) {
     val mapLabel = stringResource(R.string.stats_world_map_fmt, shown)
     Canvas(Modifier.fillMaxWidth().height(220.dp).clipToBounds().semantics { contentDescription = mapLabel }) {
         // Busier maps glow more; the centre's rings pulse while any marker shows, clipped to the map's area.
-        ro1((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
+        WorldMapFrame((shown / 8f).coerceAtMost(1f), particles, if (shown > 0) 1f else 0f, map.time, map.routes, 1f, map.tracks).invoke(this)
     }
     // A tap on a row selects it and looks its host up (NavigationBackAction kind 0); a result counts
     // as fresh for 5 minutes, and a fresh one is shown again without a new lookup.

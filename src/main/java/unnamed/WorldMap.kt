@@ -13,7 +13,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The Stats world map's data, as ro1.java (the frame), EntryFadeLoop.kt (the markers' refresh and
+// The Stats world map's data, as WorldMapFrame.java (the frame), EntryFadeLoop.kt (the markers' refresh and
 // fade) and ResolveSuspendLambda.java (the IP resolver) read it.
 
 /** The world's outlines, x/y pairs in 1/10000 of the map (longitude -180..180, latitude 90..-90), one coarse outline a continent. */

@@ -57,7 +57,7 @@ import unnamed.AppConflictRow
 import unnamed.ItemContent
 import unnamed.PickerLabelContent
 import unnamed.ContentLambda4
-import unnamed.dk
+import unnamed.AppListLabel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalConfiguration
@@ -260,7 +260,7 @@ private fun AppPicker(
     val usedIn = others.filter { it.programId != programId }
     val moveFrom = others.filter { it.programId == programId && it.profile != null }
     val names = programLabels.map { stringResource(it) }
-    val listName = dk(names[0], names[1], names[2], names[3], names[4], names[5], names[6], names[7], names[8], names[9], names[10],
+    val listName = AppListLabel(names[0], names[1], names[2], names[3], names[4], names[5], names[6], names[7], names[8], names[9], names[10],
         names[11], names[12], names[13], names[14], names[15], names[16], names[17], names[18], 1)
     val save = { moves: Map<String, List<AppAssignment>> ->
         saving = true
@@ -324,7 +324,7 @@ private fun AppPicker(
     }
 }
 
-/** The display names of the programs and slots that the conflict labels name (dk's order). */
+/** The display names of the programs and slots that the conflict labels name (AppListLabel's order). */
 private val programLabels = listOf(
     R.string.app_list_label_operaproxy, R.string.app_list_label_singbox, R.string.app_list_label_dpitunnel, R.string.app_list_label_byedpi,
     R.string.app_list_label_nfqws, R.string.app_list_label_nfqws2, R.string.app_list_label_wireproxy, R.string.app_list_label_tor,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * slot's display names; a list without a profile leaves the profile out. Kind 1 labels a list of
  * another profile of the same program, which leaves the program out.
  */
-public final class dk implements Function1 {
+public final class AppListLabel implements Function1 {
     /** The program ids and slots whose display names the constructor takes, in its order. */
     private static final String[] KEYS = {
         "operaproxy", "sing-box", "dpitunnel", "byedpi", "nfqws", "nfqws2", "wireproxy", "tor", "myproxy", "myprogram",
@@ -19,7 +19,7 @@ public final class dk implements Function1 {
     private final String[] names;
     private final int kind;
 
-    public dk(String opera, String singBox, String dpiTunnel, String byeDpi, String zapret, String zapret2, String wireproxy,
+    public AppListLabel(String opera, String singBox, String dpiTunnel, String byeDpi, String zapret, String zapret2, String wireproxy,
               String tor, String myproxy, String myprogram, String openvpn, String tun2socks, String myvpn, String mihomo,
               String amneziawg, String mieru, String common, String wifi, String mobile, int kind) {
         this.names = new String[] {opera, singBox, dpiTunnel, byeDpi, zapret, zapret2, wireproxy, tor, myproxy, myprogram,

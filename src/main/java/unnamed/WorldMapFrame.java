@@ -29,7 +29,7 @@ import kotlin.ranges.RangesKt;
  * Draws one frame: background, grid, cached polygon outlines, one route per particle with its
  * tracks and burst, then pulsing rings and centre dots. Later layers paint over earlier ones.
  */
-public final class ro1 implements Function1 {
+public final class WorldMapFrame implements Function1 {
   public final float intensity;
   public final float scale;
   public final long timeTicks;
@@ -39,7 +39,7 @@ public final class ro1 implements Function1 {
 
   public final float glow;
 
-  public ro1(float intensity, List particles, float glow, long timeTicks, LruSizeCache pathCache, float scale, Map tracksByKey) {
+  public WorldMapFrame(float intensity, List particles, float glow, long timeTicks, LruSizeCache pathCache, float scale, Map tracksByKey) {
     this.intensity = intensity;
     this.particles = particles;
     this.glow = glow;
