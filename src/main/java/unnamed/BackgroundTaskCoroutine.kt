@@ -143,7 +143,7 @@ class BackgroundTaskCoroutine(
                     while (currentCoroutineContext().isActive) {
                         runCatching { vm.readDaemonLog() }.onFailure { vm.addLogEntry("ERR", "daemon log poll failed: ${it.message ?: it}") }
                         // Poll much more often while the home screen is shown.
-                        val delayMs = if (vm.cachedEtag == "HOME") 650L else 15_000L
+                        val delayMs = if (vm.currentTab == "HOME") 650L else 15_000L
                         // For example, 650 ms on the home screen and 15 s everywhere else.
                         delay(delayMs)
                     }
@@ -155,7 +155,7 @@ class BackgroundTaskCoroutine(
                             .onFailure { vm.handleFailure("status poll", it) }
                         // Each screen tag has its own interval. Any other tag, including null,
                         // waits 10.5 s.
-                        val delayMs = when (vm.cachedEtag) {
+                        val delayMs = when (vm.currentTab) {
                             "HOME" -> 5_800L
                             "APPS" -> 9_500L
                             "STATS" -> 7_500L

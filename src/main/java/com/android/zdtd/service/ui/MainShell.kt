@@ -112,14 +112,14 @@ fun MainShell(viewModel: AppSettingsViewModel) {
 }
 
 /**
- * Records the tab the shell shows (the view model's cachedEtag); entering Home from another tab reads
+ * Records the tab the shell shows (the view model's currentTab); entering Home from another tab reads
  * the daemon's log at once (ServiceRunner 11) and, when started with root granted and canRefresh, the status.
  */
 fun showTab(serviceViewModel: AppSettingsViewModel, tabName: String) {
-    // The previous tab is read before cachedEtag is overwritten; reading it afterwards
+    // The previous tab is read before currentTab is overwritten; reading it afterwards
     // would always match the new tab.
-    val wasHome = serviceViewModel.cachedEtag == "HOME"
-    serviceViewModel.cachedEtag = tabName
+    val wasHome = serviceViewModel.currentTab == "HOME"
+    serviceViewModel.currentTab = tabName
     // Entering the HOME tab from another tab
     if (!wasHome && tabName == "HOME") {
         serviceViewModel.launch { ServiceRunner(11, serviceViewModel)(this) }
