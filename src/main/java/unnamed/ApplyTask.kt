@@ -21,18 +21,18 @@ class ApplyTask(
     private val error: MutableState<String?>,
     private val result: MutableState<Int>,
     private val scope: CoroutineScope,
-    private val gate: SnackbarHostState,
+    private val snackHost: SnackbarHostState,
 ) : (Boolean) -> Unit {
     override fun invoke(ok: Boolean) {
         saving.value = false
         if (!ok) {
             error.value = context.getString(R.string.wireproxy_auto_save_failed)
-            MessageHelper.showMessage(scope, gate, error.value!!)
+            MessageHelper.showMessage(scope, snackHost, error.value!!)
             return
         }
         error.value = null
         result.value = result.value + 1
-        MessageHelper.showMessage(scope, gate, context.getString(R.string.common_saved))
+        MessageHelper.showMessage(scope, snackHost, context.getString(R.string.common_saved))
         applying.value = true
         val name = server.value?.name
         client.runWithCallback({ json ->

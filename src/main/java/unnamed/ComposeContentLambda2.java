@@ -312,18 +312,18 @@ public final class ComposeContentLambda2 implements Function3 {
                             // alone being true disables it.
                             boolean enabled = !(Boolean) busy.getValue() && (Boolean) loaded.getValue() && flag;
                             Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                            // The submit callback is rebuilt only when scope, gate, context or
+                            // The submit callback is rebuilt only when scope, snackHost, context or
                             // listener changes. entries, busy and resultState are captured but not
                             // checked, so a different holder passed for them takes effect only
                             // once one of the checked keys changes.
                             boolean scopeChanged = composer.changedInstance(scope);
-                            SnackbarHostState gate = this.callbacks;
-                            boolean gateChanged = scopeChanged | composer.changed(gate) | composer.changedInstance(context);
+                            SnackbarHostState snackHost = this.callbacks;
+                            boolean gateChanged = scopeChanged | composer.changed(snackHost) | composer.changedInstance(context);
                             AppSettingsViewModel listener = this.host;
                             boolean submitChanged = gateChanged | composer.changedInstance(listener);
                             Object onSubmit = composer.rememberedValue();
                             if (submitChanged || onSubmit == empty) {
-                                onSubmit = new DnsBootstrapAction(scope, entries, busy, resultState, gate, listener, context);
+                                onSubmit = new DnsBootstrapAction(scope, entries, busy, resultState, snackHost, listener, context);
                                 composer.updateRememberedValue(onSubmit);
                             }
                             ButtonKt.Button((Function0) onSubmit, submitModifier, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-235265037, true, new BusyLabel(busy, 14), composer, 54), composer,
@@ -655,14 +655,14 @@ public final class ComposeContentLambda2 implements Function3 {
                                 int maxLines = flag ? 2 : 1;
                                 TextBox.draw(file, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0, 0L, 2, false, maxLines, 0, null, 241660,
                                         composer, 0, 0);
-                                // Rebuilt when listener, file, scope, gate or either option
+                                // Rebuilt when listener, file, scope, snackHost or either option
                                 // changes. loading and files are captured but not checked.
                                 boolean fileChanged = composer.changedInstance(listener) | composer.changed("bin") | composer.changed(file) | composer.changedInstance(scope);
-                                SnackbarHostState gate = this.callbacks;
-                                boolean actionChanged = fileChanged | composer.changed(gate) | composer.changed(firstOption) | composer.changed(secondOption);
+                                SnackbarHostState snackHost = this.callbacks;
+                                boolean actionChanged = fileChanged | composer.changed(snackHost) | composer.changed(firstOption) | composer.changed(secondOption);
                                 Object onFileAction = composer.rememberedValue();
                                 if (actionChanged || onFileAction == empty) {
-                                    onFileAction = new BinFileAction(listener, file, firstOption, secondOption, scope, gate, loading, files);
+                                    onFileAction = new BinFileAction(listener, file, firstOption, secondOption, scope, snackHost, loading, files);
                                     composer.updateRememberedValue(onFileAction);
                                 }
                                 IconButtonKt.IconButton((Function0) onFileAction, null, false, null, null, null, EntryListContents.fileActionIcon, composer, 1572864, 62);

@@ -343,15 +343,15 @@ public final class ComposeRenderer implements Function3 {
                 {
                     Program program = (Program) first;
                     ZdtdActions listener = (ZdtdActions) second;
-                    SnackbarHostState gate = (SnackbarHostState) third;
+                    SnackbarHostState snackHost = (SnackbarHostState) third;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // All rendering is passed to FileUtils.body, with the program's content,
-                        // the listener and the gate.
-                        FileUtils.body(program, listener, gate, composer, 0);
+                        // the listener and the snackHost.
+                        FileUtils.body(program, listener, snackHost, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

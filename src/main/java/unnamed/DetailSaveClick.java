@@ -27,12 +27,12 @@ public final class DetailSaveClick implements Function0 {
     public final MutableState input;
     public final CoroutineScope scope;
     public final MutableState saved;
-    public final SnackbarHostState gate;
+    public final SnackbarHostState snackHost;
     public final String prefix;
     public final String subtitle;
 
     public DetailSaveClick(AppSettingsViewModel listener, String title, MutableState busy, MutableState input, CoroutineScope scope,
-            MutableState saved, SnackbarHostState gate, String prefix, String subtitle, int kind) {
+            MutableState saved, SnackbarHostState snackHost, String prefix, String subtitle, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.title = title;
@@ -40,14 +40,14 @@ public final class DetailSaveClick implements Function0 {
         this.input = input;
         this.scope = scope;
         this.saved = saved;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.prefix = prefix;
         this.subtitle = subtitle;
     }
 
-    public DetailSaveClick(CoroutineScope scope, AppSettingsViewModel listener, MutableState input, SnackbarHostState gate, String title,
+    public DetailSaveClick(CoroutineScope scope, AppSettingsViewModel listener, MutableState input, SnackbarHostState snackHost, String title,
             MutableState busy, MutableState saved, String prefix, String subtitle, int kind) {
-        this(listener, title, busy, input, scope, saved, gate, prefix, subtitle, kind);
+        this(listener, title, busy, input, scope, saved, snackHost, prefix, subtitle, kind);
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class DetailSaveClick implements Function0 {
         String text = (String) input.getValue();
         Integer port = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) text).toString());
         if (port == null || port < 1 || port > 65535) {
-            MessageHelper.showMessage(scope, gate, prefix);
+            MessageHelper.showMessage(scope, snackHost, prefix);
             return Unit.INSTANCE;
         }
         busy.setValue(Boolean.TRUE);
         listener.applyJsonConfig("/api/programs/operaproxy/ports", new JSONObject(Map.of(title, port)), ok -> {
             busy.setValue(Boolean.FALSE);
             if (ok) saved.setValue(text);
-            MessageHelper.showMessage(scope, gate, ok ? subtitle : listener.getApplication().getString(R.string.save_failed));
+            MessageHelper.showMessage(scope, snackHost, ok ? subtitle : listener.getApplication().getString(R.string.save_failed));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

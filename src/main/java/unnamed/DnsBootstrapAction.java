@@ -33,7 +33,7 @@ public final class DnsBootstrapAction implements Function0 {
    public final Object inputs;
 
    /**
-    * Kind 1: callback holds the coroutine scope, scope holds the gate and inputs holds a state.
+    * Kind 1: callback holds the coroutine scope, scope holds the snackHost and inputs holds a state.
     */
    public DnsBootstrapAction(CoroutineScope callback, MutableState dnsState, MutableState resultState, MutableState inputs, SnackbarHostState scope, AppSettingsViewModel api, Context context) {
       super();
@@ -97,7 +97,7 @@ public final class DnsBootstrapAction implements Function0 {
             case 1: {
                Context appContext = (Context)this.context;
                CoroutineScope coroutineScope = (CoroutineScope)this.callback;
-               SnackbarHostState gate = (SnackbarHostState)this.scope;
+               SnackbarHostState snackHost = (SnackbarHostState)this.scope;
                MutableState inputsState = (MutableState)this.inputs;
                Iterable entries = (List)this.dnsState.getValue();
                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -126,7 +126,7 @@ public final class DnsBootstrapAction implements Function0 {
                if (servers.isEmpty()) {
                   String message = appContext.getString(R.string.opera_args_dns_empty_error);
                   message.getClass();
-                  MessageHelper.showMessage(coroutineScope, gate, message);
+                  MessageHelper.showMessage(coroutineScope, snackHost, message);
                } else {
                   JSONArray array = new JSONArray();
                   int serverCount = servers.size();
@@ -145,7 +145,7 @@ public final class DnsBootstrapAction implements Function0 {
                   // Example: lines "a", "" and "b" give the body ["a","b"].
                   String body = array.toString();
                   body.getClass();
-                  DnsCallback dnsCallback = new DnsCallback(servers, appContext, result, inputsState, coroutineScope, gate, 5);
+                  DnsCallback dnsCallback = new DnsCallback(servers, appContext, result, inputsState, coroutineScope, snackHost, 5);
                   ((AppSettingsViewModel)this.api).sendCommand("/api/programs/operaproxy/bootstrap_dns", body, dnsCallback);
                }
                break;

@@ -201,17 +201,17 @@ final class BinFileAction implements Function0 {
     private final String done;
     private final String failed;
     private final CoroutineScope scope;
-    private final SnackbarHostState gate;
+    private final SnackbarHostState snackHost;
     private final MutableState loading;
     private final MutableState files;
 
-    BinFileAction(AppSettingsViewModel listener, String file, String done, String failed, CoroutineScope scope, SnackbarHostState gate, MutableState loading, MutableState files) {
+    BinFileAction(AppSettingsViewModel listener, String file, String done, String failed, CoroutineScope scope, SnackbarHostState snackHost, MutableState loading, MutableState files) {
         this.listener = listener;
         this.file = file;
         this.done = done;
         this.failed = failed;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.loading = loading;
         this.files = files;
     }
@@ -219,7 +219,7 @@ final class BinFileAction implements Function0 {
     @Override
     public Object invoke() {
         this.listener.deleteStrategicFile("bin", this.file, ok -> {
-            MessageHelper.showMessage(this.scope, this.gate, ok ? this.done : this.failed);
+            MessageHelper.showMessage(this.scope, this.snackHost, ok ? this.done : this.failed);
             new BinRefresh(this.listener, this.loading, this.files, 0).invoke();
             return Unit.INSTANCE;
         });

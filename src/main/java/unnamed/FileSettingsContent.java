@@ -50,7 +50,7 @@ public final class FileSettingsContent implements Function3 {
     public final Long fileSize;
     public final AppSettingsViewModel backend;
     public final Context context;
-    public final SnackbarHostState gate;
+    public final SnackbarHostState snackHost;
     public final CoroutineScope scope;
     public final boolean withinSizeLimit;
     public final MutableState loading;
@@ -58,7 +58,7 @@ public final class FileSettingsContent implements Function3 {
     public final MutableState sizeLimit;
     public final boolean shortScreen;
 
-    public FileSettingsContent(boolean expanded, String fileName, boolean withinSizeLimit, Long fileSize, AppSettingsViewModel backend, MutableState loading, MutableState saving, MutableState loadState, MutableState editText, MutableState originalText, MutableState loaded, MutableState editDisabled, MutableState loadedSize, MutableState sizeLimit, boolean narrowScreen, boolean shortScreen, CoroutineScope scope, SnackbarHostState gate, Context context) {
+    public FileSettingsContent(boolean expanded, String fileName, boolean withinSizeLimit, Long fileSize, AppSettingsViewModel backend, MutableState loading, MutableState saving, MutableState loadState, MutableState editText, MutableState originalText, MutableState loaded, MutableState editDisabled, MutableState loadedSize, MutableState sizeLimit, boolean narrowScreen, boolean shortScreen, CoroutineScope scope, SnackbarHostState snackHost, Context context) {
         this.expanded = expanded;
         this.fileName = fileName;
         this.withinSizeLimit = withinSizeLimit;
@@ -76,7 +76,7 @@ public final class FileSettingsContent implements Function3 {
         this.narrowScreen = narrowScreen;
         this.shortScreen = shortScreen;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.context = context;
     }
 
@@ -276,12 +276,12 @@ public final class FileSettingsContent implements Function3 {
                     && !Intrinsics.areEqual((String) this.editText.getValue(), (String) this.originalText.getValue());
                 // On narrow screens the save button fills the row width.
                 Modifier buttonModifier = this.narrowScreen ? SizeKt.fillMaxWidth(emptyModifier, 1.0f) : emptyModifier;
-                // The save task is rebuilt when fileName, backend, scope, gate or context changes.
+                // The save task is rebuilt when fileName, backend, scope, snackHost or context changes.
                 // The | keeps every check running.
-                boolean change6 = (composer.changed(this.fileName) | composer.changedInstance(backend)) | composer.changedInstance(this.scope) | composer.changed(this.gate) | composer.changedInstance(this.context);
+                boolean change6 = (composer.changed(this.fileName) | composer.changedInstance(backend)) | composer.changedInstance(this.scope) | composer.changed(this.snackHost) | composer.changedInstance(this.context);
                 Object saveObject = composer.rememberedValue();
                 if (change6 || saveObject == empty) {
-                    saveObject = new SettingFileTask(this.scope, this.saving, this.editText, this.originalText, this.gate, backend, this.context, this.fileName);
+                    saveObject = new SettingFileTask(this.scope, this.saving, this.editText, this.originalText, this.snackHost, backend, this.context, this.fileName);
                     composer.updateRememberedValue(saveObject);
                 }
                 ButtonKt.Button((Function0) saveObject, buttonModifier, saveEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2087417641, true, new DisplayLambda(this.saving, 3), composer, 54), composer, 805306368, 504);

@@ -52,7 +52,7 @@ public final class OperaPortCard implements Function3 {
     /**
      * Variant 1 constructor. In render, nameState is the edited input, enabledState the busy flag,
      * typeState the saved value and hintState the locked flag. sortState is the listener,
-     * valueState the scope, extrasState the gate, and detailState the caption shown under
+     * valueState the scope, extrasState the snackbar host, and detailState the caption shown under
      * serverText.
      */
     public OperaPortCard(boolean expanded, boolean narrow, MutableState nameState, CoroutineScope valueState,
@@ -126,7 +126,7 @@ public final class OperaPortCard implements Function3 {
                     AppSettingsViewModel listener = (AppSettingsViewModel) sortState;
                     MutableState saved = (MutableState) typeState;
                     CoroutineScope scope = (CoroutineScope) valueState;
-                    SnackbarHostState gate = (SnackbarHostState) extrasState;
+                    SnackbarHostState snackHost = (SnackbarHostState) extrasState;
                     String detail = (String) detailState;
                     MutableState locked = (MutableState) hintState;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -239,7 +239,7 @@ public final class OperaPortCard implements Function3 {
                             // changed.
                             boolean invalid = composer.changed(busy) | composer.changedInstance(listener)
                                     | composer.changed(title) | composer.changed(input) | composer.changed(saved)
-                                    | composer.changedInstance(scope) | composer.changed(gate)
+                                    | composer.changedInstance(scope) | composer.changed(snackHost)
                                     | composer.changed(prefix) | composer.changed(subtitle);
                             Object onClick = composer.rememberedValue();
                             // empty is the value rememberedValue returns when nothing has been
@@ -248,7 +248,7 @@ public final class OperaPortCard implements Function3 {
                             if (invalid || onClick == empty) {
                                 // The last argument differs per layout and per variant: 2 and 3
                                 // here, 0 and 1 in variant 1.
-                                onClick = new DetailSaveClick(listener, title, busy, input, scope, saved, gate, prefix,
+                                onClick = new DetailSaveClick(listener, title, busy, input, scope, saved, snackHost, prefix,
                                         subtitle, 2);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -311,11 +311,11 @@ public final class OperaPortCard implements Function3 {
                             // DetailSaveClick arguments below.
                             boolean invalid = composer.changed(busy) | composer.changedInstance(listener)
                                     | composer.changed(title) | composer.changed(input) | composer.changed(saved)
-                                    | composer.changedInstance(scope) | composer.changed(gate)
+                                    | composer.changedInstance(scope) | composer.changed(snackHost)
                                     | composer.changed(prefix) | composer.changed(subtitle);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new DetailSaveClick(listener, title, busy, input, scope, saved, gate, prefix,
+                                onClick = new DetailSaveClick(listener, title, busy, input, scope, saved, snackHost, prefix,
                                         subtitle, 3);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -364,7 +364,7 @@ public final class OperaPortCard implements Function3 {
                     // arguments.
                     MutableState input = (MutableState) nameState;
                     CoroutineScope scope = (CoroutineScope) valueState;
-                    SnackbarHostState gate = (SnackbarHostState) extrasState;
+                    SnackbarHostState snackHost = (SnackbarHostState) extrasState;
                     MutableState busy = (MutableState) enabledState;
                     AppSettingsViewModel listener = (AppSettingsViewModel) sortState;
                     MutableState saved = (MutableState) typeState;
@@ -452,16 +452,16 @@ public final class OperaPortCard implements Function3 {
                                     && !Intrinsics.areEqual((String) input.getValue(), (String) saved.getValue());
                             Modifier buttonWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             // This key list must cover every value passed to DetailSaveClick
-                            // below: scope, listener, input, gate, title, busy, saved, prefix and
+                            // below: scope, listener, input, snackHost, title, busy, saved, prefix and
                             // subtitle.
                             boolean invalid = composer.changed(input) | composer.changedInstance(scope)
-                                    | composer.changed(gate) | composer.changed(title) | composer.changed(busy)
+                                    | composer.changed(snackHost) | composer.changed(title) | composer.changed(busy)
                                     | composer.changedInstance(listener)
                                     | composer.changed("/api/programs/operaproxy/ports") | composer.changed(saved)
                                     | composer.changed(prefix) | composer.changed(subtitle);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new DetailSaveClick(scope, listener, input, gate, title, busy, saved, prefix,
+                                onClick = new DetailSaveClick(scope, listener, input, snackHost, title, busy, saved, prefix,
                                         subtitle, 0);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -516,13 +516,13 @@ public final class OperaPortCard implements Function3 {
                             composer.endNode();
                             // This key list must stay identical to the one in the expanded branch.
                             boolean invalid = composer.changed(input) | composer.changedInstance(scope)
-                                    | composer.changed(gate) | composer.changed(title) | composer.changed(busy)
+                                    | composer.changed(snackHost) | composer.changed(title) | composer.changed(busy)
                                     | composer.changedInstance(listener)
                                     | composer.changed("/api/programs/operaproxy/ports") | composer.changed(saved)
                                     | composer.changed(prefix) | composer.changed(subtitle);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new DetailSaveClick(scope, listener, input, gate, title, busy, saved, prefix,
+                                onClick = new DetailSaveClick(scope, listener, input, snackHost, title, busy, saved, prefix,
                                         subtitle, 1);
                                 composer.updateRememberedValue(onClick);
                             }

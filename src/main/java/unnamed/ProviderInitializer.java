@@ -18,13 +18,13 @@ public final class ProviderInitializer implements Function0 {
     public final CoroutineScope repository;
     public final SnackbarHostState scope;
 
-    public ProviderInitializer(AppSettingsViewModel viewModel, Program state, Profile programMeta, Context context, CoroutineScope scope, SnackbarHostState gate) {
+    public ProviderInitializer(AppSettingsViewModel viewModel, Program state, Profile programMeta, Context context, CoroutineScope scope, SnackbarHostState snackHost) {
         this.store = viewModel;
         this.config = state;
         this.secondary = programMeta;
         this.context = context;
         this.repository = scope;
-        this.scope = gate;
+        this.scope = snackHost;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class SettingsJsonLoader implements Function1<JSONObject, Unit> {
     public final MutableState socksPortInputState;
     public final MutableState socksPortErrorState;
     public final CoroutineScope scope;
-    public final SnackbarHostState gate;
+    public final SnackbarHostState snackHost;
     public final MutableState loadingState;
 
-    public SettingsJsonLoader(Context context, MutableState enabledState, MutableState activeState, MutableState appsState, MutableState torrcState, MutableState savedTorrcState, MutableState torrcModifiedState, MutableState savePendingState, MutableState portState, MutableState webPortState, MutableState portInputState, MutableState webPortInputState, MutableState portErrorState, MutableState socksPortState, MutableState socksPortInputState, MutableState socksPortErrorState, CoroutineScope scope, SnackbarHostState gate, MutableState loadingState) {
+    public SettingsJsonLoader(Context context, MutableState enabledState, MutableState activeState, MutableState appsState, MutableState torrcState, MutableState savedTorrcState, MutableState torrcModifiedState, MutableState savePendingState, MutableState portState, MutableState webPortState, MutableState portInputState, MutableState webPortInputState, MutableState portErrorState, MutableState socksPortState, MutableState socksPortInputState, MutableState socksPortErrorState, CoroutineScope scope, SnackbarHostState snackHost, MutableState loadingState) {
         this.context = context;
         this.enabledState = enabledState;
         this.activeState = activeState;
@@ -57,7 +57,7 @@ public final class SettingsJsonLoader implements Function1<JSONObject, Unit> {
         this.socksPortInputState = socksPortInputState;
         this.socksPortErrorState = socksPortErrorState;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.loadingState = loadingState;
     }
 
@@ -209,7 +209,7 @@ public final class SettingsJsonLoader implements Function1<JSONObject, Unit> {
         } else {
             String string = this.context.getString(R.string.load_failed);
             string.getClass();
-            MessageHelper.showMessage(this.scope, this.gate, string);
+            MessageHelper.showMessage(this.scope, this.snackHost, string);
         }
         // Cleared on both success and failure, so the loading indicator always stops.
         this.loadingState.setValue(Boolean.FALSE);

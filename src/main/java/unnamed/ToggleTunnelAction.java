@@ -11,17 +11,17 @@ public final class ToggleTunnelAction implements Function1 {
     public final String enableMessage;
     public final String disableMessage;
     public final CoroutineScope scope;
-    public final SnackbarHostState gate;
+    public final SnackbarHostState snackHost;
     public final AppSettingsViewModel listener;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ToggleTunnelAction(String enableMessage, String disableMessage, CoroutineScope scope, SnackbarHostState gate, AppSettingsViewModel listener, MutableState stateA, MutableState stateB, int variant) {
+    public ToggleTunnelAction(String enableMessage, String disableMessage, CoroutineScope scope, SnackbarHostState snackHost, AppSettingsViewModel listener, MutableState stateA, MutableState stateB, int variant) {
         this.variant = variant;
         this.enableMessage = enableMessage;
         this.disableMessage = disableMessage;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.listener = listener;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -34,7 +34,7 @@ public final class ToggleTunnelAction implements Function1 {
         MutableState stateB = this.stateB;
         MutableState stateA = this.stateA;
         AppSettingsViewModel listener = this.listener;
-        SnackbarHostState gate = this.gate;
+        SnackbarHostState snackHost = this.snackHost;
         CoroutineScope scope = this.scope;
         String enableMessage = this.enableMessage;
         String message = this.disableMessage;
@@ -45,7 +45,7 @@ public final class ToggleTunnelAction implements Function1 {
                     message = enableMessage;
                 }
                 // The message coroutine is launched in scope before installBinary is called.
-                MessageHelper.showMessage(scope, gate, message);
+                MessageHelper.showMessage(scope, snackHost, message);
                 if (booleanValue) {
                     // Install runs only when switching on; switching off does no file work here.
                     FileUtils.ensureBinary(listener, "bin", stateA, stateB);
@@ -55,7 +55,7 @@ public final class ToggleTunnelAction implements Function1 {
                 if (booleanValue) {
                     message = enableMessage;
                 }
-                MessageHelper.showMessage(scope, gate, message);
+                MessageHelper.showMessage(scope, snackHost, message);
                 if (booleanValue) {
                     FileUtils.ensureBinary(listener, "bin", stateA, stateB);
                 }

@@ -26,7 +26,7 @@ public final class TorBridges {
     }
 
     /** Opens the bridge bot with ACTION_VIEW; when nothing can open it, says so through the host. */
-    public static void openBot(Context context, CoroutineScope scope, SnackbarHostState gate) {
+    public static void openBot(Context context, CoroutineScope scope, SnackbarHostState snackHost) {
         try {
             Intent intent = new Intent(
                     "android.intent.action.VIEW",
@@ -36,11 +36,11 @@ public final class TorBridges {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable error) {
-            // Any launch failure is reported to the user through the gate as a localized
+            // Any launch failure is reported to the user through the snackHost as a localized
             // message.
             String message = context.getString(R.string.tor_bridge_open_bot_failed);
             message.getClass();
-            MessageHelper.showMessage(scope, gate, message);
+            MessageHelper.showMessage(scope, snackHost, message);
         }
     }
 

@@ -29,7 +29,7 @@ public final class WireproxyConfigLoader implements Function1 {
     public final MutableState server;
     public final MutableState registry;
     public final CoroutineScope scope;
-    public final SnackbarHostState gate;
+    public final SnackbarHostState snackHost;
     public final MutableState saving;
     public final MutableState applying;
     public final MutableState error;
@@ -37,7 +37,7 @@ public final class WireproxyConfigLoader implements Function1 {
 
     public WireproxyConfigLoader(String ownerId, Context context, AppSettingsViewModel listener, String baseUrl,
             MutableState server, MutableState registry, CoroutineScope scope,
-            SnackbarHostState gate, MutableState saving, MutableState applying,
+            SnackbarHostState snackHost, MutableState saving, MutableState applying,
             MutableState error, MutableState result) {
         this.kind = 1;
         this.ownerId = ownerId;
@@ -47,7 +47,7 @@ public final class WireproxyConfigLoader implements Function1 {
         this.server = server;
         this.registry = registry;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.saving = saving;
         this.applying = applying;
         this.error = error;
@@ -65,7 +65,7 @@ public final class WireproxyConfigLoader implements Function1 {
             MutableState applying,
             MutableState error,
             CoroutineScope scope,
-            SnackbarHostState gate,
+            SnackbarHostState snackHost,
             MutableState result) {
         this.kind = 0;
         this.listener = listener;
@@ -78,7 +78,7 @@ public final class WireproxyConfigLoader implements Function1 {
         this.applying = applying;
         this.error = error;
         this.scope = scope;
-        this.gate = gate;
+        this.snackHost = snackHost;
         this.result = result;
     }
 
@@ -94,7 +94,7 @@ public final class WireproxyConfigLoader implements Function1 {
                     // kind 0 saves as kind 1 does; its apply step (ComposeRow.applyConfig with
                     // ProxyServiceAction kind 0) is not in the build.
                     return new WireproxyConfigLoader(this.ownerId, this.context, this.listener, this.baseUrl, this.server, this.registry,
-                            this.scope, this.gate, this.saving, this.applying, this.error, this.result).invoke(bind);
+                            this.scope, this.snackHost, this.saving, this.applying, this.error, this.result).invoke(bind);
                 }
                 default: {
                     String bind = (String) p1;
@@ -122,20 +122,20 @@ public final class WireproxyConfigLoader implements Function1 {
                         HostPort hostPort = StringUtils2.parseBind(bind);
                         Context context = this.context;
                         CoroutineScope scope2 = this.scope;
-                        SnackbarHostState gate2 = this.gate;
+                        SnackbarHostState snackHost2 = this.snackHost;
                         if (hostPort == null) {
-                            MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_missing));
+                            MessageHelper.showMessage(scope2, snackHost2, context.getString(R.string.wireproxy_socks5_bind_missing));
                         } else {
                             int bindPort = hostPort.port;
                             if (!Intrinsics.areEqual(hostPort.host, "127.0.0.1")) {
-                                MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_socks5_bind_host_invalid));
+                                MessageHelper.showMessage(scope2, snackHost2, context.getString(R.string.wireproxy_socks5_bind_host_invalid));
                                 return Unit.INSTANCE;
                             }
                             // A non-null owner stops the save. The message shows both the port and
                             // that owner.
                             String conflict = StringUtils2.findPortOwner(bindPort, (WireProxyPortRegistry) this.registry.getValue(), namespace);
                             if (conflict != null) {
-                                MessageHelper.showMessage(scope2, gate2, context.getString(R.string.wireproxy_port_conflict_fmt, Integer.valueOf(bindPort), conflict));
+                                MessageHelper.showMessage(scope2, snackHost2, context.getString(R.string.wireproxy_port_conflict_fmt, Integer.valueOf(bindPort), conflict));
                                 return Unit.INSTANCE;
                             }
                             Boolean trueValue = Boolean.TRUE;
@@ -149,7 +149,7 @@ public final class WireproxyConfigLoader implements Function1 {
                             String url = this.baseUrl + "/servers/" + encoded + "/config";
                             AppSettingsViewModel appSettingsViewModel2 = this.listener;
                             ApplyTask task = new ApplyTask(context, isSaving2, serverState, appSettingsViewModel2, this.baseUrl, this.applying,
-                                    this.error, this.result, scope2, gate2);
+                                    this.error, this.result, scope2, snackHost2);
                             appSettingsViewModel2.sendCommand(url, bind, task);
                         }
                     }
