@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class OpenWebPanelAction(
     private val port: Int?,
     private val context: Context,
-    private val scope: String,
+    private val profile: String,
     private val defaultUrl: String?,
     private val loadingState: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
@@ -43,13 +43,12 @@ internal class OpenWebPanelAction(
                 3 -> "profile/sing-box/"
                 else -> "profile/wireproxy/"
             }
-            // A blank scope becomes "main", e.g. index 3 with scope "" gives
+            // A blank profile becomes "main", e.g. index 3 with profile "" gives
             // "profile/sing-box/main".
-            val panelScope = if (scope.isBlank()) "main" else scope
-            val profile = prefix + panelScope
+            val panelScope = prefix + if (profile.isBlank()) "main" else profile
             context.startActivity(
                 Intent(context, LocalWebPanelActivity::class.java)
-                    .putExtra("com.android.zdtd.service.extra.WEB_PANEL_SCOPE_KEY", profile)
+                    .putExtra("com.android.zdtd.service.extra.WEB_PANEL_SCOPE_KEY", panelScope)
                     .putExtra("com.android.zdtd.service.extra.WEB_PANEL_DEFAULT_URL", defaultUrl)
             )
         } else {
