@@ -258,6 +258,13 @@ fun VpnEditor(vm: AppSettingsViewModel, program: String, profile: String, snackH
     }
 }
 
+/** mieru's SOCKS5 and RPC ports as typed: both in 1025..65535 and unequal, else null. */
+private fun mieruPorts(socksText: String, rpcText: String): Pair<Int, Int>? {
+    val socks = socksText.trim().toIntOrNull()?.takeIf { it in 1025..65535 } ?: return null
+    val rpc = rpcText.trim().toIntOrNull()?.takeIf { it in 1025..65535 && it != socks } ?: return null
+    return socks to rpc
+}
+
 /**
  * mieru: {base}/setting read by MieruSettingReader (tun mrtun0, socks5 2085 and rpc 8964 when a
  * port is outside 1025..65535, an MTU outside 1280..9000 left empty, log levels info/INFO), and saved
@@ -283,8 +290,7 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
     LaunchedEffect(loaded.value, tun.value, socks.value, rpc.value, mtu.value, tunLevel.value, mieruLevel.value) {
         if (loaded.value != true) return@LaunchedEffect
         delay(1500)
-        val socksPort = (socks.value as String).trim().toIntOrNull()?.takeIf { it in 1025..65535 } ?: return@LaunchedEffect
-        val rpcPort = (rpc.value as String).trim().toIntOrNull()?.takeIf { it in 1025..65535 && it != socksPort } ?: return@LaunchedEffect
+        val (socksPort, rpcPort) = mieruPorts(socks.value as String, rpc.value as String) ?: return@LaunchedEffect
         val mtuText = (mtu.value as String).trim()
         val mtuValue = if (mtuText.isEmpty()) null else mtuText.toIntOrNull()?.takeIf { it in 1280..9000 } ?: return@LaunchedEffect
         val levels = listOf((tunLevel.value as String).trim(), (mieruLevel.value as String).trim())
@@ -314,9 +320,7 @@ fun MieruEditor(vm: AppSettingsViewModel, profile: String, snackHost: SnackbarHo
         if (serverLoaded.value != true) return@LaunchedEffect
         delay(1500)
         val setting = saved.value as? TunSettings2
-        val socksIn = socksText.trim().toIntOrNull()?.takeIf { it in 1025..65535 }
-        val rpcIn = rpcText.trim().toIntOrNull()?.takeIf { it in 1025..65535 && it != socksIn }
-        val entered = if (socksIn != null && rpcIn != null) socksIn to rpcIn else null
+        val entered = mieruPorts(socksText, rpcText)
         val config = MieruConfig.build(profile, server, protocol.value as String, advanced.value == true,
             entered?.first ?: setting?.socks5Port ?: 2085, entered?.second ?: setting?.rpcPort ?: 8964) ?: return@LaunchedEffect
         if (config == savedConfig.value) return@LaunchedEffect
