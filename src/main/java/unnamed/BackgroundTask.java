@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.net.URLEncoder;
 
 /**
  * Five actions share one class, chosen by variant, and each field means something different in
@@ -29,7 +28,7 @@ public final class BackgroundTask implements Cancellable {
 
     @Override
     public final Object invoke() {
-        // Checked exceptions (such as from URLEncoder.encode) are rethrown unchanged.
+        // Checked exceptions (such as from ZdtdApiClient.urlEncode) are rethrown unchanged.
         try {
             Unit unit = Unit.INSTANCE;
             Object obj = this.source;
@@ -52,9 +51,8 @@ public final class BackgroundTask implements Cancellable {
                     String str = programEntry.name;
                     mutableState2.setValue(str);
                     UiUtils.setFlag(mutableState3, true);
-                    // The name is URL-encoded so it stays one path segment. URLEncoder turns
-                    // spaces into "+", which is replaced by "%20", so "my profile" becomes "my%20profile".
-                    String path = StringBuilderKt.concat("/api/programs/sing-box/profiles/", URLEncoder.encode(str, "UTF-8").replace("+", "%20"), "/config");
+                    // The name is URL-encoded so it stays one path segment: "my profile" becomes "my%20profile".
+                    String path = StringBuilderKt.concat("/api/programs/sing-box/profiles/", ZdtdApiClient.urlEncode(str), "/config");
                     StateCallback callback = new StateCallback(mutableState3, mutableState4, mutableState5, 2);
                     ((ApiClient2) serviceBridge).runWithCallbackAlt(callback, path);
                     return unit;

@@ -45,6 +45,6 @@ class DnsCryptSettingsLoader(
                 loadedSize.value = size
                 editDisabled.value = size > sizeLimit.value
             }
-        }, "/api/programs/dnscrypt/setting-files/" + java.net.URLEncoder.encode(fileName, "UTF-8").replace("+", "%20"))
+        }, "/api/programs/dnscrypt/setting-files/" + ZdtdApiClient.urlEncode(fileName))
     }
 }

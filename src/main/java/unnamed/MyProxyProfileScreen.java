@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -48,7 +47,7 @@ public final class MyProxyProfileScreen {
     * and reset to its default when profile changes.
     */
    public static void myProxyProfileScreen(List programs, String profile, AppSettingsViewModel client, SnackbarHostState messages, Composer composer, int changed) {
-      // URLEncoder.encode declares a checked exception that this composable cannot declare, so it
+      // ZdtdApiClient.urlEncode declares a checked exception that this composable cannot declare, so it
       // is rethrown unchecked.
       try {
          composer.startRestartGroup(-2041340489);
@@ -98,7 +97,7 @@ public final class MyProxyProfileScreen {
             if (profileChanged || encodedValue == empty) {
                // The profile name is URL-encoded before it goes into the request path, so "my
                // profile" becomes "my%20profile" and a '/' cannot add a path segment.
-               encodedValue = URLEncoder.encode(profile, "UTF-8").replace("+", "%20");
+               encodedValue = ZdtdApiClient.urlEncode(profile);
                composer.updateRememberedValue(encodedValue);
             }
             String encodedProfile = (String) encodedValue;

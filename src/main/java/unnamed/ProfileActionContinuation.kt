@@ -150,7 +150,7 @@ class ProfileActionContinuation private constructor(
                 val model = group as AppSettingsViewModel
                 val profile = controller as String
                 val binary = value as String
-                val encodedName = URLEncoder.encode(profile.trim(), "UTF-8").replace("+", "%20")
+                val encodedName = ZdtdApiClient.urlEncode(profile.trim())
                 val encodedBinary = URLEncoder.encode(binary.trim(), "UTF-8")
                 val result = runCatching {
                     // Name and binary are trimmed and URL-encoded as path segments; the log line
@@ -195,7 +195,7 @@ class ProfileActionContinuation private constructor(
                 Unit
             }
             7 -> {
-                val encodedName = URLEncoder.encode(controller as String, "UTF-8").replace("+", "%20")
+                val encodedName = ZdtdApiClient.urlEncode(controller as String)
                 val model = value as AppSettingsViewModel
                 val section = group as String
                 val existing = runCatching {
@@ -436,7 +436,7 @@ class ProfileActionContinuation private constructor(
         val names = LinkedHashSet<String>()
         val response = runCatching {
             model.apiClient.requestJson(
-                "/api/programs/wireproxy/profiles/" + URLEncoder.encode(profileName, "UTF-8").replace("+", "%20") + "/servers"
+                "/api/programs/wireproxy/profiles/" + ZdtdApiClient.urlEncode(profileName) + "/servers"
             )
         }.getOrNull() as JSONObject?
         val array = response?.optJSONArray("servers")

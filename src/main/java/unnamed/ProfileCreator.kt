@@ -1,6 +1,5 @@
 package unnamed
 
-import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -86,7 +85,7 @@ suspend fun ProfileCreator(
     }
 
     // The name is a path segment, so it is percent-encoded; spaces become '%20'.
-    val encodedName = URLEncoder.encode(profileName, "UTF-8").replace("+", "%20")
+    val encodedName = ZdtdApiClient.urlEncode(profileName)
     val body = JSONObject().put("content", content)
 
     val saved = runCatching {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import java.net.URLEncoder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
@@ -22,7 +21,7 @@ class ProfileServersLoader(
         val servers = mutableMapOf<String, List<ServerEntry>>()
         for (profile in profiles) {
             // The profile name becomes a path segment, so it is URL-encoded, a space as %20.
-            val base = "/api/programs/wireproxy/profiles/${URLEncoder.encode(profile.name, "UTF-8").replace("+", "%20")}"
+            val base = "/api/programs/wireproxy/profiles/${ZdtdApiClient.urlEncode(profile.name)}"
             // Requests run one after another, settings then servers for each profile, each
             // suspending until its callback resumes it.
             val settingJson = suspendCancellableCoroutine<JSONObject?> { continuation ->

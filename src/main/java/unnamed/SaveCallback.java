@@ -8,7 +8,6 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 import java.io.Serializable;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class SaveCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Checked exceptions, such as the one URLEncoder.encode declares, are rethrown unchecked
+        // Checked exceptions, such as the one ZdtdApiClient.urlEncode declares, are rethrown unchecked
         // by sneakyThrow.
         try {
             Unit done = Unit.INSTANCE;
@@ -148,7 +147,7 @@ public final class SaveCallback implements Function1 {
                         // The name is encoded as UTF-8, so a slash cannot split the path. A
                         // space becomes %20.
                         String path = "/api/programs/sing-box/profiles/"
-                                + URLEncoder.encode(profileName, "UTF-8").replace("+", "%20") + "/config";
+                                + ZdtdApiClient.urlEncode(profileName) + "/config";
                         String body = (String) holder.element;
                         AppSettingsViewModel api = this.api;
                         SaveCallback next = new SaveCallback(context, api, scope, messages, this.stateA, this.stateB,

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
-import java.net.URLEncoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +73,7 @@ public final class SettingFileTask implements Function0 {
                     this.busy.setValue(Boolean.TRUE);
                     // The name is percent-encoded as one path segment. For example, "my list.txt"
                     // becomes "my%20list.txt", and "/" becomes "%2F".
-                    encodedName = URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+                    encodedName = ZdtdApiClient.urlEncode(name);
                     encodedName.getClass();
                     // org.json removes a key whose value is null, so null content sends an empty
                     // object.

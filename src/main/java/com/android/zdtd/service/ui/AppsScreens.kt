@@ -40,6 +40,7 @@ import com.android.zdtd.service.ZdtdActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ZdtdApiClient
 import unnamed.AppAssignment
 import unnamed.DialogContentRenderer
 import unnamed.AppToggleAction
@@ -221,7 +222,7 @@ fun ProfileScreen(
         }
         // The strategic programs: config.txt with its prebuilt strategies, the text lists and the binaries.
         if (programId in listOf("nfqws", "nfqws2", "byedpi", "dpitunnel")) {
-            val config = "/api/programs/$programId/profiles/" + java.net.URLEncoder.encode(profileFileName, "UTF-8").replace("+", "%20") + "/config"
+            val config = "/api/programs/$programId/profiles/" + ZdtdApiClient.urlEncode(profileFileName) + "/config"
             StrategicVarConfigCard(programId, profileFileName, config, actions, snackHost)
             StrategicTextDirCard("Lists", "$programId/list", actions, snackHost)
             StrategicBinDirCard("Binaries", "$programId/bin", actions, snackHost)
