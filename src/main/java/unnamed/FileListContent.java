@@ -324,7 +324,7 @@ public final class FileListContent implements Function3 {
                     boolean changed7 = changed6 | composer.changed(path);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new StrategicTextExpandAction(file, selectedItem, selectedName, editState, editText, draftState, errorState, fileSizes, sizeLimit, saveState);
+                        rememberedValue7 = new StrategicTextExpandAction(file, selectedItem, selectedName, editState, editText, originalText, draftState, errorState, fileSizes, sizeLimit, saveState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     // The whole row is clickable. The 6 of vertical padding is applied outside the
@@ -536,7 +536,7 @@ public final class FileListContent implements Function3 {
                                 boolean changed10 = composer.changedInstance(selectedItem) | composer.changed(selectedName) | composer.changed(file) | composer.changedInstance(coroutineScope) | composer.changed(atomicGate) | composer.changed(savedText) | composer.changed(fallbackText);
                                 Object rememberedValue11 = composer.rememberedValue();
                                 if (changed10 || rememberedValue11 == empty) {
-                                    rememberedValue11 = new SaveStrategicTextAction(selectedItem, selectedName, file, isReadOnly, editText, coroutineScope, atomicGate);
+                                    rememberedValue11 = new SaveStrategicTextAction(selectedItem, selectedName, file, isReadOnly, editText, savedText, fallbackText, originalText, coroutineScope, atomicGate);
                                     composer.updateRememberedValue(rememberedValue11);
                                 }
                                 ButtonMarker.filled((Function0) rememberedValue11, buttonModifier, canSave, FileListSingletons.saveButton, composer, 0);

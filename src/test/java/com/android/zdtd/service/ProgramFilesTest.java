@@ -26,6 +26,7 @@ import com.android.zdtd.service.ui.SaveStrategicTextAction;
 import com.android.zdtd.service.ui.StrategicBinDirDeleteAction;
 import com.android.zdtd.service.ui.StrategicBinDirUploadResult;
 import com.android.zdtd.service.ui.StrategicTextExpandAction;
+import com.android.zdtd.service.ui.StrategicTextLoadResult;
 import com.android.zdtd.service.ui.StrategicTextRefreshAction;
 import com.android.zdtd.service.ui.UploadResultHandler;
 import device.Daemon;
@@ -166,6 +167,7 @@ public class ProgramFilesTest {
         MutableState<Long> limit = state(Long.MAX_VALUE);
         MutableState<String> expanded = state(null);
         MutableState<String> text = state("");
+        MutableState<String> original = state("");
         MutableState<Boolean> tooLarge = state(false);
         MutableState<String> loadError = state(null);
         MutableState<Boolean> fileLoading = state(false);
@@ -177,19 +179,25 @@ public class ProgramFilesTest {
         assertEquals(3L, (long) sizes.getValue().get("a.txt"));
 
         // Above the daemon's size limit the file is not loaded.
-        new StrategicTextExpandAction("big.txt", vm, dir, expanded, text, tooLarge, loadError, sizes, limit, fileLoading).invoke();
+        new StrategicTextExpandAction("big.txt", vm, dir, expanded, text, original, tooLarge, loadError, sizes, limit, fileLoading).invoke();
         assertTrue(tooLarge.getValue());
         assertFalse(fileLoading.getValue());
+        // A late load result for a file that is no longer expanded leaves the expanded file's text.
+        new StrategicTextLoadResult("a.txt", expanded, loadError, text, original, fileLoading).invoke("late");
+        assertEquals("", text.getValue());
 
-        new StrategicTextExpandAction("a.txt", vm, dir, expanded, text, tooLarge, loadError, sizes, limit, fileLoading).invoke();
+        new StrategicTextExpandAction("a.txt", vm, dir, expanded, text, original, tooLarge, loadError, sizes, limit, fileLoading).invoke();
         await("the text", () -> !fileLoading.getValue());
         assertEquals("one", text.getValue());
+        assertEquals("one", original.getValue());
         assertNull(loadError.getValue());
 
         text.setValue("two");
-        new SaveStrategicTextAction(vm, dir, "a.txt", saving, text, scope, snack).invoke();
+        new SaveStrategicTextAction(vm, dir, "a.txt", saving, text, "Saved", "Save failed", original, scope, snack).invoke();
         await("the save", () -> !saving.getValue());
         assertEquals("two", read("zapret/list/a.txt"));
+        // The saved text is the editor's new baseline, so Save is off until the next edit.
+        assertEquals("two", original.getValue());
 
         vm.uploadStrategicFile(dir, picked("up.txt", "uploaded".getBytes()), new UploadResultHandler(scope, snack, vm, dir, listLoading, files, sizes, limit));
         await("the uploaded file", () -> files.getValue().contains("up.txt"));

@@ -11,6 +11,9 @@ internal class SaveStrategicTextAction(
     private val file: String,
     private val savingState: MutableState<Boolean>,
     private val textState: MutableState<String>,
+    private val savedMessage: String,
+    private val failedMessage: String,
+    private val originalTextState: MutableState<String>,
     private val scope: CoroutineScope,
     private val snackHost: SnackbarHostState,
 ) : () -> Unit {
@@ -18,6 +21,7 @@ internal class SaveStrategicTextAction(
         // Set before the save starts; SaveResultHandler clears it when the result comes back.
         savingState.value = true
         // The text is read when the action runs, so the latest edit is saved.
-        actions.saveStrategicText(dir = dir, name = file, text = textState.value, onResult = SaveResultHandler(savingState, scope, snackHost))
+        val text = textState.value
+        actions.saveStrategicText(dir = dir, name = file, text = text, onResult = SaveResultHandler(savingState, text, originalTextState, savedMessage, failedMessage, scope, snackHost))
     }
 }

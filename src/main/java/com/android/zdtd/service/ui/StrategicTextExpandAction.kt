@@ -9,6 +9,7 @@ internal class StrategicTextExpandAction(
     private val dir: String,
     private val expandedState: MutableState<String?>,
     private val textState: MutableState<String>,
+    private val originalTextState: MutableState<String>,
     private val tooLargeState: MutableState<Boolean>,
     private val loadErrorState: MutableState<String?>,
     private val sizesState: MutableState<Map<String, Long>>,
@@ -42,7 +43,7 @@ internal class StrategicTextExpandAction(
                 actions.loadStrategicText(
                     dir,
                     f,
-                    StrategicTextLoadResult(loadErrorState, textState, fileLoadingState),
+                    StrategicTextLoadResult(f, expandedState, loadErrorState, textState, originalTextState, fileLoadingState),
                 )
             }
         }
