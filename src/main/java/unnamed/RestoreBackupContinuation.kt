@@ -77,13 +77,6 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
 
     backupState.update { it.copy(progress = 10, progressText = getLocalizedString(R.string.mv_auto_042)) }
 
-    // The trailing || true makes this shell line exit 0 even when rm or mkdir fails.
-    val clearResult = RootShell.exec("rm -rf ${shellQuote(settingsFolderPath)} 2>/dev/null || true; mkdir -p ${shellQuote(settingsFolderPath)} 2>/dev/null || true")
-    if (!clearResult.isSuccess) {
-        updateConfig(null, getLocalizedString(R.string.mv_auto_043), null, false, 27)
-        return
-    }
-
     // The timestamp keeps repeated restores from sharing one extract folder.
     val tmpExtractDir = "/data/local/tmp/zdt_restore_${System.currentTimeMillis()}"
     backupState.update { it.copy(progress = 20, progressText = getLocalizedString(R.string.mv_auto_044)) }
@@ -123,6 +116,16 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         return
     }
 
+    // The settings are cleared only once the archive has given folders to copy. The old ones
+    // wait beside the extract folder until the copy is done. The trailing || true makes this
+    // shell line exit 0 even when mv or mkdir fails.
+    val oldSettingsDir = "$tmpExtractDir.old"
+    val clearResult = RootShell.exec("rm -rf ${shellQuote(oldSettingsDir)} 2>/dev/null; mv ${shellQuote(settingsFolderPath)} ${shellQuote(oldSettingsDir)} 2>/dev/null || true; mkdir -p ${shellQuote(settingsFolderPath)} 2>/dev/null || true")
+    if (!clearResult.isSuccess) {
+        updateConfig(null, getLocalizedString(R.string.mv_auto_043), null, false, 27)
+        return
+    }
+
     val entrySizes = LinkedHashMap<String, Long>()
     var totalBytes = 0L
     for (entry in entries) {
@@ -155,7 +158,8 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
 
         if (!copyResult.isSuccess) {
             val details = (copyResult.out + copyResult.err).joinToString("\n").trim()
-            RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+            // The old settings go back in place of the partly copied ones.
+            RootShell.exec("rm -rf ${shellQuote(settingsFolderPath)} && mv ${shellQuote(oldSettingsDir)} ${shellQuote(settingsFolderPath)}; rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
             updateConfig(
                 null,
                 getLocalizedString(R.string.mv_copy_error_with_detail, base, details.ifBlank { "cp failed" }),
@@ -174,7 +178,7 @@ suspend fun AppSettingsViewModel.restoreBackup(backupName: String, force: Boolea
         }
     }
 
-    RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} 2>/dev/null || true")
+    RootShell.exec("rm -rf ${shellQuote(tmpExtractDir)} ${shellQuote(oldSettingsDir)} 2>/dev/null || true")
 
     // Keep the service stopped for at least 5 seconds in total
     val elapsed = System.currentTimeMillis() - stoppedAtMs

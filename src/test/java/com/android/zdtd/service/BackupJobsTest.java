@@ -153,6 +153,13 @@ public class BackupJobsTest {
         assertNull(vm.backupState.getValue().getForceName());
         assertEquals("--filter-udp=443", read("zapret/config.txt"));
         assertFalse(new File(work, "byedpi").exists());
+
+        // A forced archive that holds no folders leaves the settings as they were.
+        File flat = new File(backups, "flat.zdtb");
+        assertEquals(0, new ProcessBuilder("tar", "-czf", flat.getPath(), "-C", new File(work, "zapret").getPath(), "config.txt").start().waitFor());
+        await(c -> RestoreBackupContinuationKt.restoreBackup(vm, "flat.zdtb", true, c));
+        assertEquals("The archive holds no folders", vm.backupState.getValue().getProgressDetail());
+        assertEquals("--filter-udp=443", read("zapret/config.txt"));
     }
 
     @Test
