@@ -30,7 +30,7 @@ public final class FloatFlagElement extends BaseStateHolder {
         // A fresh node is built with both fields copied.
         FloatDataModifier state = new FloatDataModifier();
         state.value = this.size;
-        state.enabled = this.selected;
+        state.isLookaheadPass = this.selected;
         return state;
     }
 
@@ -39,7 +39,7 @@ public final class FloatFlagElement extends BaseStateHolder {
         // The node passed in must be a FloatDataModifier, or the cast throws ClassCastException.
         FloatDataModifier floatValueModifier = (FloatDataModifier) state;
         floatValueModifier.value = this.size;
-        floatValueModifier.enabled = this.selected;
+        floatValueModifier.isLookaheadPass = this.selected;
     }
 
     @Override
