@@ -35,7 +35,7 @@ public final class LimitedSequence implements ElementIterable, NodeIterable {
     }
 
     @Override
-    public final ElementIterable drop(int n) {
+    public final ElementIterable take(int n) {
         LimitedSequence seq = this;
         int mode = this.mode;
         ElementIterable source = this.source;
@@ -61,14 +61,14 @@ public final class LimitedSequence implements ElementIterable, NodeIterable {
     }
 
     @Override
-    public final ElementIterable take(int n) {
+    public final ElementIterable drop(int n) {
         int mode = this.mode;
         ElementIterable source = this.source;
         int count = this.count;
         switch (mode) {
             case 0:
                 int newCount = count + n;
-                // Same overflow guard as drop: on a negative sum this sequence is wrapped with n
+                // Same overflow guard as take: on a negative sum this sequence is wrapped with n
                 // rather than merging the counts.
                 if (newCount < 0) {
                     return new LimitedSequence(this, n, 0);
