@@ -8,12 +8,12 @@ public final class CenterAlignLambda extends LambdaBase implements UnaryFunction
    public final PlacementParams placeable;
 
    public CenterAlignLambda(TaskRunner taskRunner, long containerSize, int childWidth, int childHeight, ScrollableMapSource measureScope, PlacementParams placeable) {
+      super(1);
       this.containerSize = containerSize;
       this.childWidth = childWidth;
       this.childHeight = childHeight;
       this.measureScope = measureScope;
       this.placeable = placeable;
-      super(1);
    }
 
    @Override

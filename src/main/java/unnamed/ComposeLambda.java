@@ -28,8 +28,8 @@ public final class ComposeLambda implements go0 {
    }
 
    public ComposeLambda(boolean flag, co0 first, cj1 third, m00 second, int unused0) {
-      this.kind = 2;
       super();
+      this.kind = 2;
       this.flag = flag;
       this.first = first;
       this.third = third;
@@ -37,8 +37,8 @@ public final class ComposeLambda implements go0 {
    }
 
    public ComposeLambda(boolean flag, String first, ActionSupplier second, co0 third, int unused0) {
-      this.kind = 3;
       super();
+      this.kind = 3;
       this.flag = flag;
       this.first = first;
       this.second = second;
@@ -46,8 +46,8 @@ public final class ComposeLambda implements go0 {
    }
 
    public ComposeLambda(boolean flag, co0 first, ComposeFocus second, ll1 third) {
-      this.kind = 4;
       super();
+      this.kind = 4;
       this.flag = flag;
       this.first = first;
       this.second = second;

@@ -7,9 +7,9 @@ public final class LayoutMeasurePolicy extends BaseMeasurePolicy {
     public final TwoArgFunction measurer;
 
     public LayoutMeasurePolicy(SubcomposeState owner, TwoArgFunction measurer, String error) {
+        super(error);
         this.owner = owner;
         this.measurer = measurer;
-        super(error);
     }
 
     @Override

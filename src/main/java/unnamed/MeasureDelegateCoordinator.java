@@ -5,9 +5,8 @@ public final class MeasureDelegateCoordinator extends s81 {
   public final b11 parent;
 
   public MeasureDelegateCoordinator(b11 parent) {
-    this.parent = parent;
-    // The field is assigned before super(parent) runs.
     super(parent);
+    this.parent = parent;
   }
 
   @Override

@@ -14,9 +14,9 @@ public final class OverflowMenuPopup extends MenuPopupController {
     public final OverflowMenuOwner owner;
 
     public OverflowMenuPopup(OverflowMenuOwner owner, Context context, SubMenuModel subMenu, View view) {
+        super(context, subMenu, view, false, R.attr.actionOverflowMenuStyle, 0);
         mode = 0;
         this.owner = owner;
-        super(context, subMenu, view, false, R.attr.actionOverflowMenuStyle, 0);
         // When flag 0x20 is clear, the popup anchors to the overflow button, or to the menu view
         // if there is no button.
         if ((subMenu.item.flags & 0x20) != 32) {
@@ -56,9 +56,9 @@ public final class OverflowMenuPopup extends MenuPopupController {
     }
 
     public OverflowMenuPopup(OverflowMenuOwner owner, Context context, MenuModel menu, View view) {
+        super(context, menu, view, true, R.attr.actionOverflowMenuStyle, 0);
         mode = 1;
         this.owner = owner;
-        super(context, menu, view, true, R.attr.actionOverflowMenuStyle, 0);
         // Gravity.END
         gravity = 8388613;
         PopupCallback callback = (PopupCallback) (this.presenterCallback = owner.popupCallback);

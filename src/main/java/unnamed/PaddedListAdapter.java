@@ -9,15 +9,15 @@ public final class PaddedListAdapter extends ListAdapterBase {
     public final Object holder;
 
     public PaddedListAdapter(Function1 factory) {
-        this.kind = 0;
         super(new IndexedSupplier(13));
+        this.kind = 0;
         this.holder = new ComputedValueHolder(factory);
     }
 
     public PaddedListAdapter(ActionSupplier supplier) {
+        super(supplier);
         this.kind = 1;
         DefaultHolder defaultHolder = DefaultHolder.DEFAULT;
-        super(supplier);
         this.holder = defaultHolder;
     }
 

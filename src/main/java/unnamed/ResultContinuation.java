@@ -18,8 +18,8 @@ public final class ResultContinuation extends Continuation2 {
     public final AppSettingsViewModel owner;
 
     public ResultContinuation(AppSettingsViewModel owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
